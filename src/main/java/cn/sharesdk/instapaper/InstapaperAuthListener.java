@@ -1,0 +1,34 @@
+package cn.sharesdk.instapaper;
+
+import android.os.Bundle;
+
+final class InstapaperAuthListener implements cn.sharesdk.framework.authorize.c_2 {
+    final InstapaperPlatform platform;
+    final InstapaperClient api;
+
+    InstapaperAuthListener(InstapaperPlatform paramInstapaperPlatform, InstapaperClient paramInstapaperClient) {
+        this.platform = paramInstapaperPlatform;
+        this.api = paramInstapaperClient;
+    }
+
+    public final void onCancel() {
+        if (this.platform.listener != null) {
+            this.platform.listener.a(this.platform, 1);
+        }
+    }
+
+    public final void onComplete(Bundle paramBundle) {
+        String str1 = paramBundle.getString("oauth_token");
+        String str2 = paramBundle.getString("oauth_token_secret");
+        this.platform.db.b(str1);
+        this.platform.db.c(str2);
+        this.api.setOAuthTokenAndSecret(str1, str2);
+        InstapaperPlatform.callAfterRegister(this.platform);
+    }
+
+    public final void onError(Throwable paramThrowable) {
+        if (this.platform.listener != null) {
+            this.platform.listener.a(this.platform, 1, paramThrowable);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cn.sharesdk.instapaper;
+
+import android.os.Message;
+import android.webkit.WebView;
+
+import cn.sharesdk.framework.authorize.RegisterView;
+import cn.sharesdk.framework.authorize.l;
+
+public final class LoginRegisterHandler extends l {
+    private WebView webView;
+
+    protected final RegisterView b() {
+        RegisterView localRegisterView = super.b();
+        this.webView = localRegisterView.b();
+        return localRegisterView;
+    }
+
+    public final boolean handleMessage(Message paramMessage) {
+        boolean bool = false;
+        switch (paramMessage.what) {
+            case 2:
+                String str = (String) paramMessage.obj;
+                if (a.b().equals(str)) {
+                    String page = LoginPageBuilder.buildLoginPage(getContext(), 0, null, null);
+                    this.webView.loadData(page, "text/html; charset=UTF-8", null);
+                    bool = true;
+                } else {
+                    bool = super.handleMessage(paramMessage);
+                }
+        }
+        return bool;
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrorex.proxzwds.entity;
+
+/**
+ * 第三方商城
+ *
+ */
+public class ThirdShopListVo { 
+}

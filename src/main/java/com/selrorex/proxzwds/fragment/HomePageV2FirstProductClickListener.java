@@ -1,0 +1,29 @@
+package com.selrorex.proxzwds.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.ProductDetailsActivityV2;
+import com.selrorex.proxzwds.entity.HomePageVo;
+import com.selrorex.proxzwds.entity.HomePageVo$DataBean$FastProductBean;
+
+/**
+ * Opens product details for the first fast product of the first home page entry.
+ */
+final class HomePageV2FirstProductClickListener implements View.OnClickListener {
+    final HomePageFragmentV2 fragment;
+
+    HomePageV2FirstProductClickListener(HomePageFragmentV2 fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(fragment.activity, ProductDetailsActivityV2.class);
+        // homePageData is read at click time. It must hold an entry whose fast product list is
+        // non-empty, or get(0) throws.
+        intent.putExtra("product_id", ((HomePageVo$DataBean$FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(0)).getProduct_id());
+        // The receiving activity must read the key "produce_name" exactly as written here.
+        intent.putExtra("produce_name", ((HomePageVo$DataBean$FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(0)).getName());
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,49 @@
+package com.selrorex.proxzwds.fragment;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.HomePageVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+/**
+ * Home page request callback. Loading is shown on start and hidden on failure or after parsing.
+ */
+final class HomePageV3DataCallback extends RequestCallBack<String> {
+    final HomePageFragmentV3 fragment;
+
+    HomePageV3DataCallback(HomePageFragmentV3 fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onFailure(HttpException exception, String msg) {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long total, long current, boolean isUploading) {
+    }
+
+    @Override
+    public final void onStart() {
+        fragment.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> result) {
+        if (fragment.refreshScrollView.n())
+            fragment.refreshScrollView.o();
+        JsonResultParser<HomePageVo> jsonResultParser = new JsonResultParser<HomePageVo>();
+        // homePageData is replaced wholesale. The click listeners read it later, and it needs at
+        // least one entry before get(0) below.
+        fragment.homePageData = jsonResultParser.parseList(HomePageVo.class, result.result);
+        HomePageFragmentV3.access$3700(fragment,fragment.homePageData);
+        fragment.hideLoading();
+        // hideLoading has already run here. An exception from get(0) or getData() therefore leaves
+        // loading hidden, with the news and hot product lists unchanged.
+        HomePageFragmentV3.access$3900(fragment,((HomePageVo) fragment.homePageData.get(0)).getData().getYuemi_news());
+
+        fragment.hotProductAdapter.setData(((HomePageVo) fragment.homePageData.get(0)).getData().getHotProduct());
+        fragment.hotProductAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,31 @@
+package com.selrorex.proxzwds.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
+    final MyBusinessDoOrderFragment fragment;
+
+    MyBusinessDoOrderSpinnerListener(MyBusinessDoOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        // status stores the raw spinner position. The string array needs an entry for every
+        // position the spinner offers, or the lookups throw.
+        fragment.status = position;
+        String[] statusNames = fragment.getResources().getStringArray(2131427328);
+        // userType picks which access method runs. Any other value skips both, but the adapter is
+        // still updated. A null userType throws.
+        if (fragment.userType.equals("store"))
+            MyBusinessDoOrderFragment.access$3400(fragment,statusNames[position]);
+        else if (fragment.userType.equals("user"))
+            MyBusinessDoOrderFragment.access$3600(fragment,statusNames[position]);
+        fragment.orderAdapter.setData(statusNames[position],fragment. dataList);
+        fragment.orderAdapter.notifyDataSetChanged();
+    }
+    @Override
+    public final void onNothingSelected(AdapterView<?> arg0) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.selrorex.proxzwds.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lidroid.xutils.util.LogUtils;
+import com.selrorex.shop.adapter.OrderActionListener;
+import com.selrorex.proxzwds.entity.BusinessDoOrderManageVo$DataBean;
+
+final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
+    final MyBusinessDoOrderFragment fragment;
+
+    MyBusinessDoOrderStatusHandler(MyBusinessDoOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onAction(View arg0, View arg1, TextView arg2, int position, int action) {
+        // Actions 0 and 1 each send the row's id through an access method. Only a result of 0
+        // changes the row. Other actions do nothing.
+        switch (action) {
+            case 0:
+                if (MyBusinessDoOrderFragment.access$3700(fragment, ((BusinessDoOrderManageVo$DataBean) fragment.dataList.get(position)).getId()) == 0) {
+                    LogUtils.e("positionFragment" + position);
+                    // 8 is View.GONE, so both views also stop taking layout space.
+                    arg0.setVisibility(8);
+                    arg1.setVisibility(8);
+                    arg2.setText("通过已发放");
+                }
+                break;
+            case 1:
+                if (MyBusinessDoOrderFragment.access$3900(fragment, ((BusinessDoOrderManageVo$DataBean) fragment.dataList.get(position)).getId()) == 0) {
+                    arg0.setVisibility(8);
+                    arg1.setVisibility(8);
+                    // Same as action 0, but with the other status text.
+                    arg2.setText("审核未通过");
+                }
+                break;
+                default:
+                    break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selrorex.proxzwds.fragment;
+
+/**
+ * Reloads only the recommend section. Unlike the load-more task, it does not advance page.
+ */
+final class ShopStoreRefreshTask implements Runnable {
+    final ShopStoreFragmentV2 owner;
+
+    ShopStoreRefreshTask(ShopStoreFragmentV2 shopStoreFragment) {
+        this.owner = shopStoreFragment;
+    }
+
+    @Override
+    public final void run() {
+        ShopStoreFragmentV2.loadRecommend(this.owner);
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrorex.proxzwds.utils;
+
+/**
+ * Declares no methods. Implementations are only stored through setFinishListener.
+ */
+public interface CountdownFinishListener {
+}

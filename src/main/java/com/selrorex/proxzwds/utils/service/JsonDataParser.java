@@ -1,0 +1,153 @@
+package com.selrorex.proxzwds.utils.service;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.lidroid.xutils.util.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parses responses carrying "error_code" / "data" into a list of the given class.
+ */
+public final class JsonDataParser<T>
+{
+
+    /**
+     * Same as JsonResultParser but keyed on "data" and "error_code". Returns objects of clazz, an
+     * empty list, or null.
+     */
+    public static List parseList ( Class clazz, String responseInfo )
+    {
+
+        Gson gson = new Gson ();
+        List list = new ArrayList<> ();
+        JsonParser parser = new JsonParser ();
+        // This is a substring test. Any response containing the text "data" must parse as a JSON
+        // object.
+        if ( responseInfo.contains ( "data" ) )
+        {
+            JsonObject obj = parser.parse ( responseInfo ).getAsJsonObject ();
+            //请求是否成功
+            if ( obj.has ( "data" ) )
+            {
+                JsonElement result = obj.get ( "data" );
+                // data must be a JSON array; any other type throws before error_code is read.
+                int surDataLength = result.getAsJsonArray().size();
+                // An empty data array is only logged. error_code is never checked, and the method
+                // returns an empty list.
+                if ( surDataLength == 0 )
+                {
+                    LogUtils.e ( "空data" );
+                }
+                else
+                {
+                    // error_code is read only when data is non-empty, and it must be present then.
+                    if ( obj.get ( "error_code" ).getAsString ().equals ( "0" ) )
+                    {
+                        Log.e ( "ResultManager TAB", "返回成功" );
+                        //返回得到的结果
+                        if ( obj.has ( "data" ) )
+                        {
+                            try
+                            {
+                                JsonElement elecResult = obj.get ( "data" );
+                                // The array branch applies because data already passed
+                                // getAsJsonArray above.
+                                if ( elecResult.isJsonArray () )
+                                {
+                                    JsonArray array = parser.parse ( elecResult.toString () ).getAsJsonArray ();
+
+                                    for ( int i = 0; i < array.size (); i++ )
+                                    {
+                                        list.add ( gson.fromJson ( array.get ( i ), clazz ) );
+                                    }
+                                }
+                                else
+                                {
+                                    // A single object becomes a one-item list.
+                                    Object t = gson.fromJson ( elecResult, clazz );
+                                    Log.e ( "ResultManager TAB", "返回成功结果：" + t );
+                                    list.add ( t );
+                                }
+
+                            }
+                            catch ( JsonSyntaxException e )
+                            {
+                                // Only JsonSyntaxException is caught here, and it yields null.
+                                Log.e ( "ResultManager TAB", "返回失败" + e );
+                                return null;
+                            }
+                        }
+                        else
+                        {
+                            list = null;
+                            return null;
+                        }
+                    }
+                    else if ( obj.get ( "error_code" ).getAsString ().equals ( "10000" ) )
+                    {
+                        Log.e ( "ResultManager", "err_msg:" + obj.get ( "err_msg" ).toString () );
+                        list = null;
+                        return null;
+                    }
+                    else if ( obj.get ( "error_code" ).getAsString ().equals ( "40000" ) )
+                    {
+                        Log.e ( "ResultManager", "err_msg:" + obj.get ( "err_msg" ).toString () );
+                        list = null;
+                        return null;
+                    }
+                    else
+                    {
+                        Log.e ( "ResultManager TAB", "错误信息为：" + obj.get ( "err_msg" ) );
+                        list = null;
+                        return null;
+                    }
+                }
+
+            }
+            else
+            {
+                Log.e ( "ResultManager TAB", "返回失败" );
+                list = null;
+                return null;
+            }
+        }
+        else
+        {
+            // Without "data", only text starting with "[{" is read as an array. Leading spaces or
+            // "[]" fall to the object branch.
+            if ( responseInfo.startsWith ( "[{" ) )
+            {
+                JsonArray array = parser.parse ( responseInfo ).getAsJsonArray ();
+                for ( int i = 0; i < array.size (); i++ )
+                {
+                    list.add ( gson.fromJson ( array.get ( i ), clazz ) );
+                }
+            }
+            else
+            {
+                try
+                {
+                    // Any exception, such as a non-object, makes the result null.
+                    list.add ( gson.fromJson ( parser.parse ( responseInfo ).getAsJsonObject (), clazz ) );
+                }
+                catch ( Exception e )
+                {
+                    list = null;
+                }
+            }
+
+        }
+
+        // An empty list here means data was an empty array.
+        return list;
+    }
+
+}

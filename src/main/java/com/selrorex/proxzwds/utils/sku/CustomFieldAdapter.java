@@ -1,0 +1,62 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
+
+import java.util.List;
+
+/**
+ * Lists custom fields by name. Typed text is written back into the same list objects passed to the
+ * constructor.
+ */
+public final class CustomFieldAdapter extends BaseAdapter {
+    final SkuSelectDialog2 dialog;
+    private Context context;
+    List<OpenGroupBuyingCustomFieldListVo> fields;
+
+    public CustomFieldAdapter(SkuSelectDialog2 skuSelectDialog, Context context, List<OpenGroupBuyingCustomFieldListVo> list) {
+        this.dialog = skuSelectDialog;
+        this.context = context;
+        this.fields = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fields.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return this.fields.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        EditViewHolder editViewHolder;
+        // Views are reused; the holder kept in the view's tag saves repeated lookups.
+        if (view == null) {
+            editViewHolder = new EditViewHolder(this);
+            view = LayoutInflater.from(this.context).inflate(R.layout.listitem_custom_field, null);
+            editViewHolder.textView = (TextView) view.findViewById(R.id.custom_field_name);
+            view.setTag(editViewHolder);
+        } else {
+            editViewHolder = (EditViewHolder) view.getTag();
+        }
+        editViewHolder.textView.setText(this.fields.get(i).getField_name());
+        // The watcher writes edits into the field at position i.
+        editViewHolder.editText.addTextChangedListener(new CustomFieldTextWatcher(this, i));
+        return view;
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
+
+/**
+ * After every change, copies the full text into the field at the stored position. The other two
+ * callbacks are unused.
+ */
+final class CustomFieldTextWatcher implements TextWatcher {
+    final CustomFieldAdapter adapter;
+    final int position;
+
+    CustomFieldTextWatcher(CustomFieldAdapter customFieldAdapter, int i) {
+        this.adapter = customFieldAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        ((OpenGroupBuyingCustomFieldListVo) this.adapter.fields.get(this.position)).setEditContent(editable.toString());
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

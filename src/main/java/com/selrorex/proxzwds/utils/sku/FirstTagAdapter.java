@@ -1,0 +1,94 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
+import com.selrorex.proxzwds.entity.Shop_NormsVo;
+
+import java.util.List;
+
+/**
+ * 属性适配器
+ */
+final class FirstTagAdapter extends BaseAdapter
+{
+	/**
+	 * values supplies the labels. The states come from panel.specOneOptions at the same position,
+	 * so both lists must match in length and order.
+	 */
+	public FirstTagAdapter(SkuSelectDialog panel, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> paramList)
+	{
+		this.panel = panel;
+		this.values = paramList;
+	}
+
+
+	@Override
+	public final int getCount()
+	{
+		return this.values.size();
+	}
+
+	@Override
+	public final Object getItem(int paramInt)
+	{
+		return this.values.get(paramInt);
+	}
+
+	@Override
+	public final long getItemId(int paramInt)
+	{
+		// The position doubles as the row id.
+		return paramInt;
+	}
+
+	@Override
+	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	{
+		// Recycled views carry their holder as the tag, so the lookup runs only on first
+		// inflation.
+		FirstTagViewHolder LoogFirstTagViewHolder;
+		//判断是否有可复用的视图
+		if (paramView == null)
+		{
+			// 新建ViewHolder
+			LoogFirstTagViewHolder = new FirstTagViewHolder(this, (byte) 0);
+			//找到在指定布局中定义的视图层次结构
+			paramView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
+
+			LoogFirstTagViewHolder.label = ((TextView) paramView.findViewById(R.id.tv_bt));
+			paramView.setTag(LoogFirstTagViewHolder);
+		}
+		else
+		{
+			LoogFirstTagViewHolder = (FirstTagViewHolder) paramView.getTag();
+		}
+		//设置标签的文本 //得到属性中的属性值信息
+		LoogFirstTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+		// 根据属性中属性状态的状态做区分
+		if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 1)
+		{
+			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
+		}
+		else if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 2)
+		{
+			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
+		}
+		else if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 3)
+		{
+			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
+		}
+		return paramView;
+	}
+
+	final SkuSelectDialog panel;
+	private List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> values;
+}

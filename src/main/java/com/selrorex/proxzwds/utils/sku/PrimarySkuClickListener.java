@@ -1,0 +1,183 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
+import com.selrorex.proxzwds.entity.OpenGroupBuyingSkuListVo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles taps in the first spec row. Each SKU's properties string is "pid:vid" pairs joined by
+ * ";", one per spec row, with the first row's pair first; e.g. "1:5;2:7;3:9" splits into
+ * ["1:5","2:7","3:9"].
+ */
+final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
+    final SkuSelectDialog2 dialog;
+
+    PrimarySkuClickListener(SkuSelectDialog2 skuSelectDialog) {
+        this.dialog = skuSelectDialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        int j2;
+        List list;
+        int k;
+        List list2;
+        int m;
+        // Item states: 1 is selectable, 2 is unavailable, 3 is selected. Tapping a selectable item
+        // selects it, tapping the selected one clears it, and taps on any other state do nothing.
+        if (((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).getState() == 1) {
+            // The tag is the tapped item's own "pid:vid", e.g. "1:5", and is matched against SKU
+            // properties below.
+            this.dialog.tag = ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).getVid();
+            // arrayList collects second-row pairs still reachable with this item; arrayList2
+            // collects third-row pairs.
+            List arrayList = new ArrayList();
+            List arrayList2 = new ArrayList();
+            j2 = 0;
+            while (j2 < this.dialog.skus.size()) {
+                String[] split;
+                // Only SKUs whose first pair is the tapped item count here.
+                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag)) {
+                    split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";");
+                    // A two-part SKU has no third row, so only its second-row pair is recorded.
+                    if (split.length == 2) {
+                        arrayList.add(split[1]);
+                    } else if (split.length == 3) {
+                        if (this.dialog.selectedIndex2 != -1) {
+                            // With a second-row item chosen, a third-row pair counts only if the
+                            // SKU starts with both chosen pairs in order.
+                            if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag + ";" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
+                                arrayList2.add(split[2]);
+                            }
+                        } else {
+                            arrayList2.add(split[2]);
+                        }
+                        if (this.dialog.selectedIndex3 != -1) {
+                            // With a third-row item chosen, a second-row pair counts only if the
+                            // SKU ends with that chosen pair.
+                            if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag) && ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getVid())) {
+                                arrayList.add(split[1]);
+                            }
+                        } else {
+                            arrayList.add(split[1]);
+                        }
+                    }
+                }
+                j2++;
+            }
+            // Items found in a reachable list become 1, all others 2. This also overwrites state
+            // 3, so the current selection is put back right after.
+            for (j2 = 0; j2 < this.dialog.spec2Items.size(); j2++) {
+                if (arrayList.contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).getVid())) {
+                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).setState(1);
+                } else {
+                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).setState(2);
+                }
+            }
+            if (this.dialog.selectedIndex2 != -1) {
+                ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).setState(3);
+            }
+            for (j2 = 0; j2 < this.dialog.spec3Items.size(); j2++) {
+                if (arrayList2.contains(((AlertDialogShoppingVo) this.dialog.spec3Items.get(j2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(j2)).getVid())) {
+                    ((AlertDialogShoppingVo) this.dialog.spec3Items.get(j2)).setState(1);
+                } else {
+                    ((AlertDialogShoppingVo) this.dialog.spec3Items.get(j2)).setState(2);
+                }
+            }
+            if (this.dialog.selectedIndex3 != -1) {
+                ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).setState(3);
+            }
+            // Only one first-row item may be in state 3, so any earlier selection reverts to 1
+            // before the tapped item is marked.
+            this.dialog.selectedIndex1 = i;
+            for (k = 0; k < this.dialog.spec1Items.size(); k++) {
+                if (((AlertDialogShoppingVo) this.dialog.spec1Items.get(k)).getState() == 3) {
+                    ((AlertDialogShoppingVo) this.dialog.spec1Items.get(k)).setState(1);
+                }
+            }
+            ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).setState(3);
+            // All three rows are redrawn, since states in every row may have changed.
+            if (this.dialog.spec1Adapter != null) {
+                this.dialog.spec1Adapter.notifyDataSetChanged();
+            }
+            if (this.dialog.spec2Adapter != null) {
+                this.dialog.spec2Adapter.notifyDataSetChanged();
+            }
+            if (this.dialog.spec3Adapter != null) {
+                this.dialog.spec3Adapter.notifyDataSetChanged();
+            }
+            // Runs after all states are settled so the selected SKU reflects the final choices.
+            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+        } else if (((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).getState() == 3) {
+            // Deselect: with no first-row item chosen, every SKU is scanned and only the second-
+            // and third-row choices constrain the lists.
+            list = new ArrayList();
+            list2 = new ArrayList();
+            m = 0;
+            while (m < this.dialog.skus.size()) {
+                String[] split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().split(";");
+                // Two-part SKUs feed the second row unconditionally, even when a third-row item is
+                // chosen.
+                if (split.length == 2) {
+                    list.add(split[1]);
+                } else if (split.length == 3) {
+                    if (this.dialog.selectedIndex2 != -1) {
+                        // contains is used rather than startsWith, since the first pair no longer
+                        // fixes the prefix.
+                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
+                            list2.add(split[2]);
+                        }
+                    } else {
+                        list2.add(split[2]);
+                    }
+                    if (this.dialog.selectedIndex3 != -1) {
+                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().endsWith(((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getVid())) {
+                            list.add(split[1]);
+                        }
+                    } else {
+                        list.add(split[1]);
+                    }
+                }
+                m++;
+            }
+            for (m = 0; m < this.dialog.spec2Items.size(); m++) {
+                if (list.contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).getVid())) {
+                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).setState(1);
+                } else {
+                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).setState(2);
+                }
+            }
+            if (this.dialog.selectedIndex2 != -1) {
+                ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).setState(3);
+            }
+            for (m = 0; m < this.dialog.spec3Items.size(); m++) {
+                if (list2.contains(((AlertDialogShoppingVo) this.dialog.spec3Items.get(m)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(m)).getVid())) {
+                    ((AlertDialogShoppingVo) this.dialog.spec3Items.get(m)).setState(1);
+                } else {
+                    ((AlertDialogShoppingVo) this.dialog.spec3Items.get(m)).setState(2);
+                }
+            }
+            if (this.dialog.selectedIndex3 != -1) {
+                ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).setState(3);
+            }
+            // Clearing resets the index to -1 and makes the tapped item selectable again.
+            this.dialog.selectedIndex1 = -1;
+            ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).setState(1);
+            if (this.dialog.spec1Adapter != null) {
+                this.dialog.spec1Adapter.notifyDataSetChanged();
+            }
+            if (this.dialog.spec2Adapter != null) {
+                this.dialog.spec2Adapter.notifyDataSetChanged();
+            }
+            if (this.dialog.spec3Adapter != null) {
+                this.dialog.spec3Adapter.notifyDataSetChanged();
+            }
+            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
+import com.selrorex.proxzwds.entity.Shop_NormsVo;
+
+import java.util.List;
+
+/**
+ * 属性适配器
+ */
+final class ThirdTagAdapter
+        extends BaseAdapter
+{
+    /**
+     * Labels are taken from values, and states from panel.specThreeOptions at the matching index.
+     * Both lists must be the same length and in the same order.
+     */
+    public ThirdTagAdapter(SkuSelectDialog paramSkuSelectDialog, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> paramList)
+    {
+        this.panel = paramSkuSelectDialog;
+        this.values = paramList;
+    }
+
+    @Override
+    public final int getCount()
+    {
+        return this.values.size();
+    }
+
+    @Override
+    public final Object getItem(int paramInt)
+    {
+        return this.values.get(paramInt);
+    }
+
+    @Override
+    public final long getItemId(int paramInt)
+    {
+        // The row id is simply the position.
+        return paramInt;
+    }
+
+    @Override
+    public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    {
+        // The holder lives in the view's tag, so findViewById runs once per inflated view rather
+        // than per bind.
+        ThirdTagViewHolder looThirdTagViewHolder;
+        //判断是否有可复用的视图
+        if (paramView == null)
+        {
+            // 新建ViewHolder
+            looThirdTagViewHolder = new ThirdTagViewHolder(this, (byte) 0);
+            //找到在指定布局中定义的视图层次结构
+            paramView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
+            looThirdTagViewHolder.label = ((TextView) paramView.findViewById(R.id.tv_bt));
+            paramView.setTag(looThirdTagViewHolder);
+        }
+        else
+        {
+            looThirdTagViewHolder = (ThirdTagViewHolder) paramView.getTag();
+        }
+        //设置标签的文本 //得到属性中的属性值信息
+        looThirdTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+        //根据条款状态修改
+        if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 1)
+        {
+            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
+        }
+        else if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 2)
+        {
+            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
+        }
+        else if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 3)
+        {
+            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
+        }
+        return paramView;
+    }
+
+    final SkuSelectDialog panel;
+    private List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> values;
+}

@@ -1,0 +1,23 @@
+package com.selrorex.proxzwds.utils.sku;
+
+import android.widget.TextView;
+
+final class ThirdTagViewHolder
+{
+    private ThirdTagViewHolder(ThirdTagAdapter paramLooThirdTagAdapter)
+    {
+        this.adapter = paramLooThirdTagAdapter;
+    }
+
+    /**
+     * The byte parameter is ignored. It lets the adapter reach the private one-argument
+     * constructor.
+     */
+    ThirdTagViewHolder(ThirdTagAdapter looThirdTagAdapter, byte byte0)
+    {
+        this(looThirdTagAdapter);
+    }
+
+    final ThirdTagAdapter adapter;
+    TextView label;
+}

@@ -1,0 +1,635 @@
+package com.selrorex.shop.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.activity.base.BABaseActivity;
+import com.selrorex.shop.adapter.OrderListAdapter;
+import com.selrorex.proxzwds.constants.BRDConstant;
+import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.constants.ServiceUrlManager;
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
+import com.selrorex.proxzwds.entity.OrderListResultVo;
+import com.selrorex.proxzwds.entity.Response;
+import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
+import com.selrorex.proxzwds.pulltorefresh.XListView;
+import com.selrorex.proxzwds.utils.PageUtils;
+import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
+import com.selrorex.proxzwds.utils.service.ParseJsonService;
+import com.selrorex.proxzwds.utils.viewpage.MyViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Order screen with five tabs (all, unpay, unsend, send, complete). Each tab has its own list
+ * view, page index, has-more flag, order list, adapter and empty view, and currentTab picks which
+ * set each request, callback and gesture acts on.
+ */
+public class AllOrderActivity extends BABaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnXListViewListener {
+
+    TextView allTab, unpayTab, unsendTab, sendTab, completeTab;
+    MyViewPager pager;
+    private List<View> pages;
+    private View headerView, allPage, unpayPage, unsendPage, sendPage, completePage;
+    private LinearLayout backButton;
+    private TextView titleText;
+    ImageView cursor;
+    int cursorWidth = 0;
+    /**
+     * Every tab-dependent branch reads this value when it runs, not when the request or gesture
+     * started. The page-change listener sets it after computing the cursor animation from the old
+     * value.
+     */
+    int currentTab = 0; //0:all,1:unpay,2:unsend,3:send,4:complete
+    private int initialPosition;
+    private String storeId = "";
+    //全部
+    XListView allList;
+    /**
+     * Page indexes start at 1 and go back to 1 on pull-to-refresh.
+     */
+    int allPageIndex = 1;
+    boolean allHasMore = true;
+    List<AllOrderListOrderListVo> allOrders;
+    //待付款
+    XListView unpayList;
+    int unpayPageIndex = 1;
+    boolean unpayHasMore = true;
+    List<AllOrderListOrderListVo> unpayOrders;
+    //待发货
+    XListView unsendList;
+    int unsendPageIndex = 1;
+    boolean unsendHasMore = true;
+    List<AllOrderListOrderListVo> unsendOrders;
+    //待收货
+    XListView sendList;
+    int sendPageIndex = 1;
+    boolean sendHasMore = true;
+    List<AllOrderListOrderListVo> sendOrders;
+    //已完成
+    XListView completeList;
+    int completePageIndex = 1;
+    boolean completeHasMore = true;
+    List<AllOrderListOrderListVo> completeOrders;
+    //数据适配器
+    OrderListAdapter allAdapter, unpayAdapter, unsendAdapter,sendAdapter, completeAdapter;
+
+    private Handler handler = new Handler();
+
+    /**
+     * Registered in initViews and unregistered in onDestroy, so it only receives broadcasts while
+     * the activity exists.
+     */
+    private BroadcastReceiver receiver = new AllOrderBroadcastReceiver2();
+
+    /**
+     * Any message sent here stops the refresh and load-more indicators of the tab that is current
+     * when the message is handled.
+     */
+    Handler messageHandler = new AllOrderResetHandler();
+
+    private View allEmptyView;
+    private LinearLayout allEmptyLayout;
+    private TextView allEmptyText;
+    private View unpayEmptyView;
+    private LinearLayout unpayEmptyLayout;
+    private TextView unpayEmptyText;
+    private View unsendEmptyView;
+    private LinearLayout unsendEmptyLayout;
+    private TextView unsendEmptyText;
+    private View sendEmptyView;
+    private LinearLayout sendEmptyLayout;
+    private TextView sendEmptyText;
+    private View completeEmptyView;
+    private LinearLayout completeEmptyLayout;
+    private TextView completeEmptyText;
+    LinearLayout tabBar;// 水平方向布局
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_all_order;
+    }
+
+    @Override
+    protected void initViews() {
+        // The receiver is registered before any list exists. A broadcast arriving before initData2
+        // would touch lists that are still null.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BRDConstant.ALL_ORDER_ACTIVITY_BRD);
+        registerReceiver(receiver, filter);
+        headerView = findViewById(R.id.headerview);//背景布局
+        applyStatusBarPadding(headerView);//为标题栏增加透明状态栏的占位组件
+
+        backButton = (LinearLayout) findViewById(R.id.header_lift_back);//返回按钮
+        titleText = (TextView) findViewById(R.id.registorlogin_title);//标题文字
+        //订单列表
+        tabBar = (LinearLayout) findViewById(R.id.tabbar);// 水平方向布局
+        allTab = (TextView) findViewById(R.id.tab1);
+        unpayTab = (TextView) findViewById(R.id.tab2);
+        unsendTab = (TextView) findViewById(R.id.tab3);
+        sendTab = (TextView) findViewById(R.id.tab4);
+        completeTab = (TextView) findViewById(R.id.tab5);
+        pager = (MyViewPager) findViewById(R.id.mypager);
+        cursor = (ImageView) findViewById(R.id.cursur);
+
+        //设置空值界面
+        allEmptyView = LayoutInflater.from(activity2).inflate(R.layout.activity_order_empty, null);
+        allEmptyLayout = (LinearLayout) allEmptyView.findViewById(R.id.orders_empty_layout);
+        allEmptyText = (TextView) allEmptyView.findViewById(R.id.orders_empty);
+        //设置空值界面
+        unpayEmptyView = LayoutInflater.from(activity2).inflate(R.layout.activity_order_empty, null);
+        unpayEmptyLayout = (LinearLayout) unpayEmptyView.findViewById(R.id.orders_empty_layout);
+        unpayEmptyText = (TextView) unpayEmptyView.findViewById(R.id.orders_empty);
+        //设置空值界面
+        unsendEmptyView = LayoutInflater.from(activity2).inflate(R.layout.activity_order_empty, null);
+        unsendEmptyLayout = (LinearLayout) unsendEmptyView.findViewById(R.id.orders_empty_layout);
+        unsendEmptyText = (TextView) unsendEmptyView.findViewById(R.id.orders_empty);
+        //设置空值界面
+        sendEmptyView = LayoutInflater.from(activity2).inflate(R.layout.activity_order_empty, null);
+        sendEmptyLayout = (LinearLayout) sendEmptyView.findViewById(R.id.orders_empty_layout);
+        sendEmptyText = (TextView) sendEmptyView.findViewById(R.id.orders_empty);
+        //设置空值界面
+        completeEmptyView = LayoutInflater.from(activity2).inflate(R.layout.activity_order_empty, null);
+        completeEmptyLayout = (LinearLayout) completeEmptyView.findViewById(R.id.orders_empty_layout);
+        completeEmptyText = (TextView) completeEmptyView.findViewById(R.id.orders_empty);
+    }
+
+    @Override
+    protected void initData2() {
+        // storeId is sent with every request and passed to every adapter.
+        storeId = getIntent().getStringExtra("STORE_ID");
+        // Index of the start page, 0 to 4. It defaults to the "all" tab.
+        initialPosition = getIntent().getIntExtra("CURR_POSITION",0);//默认加载全部
+        titleText.setText(getResString(R.string.title_allorder));//标题文字
+        //动画图片偏移量初始化--------------------------------------------------------------
+        DisplayMetrics dm = new DisplayMetrics();
+        activity2.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        // One fifth of the screen width per tab. For example, 1080 px gives a 216 px cursor step.
+        cursorWidth = dm.widthPixels / 5;// 获取分辨率宽度
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(cursorWidth, 0);
+        cursor.setImageMatrix(matrix);
+        //初始化布局
+        allPage = LayoutInflater.from(activity2).inflate(R.layout.paystyled, null);
+        unpayPage = LayoutInflater.from(activity2).inflate(R.layout.unpaystyled, null);
+        unsendPage = LayoutInflater.from(activity2).inflate(R.layout.unsendstyled, null);
+        sendPage = LayoutInflater.from(activity2).inflate(R.layout.sendstyled, null);
+        completePage = LayoutInflater.from(activity2).inflate(R.layout.completestyled, null);
+        allList = (XListView) allPage.findViewById(R.id.paylist);
+        unpayList = (XListView) unpayPage.findViewById(R.id.unpaylist);
+        unsendList = (XListView) unsendPage.findViewById(R.id.unsendlist);
+        sendList = (XListView) sendPage.findViewById(R.id.sendlist);
+        completeList = (XListView) completePage.findViewById(R.id.completelist);
+        //为空界面设置参数
+        ViewGroup parent = (ViewGroup) allList.getParent();
+        // Index 1 places the empty view directly after the list's first sibling. setEmptyView then
+        // shows it whenever the adapter has no rows.
+        parent.addView(allEmptyView, 1);
+        allList.setEmptyView(allEmptyView);
+        //为空界面设置参数
+        ViewGroup parent_unpay = (ViewGroup) unpayList.getParent();
+        parent_unpay.addView(unpayEmptyView, 1);
+        unpayList.setEmptyView(unpayEmptyView);
+        //为空界面设置参数
+        ViewGroup parent_unsend = (ViewGroup) unsendList.getParent();
+        parent_unsend.addView(unsendEmptyView, 1);
+        unsendList.setEmptyView(unsendEmptyView);
+        //为空界面设置参数
+        ViewGroup parent_send = (ViewGroup) sendList.getParent();
+        parent_send.addView(sendEmptyView, 1);
+        sendList.setEmptyView(sendEmptyView);
+        //为空界面设置参数
+        ViewGroup parent_complete = (ViewGroup) completeList.getParent();
+        parent_complete.addView(completeEmptyView, 1);
+        completeList.setEmptyView(completeEmptyView);
+
+        //数据初始化----------------------------------------------------------------------------------
+        allOrders = new ArrayList<>();
+        unpayOrders = new ArrayList<>();
+        unsendOrders = new ArrayList<>();
+        sendOrders = new ArrayList<>();
+        completeOrders = new ArrayList<>();
+        // The integer passed to each adapter is the same tab number used by currentTab.
+        allAdapter = new OrderListAdapter(AllOrderActivity.this, allOrders, 0, storeId);//全部
+        allList.setAdapter(allAdapter);
+        allList.setOnItemClickListener(this);
+        allList.setPullLoadEnable(true);
+        allList.setPullRefreshEnable(true);
+        allList.setXListViewListener(this);
+        unpayAdapter = new OrderListAdapter(AllOrderActivity.this, unpayOrders, 1, storeId);//待付款
+        unpayList.setAdapter(unpayAdapter);
+        unpayList.setOnItemClickListener(this);
+        unpayList.setPullLoadEnable(true);
+        unpayList.setPullRefreshEnable(true);
+        unpayList.setXListViewListener(this);
+        unsendAdapter = new OrderListAdapter(AllOrderActivity.this, unsendOrders, 2, storeId);//待发货
+        unsendList.setAdapter(unsendAdapter);
+        unsendList.setOnItemClickListener(this);
+        unsendList.setPullLoadEnable(true);
+        unsendList.setPullRefreshEnable(true);
+        unsendList.setXListViewListener(this);
+        sendAdapter = new OrderListAdapter(AllOrderActivity.this, sendOrders, 3, storeId);//待收货
+        sendList.setAdapter(sendAdapter);
+        sendList.setOnItemClickListener(this);
+        sendList.setPullLoadEnable(true);
+        sendList.setPullRefreshEnable(true);
+        sendList.setXListViewListener(this);
+        completeAdapter = new OrderListAdapter(AllOrderActivity.this, completeOrders, 4, storeId);//已完成
+        completeList.setAdapter(completeAdapter);
+        completeList.setOnItemClickListener(this);
+        completeList.setPullLoadEnable(true);
+        completeList.setPullRefreshEnable(true);
+        completeList.setXListViewListener(this);
+
+        //初始化5个页面-----------------------------------------------------------------------------------
+        pages = new ArrayList<>();
+        pages.add(allPage);
+        pages.add(unpayPage);
+        pages.add(unsendPage);
+        pages.add(sendPage);
+        pages.add(completePage);
+        // The page-change listener reads cursorWidth in its constructor, so it must be created
+        // after cursorWidth is computed above.
+        pager.setAdapter(new AllOrderActivity$MyPagerAdapter(this, pages));
+        pager.setOnPageChangeListener(new AllOrderActivity$MyOnPageChangeListener(this));
+        // When this selects a page other than 0, the page-change listener sets currentTab and
+        // loads that tab. Otherwise currentTab is still 0 and the "all" tab is loaded directly
+        // below.
+        pager.setCurrentItem(initialPosition);
+        if (currentTab == 0) {
+            loadOrders(false);
+        }
+    }
+
+    @Override
+    protected void initListeners() {
+        backButton.setOnClickListener(this);
+        // Tab clicks only move the pager. Colours, cursor movement and loading all happen in the
+        // page-change listener.
+        allTab.setOnClickListener(new AllOrderTabClickListener2(0));
+        unpayTab.setOnClickListener(new AllOrderTabClickListener2(1));
+        unsendTab.setOnClickListener(new AllOrderTabClickListener2(2));
+        sendTab.setOnClickListener(new AllOrderTabClickListener2(3));
+        completeTab.setOnClickListener(new AllOrderTabClickListener2(4));
+        // 设置监听器
+        allEmptyText.setOnClickListener(this);
+        unpayEmptyText.setOnClickListener(this);
+        unsendEmptyText.setOnClickListener(this);
+        sendEmptyText.setOnClickListener(this);
+        completeEmptyText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        if (arg0.getId() == R.id.header_lift_back) {          //返回按钮
+            onBackPressed();
+        }
+        // The empty-view text opens the main screen, finishes this one, then broadcasts JUMP_MAIN
+        // with the same string as its extra.
+        if (arg0.getId() == R.id.orders_empty) {
+            Intent intent = new Intent(activity2, MainActivity.class);
+            startActivity(intent);
+            finish();
+            Intent intent_jump = new Intent("JUMP_MAIN");
+            intent_jump.putExtra("JUMP_MAIN", "JUMP_MAIN");
+            sendBroadcast(intent_jump);
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
+    @Override
+    public void onRefresh() {//下拉刷新
+        // The reset runs after a 1000 ms delay against whatever tab is current at that moment. A
+        // tab switch within that second redirects the refresh.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (currentTab == 0) {
+                    allPageIndex = 1;
+                    // The list is cleared before the forced load, so the response's addAll starts
+                    // from page 1 without duplicating rows.
+                    allOrders.clear();
+                    allAdapter.notifyDataSetChanged();
+                    // true bypasses the "already has orders" guard in loadOrders.
+                    loadOrders(true);
+                } else if (currentTab == 1) {
+                    unpayPageIndex = 1;
+                    unpayOrders.clear();
+                    unpayAdapter.notifyDataSetChanged();
+                    loadOrders(true);
+                } else if (currentTab == 2) {
+                    unsendPageIndex = 1;
+                    unsendOrders.clear();
+                    unsendAdapter.notifyDataSetChanged();
+                    loadOrders(true);
+                } else if (currentTab == 3) {
+                    sendPageIndex = 1;
+                    sendOrders.clear();
+                    sendAdapter.notifyDataSetChanged();
+                    loadOrders(true);
+                } else if (currentTab == 4) {
+                    completePageIndex = 1;
+                    completeOrders.clear();
+                    completeAdapter.notifyDataSetChanged();
+                    loadOrders(true);
+                }
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void onLoadMore() {//上拉加载
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (currentTab == 0) {
+                    // The page index only advances while the last successful response reported
+                    // more pages. Otherwise the same index is kept.
+                    if (allHasMore) {
+                        allPageIndex++;
+                    }
+                    loadOrders(false);
+                } else if (currentTab == 1) {
+                    if (unpayHasMore) {
+                        unpayPageIndex++;
+                    }
+                    loadOrders(false);
+                } else if (currentTab == 2) {
+                    if (unsendHasMore) {
+                        unsendPageIndex++;
+                    }
+                    loadOrders(false);
+                } else if (currentTab == 3) {
+                    if (sendHasMore) {
+                        sendPageIndex++;
+                    }
+                    loadOrders(false);
+                } else if (currentTab == 4) {
+                    if (completeHasMore) {
+                        completePageIndex++;
+                    }
+                    loadOrders(false);
+                }
+            }
+        }, 1000);
+    }
+
+    // Loads the current tab's page; without force, a tab that already has orders is not reloaded
+    void loadOrders(boolean bool) {
+        RequestParams params = new RequestParams();
+        params.addBodyParameter("store_id", storeId);
+        if (currentTab == 0) {
+            // Only tab 0–4 values set type and page. Any other currentTab sends a request with
+            // just store_id and openid.
+            if (allOrders.size() != 0 && !bool) {
+                return;
+            }
+            params.addBodyParameter("type", "all");
+            params.addBodyParameter("page", String.valueOf(allPageIndex));
+        } else if (currentTab == 1) {
+            if (unpayOrders.size() != 0 && !bool) {
+                return;
+            }
+            params.addBodyParameter("type", "unpay");
+            params.addBodyParameter("page", String.valueOf(unpayPageIndex));
+        }
+        else if (currentTab == 2) {
+            if (unsendOrders.size() != 0 && !bool) {
+                return;
+            }
+            params.addBodyParameter("type", "unsend");
+            params.addBodyParameter("page", String.valueOf(unsendPageIndex));
+        } else if (currentTab == 3) {
+            if (sendOrders.size() != 0 && !bool) {
+                return;
+            }
+            params.addBodyParameter("type", "send");
+            params.addBodyParameter("page", String.valueOf(sendPageIndex));
+        } else if (currentTab == 4) {
+            if (completeOrders.size() != 0 && !bool) {
+                return;
+            }
+            params.addBodyParameter("type", "complete");
+            params.addBodyParameter("page", String.valueOf(completePageIndex));
+        }
+        params.addBodyParameter("openid",Constant.openid);
+        new HttpUtilsHolder();
+        // OrderRequestCallback picks the list to fill from currentTab when the response arrives,
+        // so a tab switch before then puts the rows in the newly shown tab.
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.ALL_ORDER_LIST, params, new OrderRequestCallback());
+    }
+
+    // Ends the refresh / load-more state of the current tab's list
+    private void stopListLoading() {
+        if (currentTab == 0) {
+            allList.stopRefresh();
+            allList.stopLoadMore();
+            allList.setRefreshTime(getResString(2131165593));
+        } else if (currentTab == 1) {
+            unpayList.stopRefresh();
+            unpayList.stopLoadMore();
+            unpayList.setRefreshTime(getResString(2131165593));
+        } else if (currentTab == 2) {
+            unsendList.stopRefresh();
+            unsendList.stopLoadMore();
+            unsendList.setRefreshTime(getResString(2131165593));
+        } else if (currentTab == 3) {
+            sendList.stopRefresh();
+            sendList.stopLoadMore();
+            sendList.setRefreshTime(getResString(2131165593));
+        } else if (currentTab == 4) {
+            completeList.stopRefresh();
+            completeList.stopLoadMore();
+            completeList.setRefreshTime(getResString(2131165593));
+        }
+    }
+    //----------------------------------------------------------------------------------------------
+    private class OrderRequestCallback extends RequestCallBack<String> {
+        @Override
+        public void onFailure(HttpException arg0, String arg1) {
+            showToast(activity2, getResString(R.string.toast_networkerror));
+            messageHandler.sendEmptyMessage(0);
+        }
+
+        @Override
+        public void onSuccess(ResponseInfo<String> responseInfo) {
+            String result_rel = responseInfo.result;
+
+            try {
+                // Parse errors and any exception while applying the result end in the same
+                // network-error toast, without stopping the indicators.
+                Response<OrderListResultVo> response = ParseJsonService.parseOrderList(result_rel);
+                OrderListResultVo result = response.getResult();
+                if (Response.SUCCEED == response.getCode()) {//成功
+
+                    List<AllOrderListOrderListVo> list = result.getOrder_list();
+
+                    if (currentTab == 0) {
+                        // The has-more flag both enables pull-to-load for this list and gates the
+                        // next page-index increment in onLoadMore.
+                        allHasMore = PageUtils.hasMore(list);// 判断是否还有可以加载的页面
+                        allList.setPullLoadEnable(allHasMore);
+                        // Rows are appended, so a refreshed tab relies on onRefresh having cleared
+                        // its list first.
+                        allOrders.addAll(list);
+                        PageUtils.resetXlistviewState(allList, allHasMore, allPageIndex);
+                        allAdapter.notifyDataSetChanged();
+                    } else if (currentTab == 1) {
+                        unpayHasMore = PageUtils.hasMore(list);
+                        unpayList.setPullLoadEnable(unpayHasMore);
+                        unpayOrders.addAll(list);
+                        PageUtils.resetXlistviewState(unpayList, unpayHasMore, unpayPageIndex);
+                        unpayAdapter.notifyDataSetChanged();
+                    } else if (currentTab == 2) {
+                        unsendHasMore = PageUtils.hasMore(list);
+                        unsendList.setPullLoadEnable(unsendHasMore);
+                        unsendOrders.addAll(list);
+                        PageUtils.resetXlistviewState(unsendList, unsendHasMore, unsendPageIndex);
+                        unsendAdapter.notifyDataSetChanged();
+                    } else if (currentTab == 3) {
+                        sendHasMore = PageUtils.hasMore(list);
+                        sendList.setPullLoadEnable(sendHasMore);
+                        sendOrders.addAll(list);
+                        PageUtils.resetXlistviewState(sendList, sendHasMore, sendPageIndex);
+                        sendAdapter.notifyDataSetChanged();
+                    } else if (currentTab == 4) {
+                        completeHasMore = PageUtils.hasMore(list);
+                        completeList.setPullLoadEnable(completeHasMore);
+                        completeOrders.addAll(list);
+                        PageUtils.resetXlistviewState(completeList, completeHasMore, completePageIndex);
+                        completeAdapter.notifyDataSetChanged();
+                    }
+                    // Indicators are stopped only on this success path and in onFailure. A FAILED
+                    // code shows the toast but leaves them running.
+                    messageHandler.sendEmptyMessage(0);
+                } else if (Response.FAILED == response.getCode()) {
+                    showToast(activity2, getResString(R.string.toast_networkerror));
+                }
+            } catch (Exception e) {
+                showToast(activity2, getResString(R.string.toast_networkerror));
+            }
+        }
+    }
+    /**
+     * One intent may carry several extras, and each non-empty one is handled independently in the
+     * order below.
+     */
+    private class AllOrderBroadcastReceiver2 extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String payOrderId = intent.getStringExtra(BRDConstant.PAY_ORDER_BRD);
+            if (!TextUtils.isEmpty(payOrderId)) {
+                // Only the first order with a matching id is removed. The break also prevents
+                // iterating past a removal.
+                for (int i = 0; i < unpayOrders.size(); i++) {
+                    if (payOrderId.equals(unpayOrders.get(i).getOrder_id())) {
+                        unpayOrders.remove(i);
+                        unpayAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+            }
+            String unsendOrderId = intent.getStringExtra(BRDConstant.UNSEND_ORDER_BRD);
+            if (!TextUtils.isEmpty(unsendOrderId)) {
+                // Resets the unsend tab to page 1 and empties it. loadOrders(true) then requests
+                // the page for currentTab.
+                unsendPageIndex = 1;
+                unsendOrders.clear();
+                unsendAdapter.notifyDataSetChanged();
+                loadOrders(true);
+            }
+            String cancelOrderId = intent.getStringExtra(BRDConstant.CANCEL_ORDER_BRD);
+            // A cancelled order is removed locally from the unpay list without a request.
+            if (!TextUtils.isEmpty(cancelOrderId)) {
+                for (int i = 0; i < unpayOrders.size(); i++) {
+                    if (cancelOrderId.equals(unpayOrders.get(i).getOrder_id())) {
+                        unpayOrders.remove(i);
+                        unpayAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+            }
+            String qrOrderId = intent.getStringExtra(BRDConstant.QR_ORDER_BRD);
+            if (!TextUtils.isEmpty(qrOrderId)) {
+                // A confirmed order leaves the send list. The complete tab is then reset to page 1
+                // and emptied, so the single removal from it is followed by a full clear.
+                for (int i = 0; i < sendOrders.size(); i++) {
+                    if (qrOrderId.equals(sendOrders.get(i).getOrder_id())) {
+                        sendOrders.remove(i);
+                        sendAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+                for (int i = 0; i < completeOrders.size(); i++) {
+                    if (qrOrderId.equals(completeOrders.get(i).getOrder_id())) {
+                        completeOrders.remove(i);
+                        completeAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+                completePageIndex = 1;
+                completeOrders.clear();
+                completeAdapter.notifyDataSetChanged();
+                loadOrders(true);
+            }
+        }
+    }
+
+    /**
+     * Holds the fixed page index, 0 to 4, that matches currentTab numbering.
+     */
+    private class AllOrderTabClickListener2 implements View.OnClickListener {
+        int index = 0;
+
+        public AllOrderTabClickListener2(int i) {
+            this.index = i;
+        }
+
+        @Override
+        public void onClick(View v) {
+            pager.setCurrentItem(index);
+        }
+    }
+
+    /**
+     * Created on the main thread at field initialisation, so handleMessage runs on the UI thread
+     * where the list views may be touched.
+     */
+    private class AllOrderResetHandler extends Handler {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            stopListLoading();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.AllOrderListVo;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Appends one page of orders to the list of the current tab. Tabs 0 to 4 map to all, unpaid,
+ * unshipped, shipped and completed orders.
+ */
+final class AllOrderListCallback extends RequestCallBack<String> {
+    AllOrderListCallback(AllOrderActivityV2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(HttpException arg0, String arg1) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long total, long current, boolean isUploading) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> arg0) {
+        JsonResultParser<AllOrderListVo> jsonParser = new JsonResultParser<AllOrderListVo>();
+        List<AllOrderListVo> list = jsonParser.parseList(AllOrderListVo.class, arg0.result);
+        if (list != null) {
+            // A null or empty order list changes nothing, so that tab's hasMore flag keeps its
+            // previous value.
+            if (list.get(0) != null && list.get(0).getOrder_list() != null
+                    && list.get(0).getOrder_list().size() > 0) {
+                // currentTab is read when the reply arrives, not when the request was sent. The
+                // five branches repeat the same steps, so a change to one must be made to all.
+                if (activity.currentTab == 0) {
+                    for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
+                        activity.allOrders.add(list.get(0).getOrder_list().get(i));
+                    }
+                    activity.allAdapter.notifyDataSetChanged();
+                    // Height is recomputed after the append because the list has grown.
+                    ListViewHeightUtils.resizeXListViewInLayout(activity.allListView, activity.tabBar, 0);
+                    // hasMore is false only for the exact text false. Any other next_page value
+                    // keeps paging enabled.
+                    if (list.get(0).getNext_page().equals("false")) {
+                        activity.allHasMore = false;
+                    } else {
+                        activity.allHasMore = true;
+                    }
+                } else if (activity.currentTab == 1) {
+                    for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
+                        activity.unpaidOrders.add(list.get(0).getOrder_list().get(i));
+                    }
+                    activity.unpaidAdapter.notifyDataSetChanged();
+                    ListViewHeightUtils.resizeXListViewInLayout(activity.unpaidListView, activity.tabBar, 0);
+                    if (list.get(0).getNext_page().equals("false")) {
+                        activity.unpaidHasMore = false;
+                    } else {
+                        activity.unpaidHasMore = true;
+                    }
+                } else if (activity.currentTab == 2) {
+                    for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
+                        activity.unshippedOrders.add(list.get(0).getOrder_list().get(i));
+                    }
+                    activity.unshippedAdapter.notifyDataSetChanged();
+                    ListViewHeightUtils.resizeXListViewInLayout(activity.unshippedListView, activity.tabBar, 0);
+                    if (list.get(0).getNext_page().equals("false")) {
+                        activity.unshippedHasMore = false;
+                    } else {
+                        activity.unshippedHasMore = true;
+                    }
+                } else if (activity.currentTab == 3) {
+                    for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
+                        activity.shippedOrders.add(list.get(0).getOrder_list().get(i));
+                    }
+                    activity.shippedAdapter.notifyDataSetChanged();
+                    ListViewHeightUtils.resizeXListViewInLayout(activity.shippedListView, activity.tabBar, 0);
+                    if (list.get(0).getNext_page().equals("false")) {
+                        activity.shippedHasMore = false;
+                    } else {
+                        activity.shippedHasMore = true;
+                    }
+                } else if (activity.currentTab == 4) {
+                    for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
+                        activity.completedOrders.add(list.get(0).getOrder_list().get(i));
+                    }
+                    activity.completedAdapter.notifyDataSetChanged();
+                    ListViewHeightUtils.resizeXListViewInLayout(activity.completedListView, activity.tabBar, 0);
+                    if (list.get(0).getNext_page().equals("false")) {
+                        activity.completedHasMore = false;
+                    } else {
+                        activity.completedHasMore = true;
+                    }
+                }
+            }
+        }
+        activity.hideLoading();
+    }
+
+    final AllOrderActivityV2 activity;
+}

@@ -1,0 +1,32 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
+
+/**
+ * Asks before deleting the refund image in slot 0, and only when that slot exists and holds a
+ * name.
+ */
+final class AllOrderSqthFirstImageLongClickListener implements View.OnLongClickListener {
+    final AllOrderSqthActivity activity;
+
+    AllOrderSqthFirstImageLongClickListener(AllOrderSqthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (activity.imageList != null && activity.imageList.size() > 0
+                && activity.imageList.get(0) != null) {
+            ConfirmDialog confirmDialog = new ConfirmDialog(activity.activity2);
+            confirmDialog.setTitleText(AllOrderSqthActivity.getFirstImageTitle(activity));
+            confirmDialog.setMessage("确定删除当前上传的图片吗?");
+            confirmDialog.setCanceledOnTouchOutside(false);
+            confirmDialog.setConfirmListener(new AllOrderSqthFirstImageDeleteListener(this, confirmDialog));
+            confirmDialog.show();
+        }
+        // Returning false leaves the long press unconsumed, so other view handlers can still run.
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
+
+/**
+ * Asks before deleting the refund image in slot 3, and only when the list has at least four
+ * entries and that slot is not null.
+ */
+final class AllOrderSqthFourthImageLongClickListener implements View.OnLongClickListener {
+    final AllOrderSqthActivity activity;
+
+    AllOrderSqthFourthImageLongClickListener(AllOrderSqthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (activity.imageList != null && activity.imageList.size() > 3
+                && activity.imageList.get(3) != null) {
+            ConfirmDialog confirmDialog = new ConfirmDialog(activity.activity2);
+            confirmDialog.setTitleText(AllOrderSqthActivity.getFourthImageTitle(activity));
+            confirmDialog.setMessage("确定删除当前上传的图片吗?");
+            confirmDialog.setCanceledOnTouchOutside(false);
+            confirmDialog.setConfirmListener(new AllOrderSqthFourthImageDeleteListener(this, confirmDialog));
+            confirmDialog.show();
+        }
+        // Returning false leaves the long press unconsumed, so other view handlers can still run.
+        return false;
+    }
+}

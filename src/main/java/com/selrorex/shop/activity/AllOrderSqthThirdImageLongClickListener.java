@@ -1,0 +1,32 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
+
+/**
+ * Asks before deleting the refund image in slot 2, and only when that slot exists and holds a
+ * name.
+ */
+final class AllOrderSqthThirdImageLongClickListener implements View.OnLongClickListener {
+    final AllOrderSqthActivity activity;
+
+    AllOrderSqthThirdImageLongClickListener(AllOrderSqthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        if (activity.imageList != null && activity.imageList.size() > 2
+                && activity.imageList.get(2) != null) {
+            ConfirmDialog confirmDialog = new ConfirmDialog(activity.activity2);
+            confirmDialog.setTitleText(AllOrderSqthActivity.getThirdImageTitle(activity));
+            confirmDialog.setMessage("确定删除当前上传的图片吗?");
+            confirmDialog.setCanceledOnTouchOutside(false);
+            confirmDialog.setConfirmListener(new AllOrderSqthThirdImageDeleteListener(this, confirmDialog));
+            confirmDialog.show();
+        }
+        // Returning false leaves the long press unconsumed, so other view handlers can still run.
+        return false;
+    }
+}

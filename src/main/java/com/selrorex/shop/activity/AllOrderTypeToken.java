@@ -1,0 +1,15 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.selrorex.proxzwds.entity.AllOrderVo;
+
+/**
+ * Subclassing TypeToken lets getType() return AllOrderVo for Gson.
+ */
+final class AllOrderTypeToken extends TypeToken<AllOrderVo> {
+	final AllOrderListCallBack callBack;
+
+	AllOrderTypeToken(AllOrderListCallBack allOrderListCallBack) {
+		this.callBack = allOrderListCallBack;
+	}
+}

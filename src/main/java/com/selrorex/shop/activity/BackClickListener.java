@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Back arrow on the product page. It closes the activity.
+ */
+final class BackClickListener implements View.OnClickListener {
+    final ProductDetailsActivityV2 activity;
+
+    BackClickListener(ProductDetailsActivityV2 activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,53 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.BuyProductVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads the product to buy and hands it to the activity.
+ */
+final class BuyProductCallBack extends RequestCallBack<String> {
+	BuyProductCallBack(SlideMenuActivity activity) {
+		this.activity = activity;
+	}
+
+	final SlideMenuActivity activity;
+
+	@Override
+	public final void onFailure(HttpException arg0, String arg1) {
+	}
+
+	@Override
+	public final void onLoading(long arg0, long arg1, boolean arg2) {
+
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
+
+        JsonResultParser jsonResultParser = new JsonResultParser();
+        List<BuyProductVo> buyProductList= null;
+		buyProductList = jsonResultParser.parseList(BuyProductVo.class,
+				responseInfo.result);
+		// Only the first parsed element is kept. On a null result the previous buyProduct stays.
+		if (buyProductList != null && buyProductList.get(0) != null) {
+			activity.buyProduct = buyProductList.get(0);
+		}
+		
+		// Called even when nothing was parsed, so showBuyProduct must handle the old or null
+		// buyProduct.
+		activity.showBuyProduct();
+
+		activity.hideLoading();
+	}
+}

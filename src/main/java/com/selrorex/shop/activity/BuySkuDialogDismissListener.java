@@ -1,0 +1,22 @@
+package com.selrorex.shop.activity;
+
+import com.selrorex.proxzwds.utils.sku.Callback;
+import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
+
+/**
+ * Closes its SKU dialog once the dialog reports that it is done.
+ */
+final class BuySkuDialogDismissListener implements Callback {
+    final BuySkuDialogClickListener parent;
+    final SkuSelectDialog dialog;
+
+    BuySkuDialogDismissListener(BuySkuDialogClickListener parent2, SkuSelectDialog dialog2) {
+        this.parent = parent2;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onDone() {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.selrorex.shop.activity;
+
+import com.selrorex.shop.adapter.OnItemClickListener;
+import com.selrorex.proxzwds.constants.Constant;
+
+final class CartHideItemClickListener implements OnItemClickListener {
+	
+	final PersonalCenterWdgwcV2Callback callback;
+	
+	CartHideItemClickListener(PersonalCenterWdgwcV2Callback callback) {
+		this.callback = callback;
+	};
+	
+	@Override
+	public final void onItemClick(int position) {
+		// Passes Constant.uid and the tapped hidden store's id to removeStore.
+		callback.activity.removeStore(Constant.uid,callback.activity.hideItems.get(position).getStore_id());
+		
+	}
+}

@@ -1,0 +1,63 @@
+package com.selrorex.shop.activity;
+
+import android.util.Log;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+
+import java.util.List;
+
+/**
+ * Handles the reply to a cart item deletion. cartItems is used only in the success log.
+ */
+final class CartItemDeleteCallBack extends RequestCallBack<String> {
+	CartItemDeleteCallBack(ShoppingCartActivity activity, List cartItems) {
+		this.activity = activity;
+		this.cartItems = cartItems;
+
+	}
+
+	final ShoppingCartActivity activity;
+	final List cartItems;
+
+	@Override
+	public final void onFailure(HttpException arg0, String arg1) {
+
+	}
+
+	@Override
+	public final void onLoading(long arg0, long arg1, boolean arg2) {
+
+	}
+
+	@Override
+	public final void onStart() {
+
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> arg0) {
+		// Replies without the text "err_code" are ignored.
+		if (arg0.result.contains("err_code")) {
+			JsonParser parser = new JsonParser();
+			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			// Gson's toString() keeps JSON quoting, so this matches only an unquoted numeric 0.
+			if ((obj.has("err_code"))
+					&& (obj.get("err_code").toString().equals("0"))) {
+				Log.e("TAG", (new StringBuilder())
+						.append(cartItems.toString()).append(">>>删除成功")
+						.toString());
+				// On success only the list height is recalculated; nothing is removed from any
+				// list here.
+				ListViewHeightUtils.resizeListView((ListView) activity.cartListView);
+			} else if (obj.has("err_msg")) {
+				Log.e("TAG", obj.get("err_msg").toString());
+			}
+		}
+	}
+}

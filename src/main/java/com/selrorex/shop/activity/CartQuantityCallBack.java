@@ -1,0 +1,51 @@
+package com.selrorex.shop.activity;
+
+import android.util.Log;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Handles the reply to a cart quantity change. It only logs the result.
+ */
+final class CartQuantityCallBack extends RequestCallBack<String> {
+	CartQuantityCallBack(ShoppingCartActivity activity) {
+		this.activity = activity;
+	}
+
+	final ShoppingCartActivity activity;
+
+	@Override
+	public final void onFailure(HttpException arg0, String arg1) {
+
+	}
+
+	@Override
+	public final void onLoading(long arg0, long arg1, boolean arg2) {
+
+	}
+
+	@Override
+	public final void onStart() {
+
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> arg0) {
+		if (arg0.result.contains("err_code")) {
+			JsonParser parser = new JsonParser();
+			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			// toString() keeps JSON quoting, so only a numeric 0 counts as success.
+			if ((obj.has("err_code"))
+					&& (obj.get("err_code").toString().equals("0"))) {
+				Log.e("TAG", ">>>数量更改成功");
+			} else if (obj.has("err_msg")) {
+				Log.e("TAG", obj.get("err_msg").toString());
+			}
+		}
+	}
+
+}

@@ -1,0 +1,57 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.StringPair;
+
+import java.util.List;
+
+/**
+ * 城市列表适配器
+ */
+final class CityListAdapter extends BaseAdapter {
+    final SelectionLocation location;
+    private Context context;
+    private LayoutInflater inflater;
+    private List<StringPair> items;
+
+    public CityListAdapter(
+            SelectionLocation selectionlocation,
+            Context context2, List list) {
+        location = selectionlocation;
+        context = context2;
+        this.inflater = LayoutInflater.from(context);
+        // The list is kept by reference, so later changes to it show after notifyDataSetChanged.
+        items = list;
+    }
+
+    public final int getCount() {
+        return items.size();
+    }
+
+    public final Object getItem(int i) {
+        // Returns the index itself, not the StringPair at that index.
+        return i;
+    }
+
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        // A new row is inflated on every call, and the passed-in view is not reused.
+        View view1 = inflater.inflate(
+                R.layout.carnoc_choose_city_item,
+                null);
+        ((TextView) view1.findViewById(R.id.carnoc_choose_city_city))
+                .setText((CharSequence) ((StringPair) items
+                        .get(i)).first);
+        return view1;
+    }
+}

@@ -1,0 +1,82 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ClassifyDetailsVo01;
+import com.selrorex.proxzwds.utils.ToastUtils;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads the first page of products. It replaces the list, updates the count text, and requests the
+ * next page while next_page is "true".
+ */
+final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
+	final ClassifyDetailsActivity activity;
+
+	ClassifyDetailsLoadCallback(ClassifyDetailsActivity paramClassifyDetailsActivity)
+	  {
+	    this.activity = paramClassifyDetailsActivity;
+	  }
+
+	  @Override
+	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  {
+	    this.activity.hideLoading();
+	  }
+
+	  @Override
+	  public final void onLoading(long total, long current, boolean isUploading)
+	  {
+	  }
+
+	  @Override
+	  public final void onStart()
+	  {
+	    this.activity.showLoading();
+	  }
+
+	  @Override
+	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  {
+	    JsonResultParser localJsonResultParser = new JsonResultParser();
+	    List localList = JsonResultParser.parseList(ClassifyDetailsVo01.class, paramResponseInfo.result);
+	    if (paramResponseInfo.result.contains("err_code"))
+	    {
+	      JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
+	      // toString() keeps the quotes of a JSON string, so only an unquoted 10000 matches. The
+	      // return that follows skips hideLoading.
+	      if (localJsonObject.get("err_code").toString().equals("10000"))
+	      {
+	        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+	        return;
+	      }
+	    }
+	    // Clearing first makes a reload replace the earlier results instead of appending to them.
+	    if (this.activity.products != null)
+	      this.activity.products.clear();
+	    if ((((ClassifyDetailsVo01)localList.get(0)).getList() != null) && (((ClassifyDetailsVo01)localList.get(0)).getList().size() > 0))
+	      this.activity.products.addAll(((ClassifyDetailsVo01)localList.get(0)).getList());
+	    // A missing count, or the literal text "null", is shown as 0.
+	    if ((((ClassifyDetailsVo01)localList.get(0)).getCount() != null) && (!((ClassifyDetailsVo01)localList.get(0)).getCount().equals("null")))
+	      this.activity.emptyText.setText(ClassifyDetailsActivity.access$3200(this.activity) + ((ClassifyDetailsVo01)localList.get(0)).getCount() + ClassifyDetailsActivity.access$3300(this.activity));
+	    else
+	      this.activity.emptyText.setText(ClassifyDetailsActivity.access$3500(this.activity) + "0" + ClassifyDetailsActivity.access$3600(this.activity));
+	    // A gridMode of 0 refreshes the grid adapter; any other value refreshes the list adapter.
+	    if (this.activity.gridMode == 0)
+	      this.activity.gridAdapter.notifyDataSetChanged();
+	    else
+	      this.activity.listAdapter.notifyDataSetChanged();
+	    if ((((ClassifyDetailsVo01)localList.get(0)).getNext_page() != null) && (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("true")))
+	    {
+	      // The next page is requested straight away, before hideLoading runs.
+	      activity.page += 1;
+	      activity.loadMore();
+	    }
+	    this.activity.hideLoading();
+	  }
+}

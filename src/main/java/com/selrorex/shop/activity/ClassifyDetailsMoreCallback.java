@@ -1,0 +1,63 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ClassifyDetailsVo01;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Appends a later page of products and never clears the list. Failure and start are no-ops, so no
+ * loading indicator is shown here.
+ */
+final class ClassifyDetailsMoreCallback extends RequestCallBack<String> {
+	final ClassifyDetailsActivity activity;
+
+	ClassifyDetailsMoreCallback(ClassifyDetailsActivity paramClassifyDetailsActivity)
+	  {
+	    this.activity = paramClassifyDetailsActivity;
+	  }
+
+	  @Override
+	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  {
+	  }
+
+	  @Override
+	  public final void onLoading(long total, long current, boolean isUploading)
+	  {
+	  }
+
+	  @Override
+	  public final void onStart()
+	  {
+	  }
+
+	  @Override
+	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  {
+	    JsonResultParser localJsonResultParser = new JsonResultParser();
+	    List localList = JsonResultParser.parseList(ClassifyDetailsVo01.class, paramResponseInfo.result);
+	    if ((((ClassifyDetailsVo01)localList.get(0)).getList() != null) && (((ClassifyDetailsVo01)localList.get(0)).getList().size() > 0))
+	      this.activity.products.addAll(((ClassifyDetailsVo01)localList.get(0)).getList());
+	    if (this.activity.gridMode == 0)
+	      this.activity.gridAdapter.notifyDataSetChanged();
+	    else
+	      this.activity.listAdapter.notifyDataSetChanged();
+	    // "false" ends paging through the activity, and "true" requests the next page. A null or
+	    // any other value does neither.
+	    if (((ClassifyDetailsVo01)localList.get(0)).getNext_page() != null)
+	    {
+	      if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("false"))
+	        ClassifyDetailsActivity.access$4100(this.activity);
+	      else if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("true"))
+	      {
+	        this.activity.page++;
+	        activity.loadMore();
+	      }
+	    }
+	    this.activity.hideLoading();
+	  }
+}

@@ -1,0 +1,60 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+/**
+ * Handles the reply to removing the product from the collection.
+ */
+final class CollectRemoveCallback extends RequestCallBack<String> {
+	final ProductDetailsActivity activity;
+
+	CollectRemoveCallback(ProductDetailsActivity productdetailsactivity) {
+		activity = productdetailsactivity;
+	}
+
+	@Override
+	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
+	}
+
+	@Override
+	public final void onLoading(long l, long l1, boolean flag) {
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo responseinfo) {
+		String errMsg="";
+		// A reply is parsed only when its text contains "err_code". Any other reply just hides the
+		// loading indicator.
+		if (((String) responseinfo.result).contains("err_code")) {
+			JsonObject session = (new JsonParser())
+					.parse((String) responseinfo.result).getAsJsonObject();
+			if (session.has("err_code")) {
+				String errCode = session.get("err_code").getAsString();
+				if (!errCode.equals("0")) {
+					;
+				}
+			}
+			// Whatever err_code holds, any err_msg is toasted and the icon goes back to liked.
+			// toString() keeps the JSON quotes around a string message.
+			if (session.has("err_msg")) {
+				errMsg = session.get("err_msg").toString();
+				ToastUtils.showShortToast(activity.activity2, errMsg);
+				activity.collectIcon
+						.setImageResource(R.drawable.cc_liked);
+			}
+		}
+		activity.hideLoading();
+	}
+}

@@ -1,0 +1,36 @@
+package com.selrorex.shop.activity;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+final class CollectionViewHolder {
+    final CollectionAdapter2 adapter;
+
+    RelativeLayout container;
+
+    ImageView image;
+
+    CheckBox checkBox;
+
+    TextView titleText;
+
+    TextView pointsText;
+
+    TextView priceText;
+
+    TextView stockText;
+
+    private CollectionViewHolder(CollectionAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * The byte argument is ignored; this only forwards to the private constructor so the adapter
+     * can create holders.
+     */
+    CollectionViewHolder(CollectionAdapter2 adapterNew, byte unused) {
+        this(adapterNew);
+    }
+}

@@ -1,0 +1,22 @@
+package com.selrorex.shop.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * The no-argument Handler constructor binds it to the looper of the thread that creates it.
+ */
+final class DdxxUiHandler extends Handler {
+
+    DdxxUiHandler(ShopPersonalCenterDdxxActivity shoppersonalcenterddxxactivity) {
+        super();
+        activity = shoppersonalcenterddxxactivity;
+    }
+
+    // Messages are read but not acted upon.
+    public final void handleMessage(Message message) {
+        int what = message.what;
+    }
+
+    final ShopPersonalCenterDdxxActivity activity;
+}

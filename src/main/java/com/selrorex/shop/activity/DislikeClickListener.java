@@ -1,0 +1,34 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+
+/**
+ * Mirror of PraiseClickListener. It sets praise "0" and state 0, and swaps colors and backgrounds
+ * so the other side looks selected.
+ */
+final class DislikeClickListener implements android.view.View.OnClickListener {
+    final EvaluateActivity$Evaluater_Listview_Adapter adapter;
+    final EvaluateVo$DataBean bean;
+    final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
+
+    DislikeClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo$DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+        adapter = adapter1;
+        bean = databean;
+        holder = evaluater_viewholder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Keep these values and resources in step with PraiseClickListener, since the two
+        // listeners together define both states.
+        adapter.activity.praiseState = 0;
+        bean.setPraise("0");
+        ((EvaluateVo$DataBean)holder.textChap.getTag()).setIsClick(0);
+        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492884));
+        holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492978));
+        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837903));
+        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(2130837708));
+    }
+}

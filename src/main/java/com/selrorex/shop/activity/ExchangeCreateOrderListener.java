@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+final class ExchangeCreateOrderListener implements android.view.View.OnClickListener {
+    final ExchangeSuccessful activity;
+
+    ExchangeCreateOrderListener(ExchangeSuccessful exchangesuccessful) {
+        activity = exchangesuccessful;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Unlike the view-order button, this leaves the success screen open underneath.
+        Intent intent = new Intent(activity, UserCreateOrderActivity.class);
+        activity.startActivity(intent);
+    }
+}

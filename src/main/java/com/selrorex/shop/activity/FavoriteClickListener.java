@@ -1,0 +1,23 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Toggles the favourite. It removes the favourite when collected is true and adds it otherwise.
+ */
+final class FavoriteClickListener implements View.OnClickListener {
+    final ProductDetailsActivityV2 activity;
+
+    FavoriteClickListener(ProductDetailsActivityV2 activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        if (activity.collected) {
+            activity.removeFromFavorite();
+        } else {
+            activity.addToFavorite();
+        }
+    }
+}

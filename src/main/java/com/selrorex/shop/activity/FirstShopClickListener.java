@@ -1,0 +1,36 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.SearchShopResultFirstVo;
+
+/**
+ * Opens ShopDetailsActivity for the first shop of the group at the bound position.
+ */
+final class FirstShopClickListener implements View.OnClickListener {
+    final SearchShopResultFirstAdapter adapter;
+    final int position;
+
+    FirstShopClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
+            int i) {
+        adapter = searchshopresultfirstadapter;
+        position = i;
+    }
+
+    /**
+     * Reads resultList at click time, not at bind time, so the group must still hold at least one
+     * shop. SHOP_ID carries that shop's store_id.
+     */
+    public final void onClick(View view) {
+        Intent intent1 = new Intent(
+                adapter.activity.activity2,
+                ShopDetailsActivity.class);
+        intent1.putExtra(
+                "SHOP_ID",
+                ((SearchShopResultFirstVo.DataBean.DataBean2) adapter.activity.resultList
+                                .get(position).getData().get(0))
+                        .getStore_id());
+        adapter.activity.startActivity(intent1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Closes the comment screen without setting a result.
+ */
+final class GoodsCommentCloseListener implements android.view.View.OnClickListener {
+    final GoodsCommentActivity activity;
+
+    GoodsCommentCloseListener(GoodsCommentActivity goodscommentactivity) {
+        activity = goodscommentactivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.finish();
+    }
+}

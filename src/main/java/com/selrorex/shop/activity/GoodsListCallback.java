@@ -1,0 +1,43 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ChosenProductVo;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Appends a page of products to loadedProducts, which GoodsListAdapter reads directly.
+ */
+final class GoodsListCallback extends RequestCallBack<String> {
+    final GoodsListActivity activity;
+
+    GoodsListCallback(GoodsListActivity goodslistactivity) {
+        activity = goodslistactivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        Gson gson = new Gson();
+        Type type = (new GoodsListTypeToken(this)).getType();
+        ChosenProductVo chosenproductvo = new ChosenProductVo();
+        chosenproductvo = (ChosenProductVo)gson.fromJson(responseinfo.result, type);
+        // products is reset on every response. It holds only the latest page, or stays empty when
+        // error_code is nonzero.
+        activity.products = new ArrayList();
+        if (chosenproductvo.getError_code() == 0) {
+            activity.products = chosenproductvo.getData();
+            activity.loadedProducts.addAll(activity.products);
+            activity.adapter.notifyDataSetChanged();
+        }
+        if (activity.listView.n())
+            activity.listView.o();
+    }
+}

@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Closes the goods list screen.
+ */
+final class GoodsListCloseListener implements android.view.View.OnClickListener {
+    final GoodsListActivity activity;
+
+    GoodsListCloseListener(GoodsListActivity goodslistactivity) {
+        activity = goodslistactivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.selrorex.proxzwds.entity.ChosenProductVo;
+
+/**
+ * Captures ChosenProductVo as a Type for Gson in GoodsListCallback.
+ */
+final class GoodsListTypeToken extends TypeToken<ChosenProductVo> {
+    final GoodsListCallback callback;
+
+    GoodsListTypeToken(GoodsListCallback goodslistcallback) {
+        callback = goodslistcallback;
+    }
+}

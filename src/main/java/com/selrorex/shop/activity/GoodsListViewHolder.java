@@ -1,0 +1,28 @@
+package com.selrorex.shop.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Caches one row's views so getView skips findViewById on recycled rows. The byte constructor only
+ * widens access.
+ */
+final class GoodsListViewHolder {
+    final GoodsListAdapter adapter;
+    RelativeLayout layout;
+    ImageView image;
+    TextView price;
+    TextView productName;
+    TextView returnPoint;
+    TextView sales;
+    TextView shopName;
+
+    private GoodsListViewHolder(GoodsListAdapter goodslistadapter) {
+        adapter = goodslistadapter;
+    }
+
+    GoodsListViewHolder(GoodsListAdapter goodslistadapter, byte byte0) {
+        this(goodslistadapter);
+    }
+}

@@ -1,0 +1,55 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.AllGoodsVo;
+import com.selrorex.proxzwds.utils.service.JsonDataParser;
+
+import java.util.List;
+
+final class GoodsSearchResultCallback extends RequestCallBack<String>
+{
+
+    final SearchGoodsResultActivity activity;
+
+    GoodsSearchResultCallback(SearchGoodsResultActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Failures are ignored, and the refresh views are not reset here.
+     */
+    @Override
+    public final void onFailure(HttpException arg0, String arg1)
+    {
+
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> arg0)
+    {
+        JsonDataParser<AllGoodsVo> parser = new JsonDataParser<AllGoodsVo>();
+        List<AllGoodsVo> list = parser.parseList(AllGoodsVo.class, arg0.result);
+        activity.allGoods = list;
+        //设置数据显示到界面
+        activity.goodsList.addAll(activity.allGoods);
+        if (activity.goodsList != null)
+        {
+            activity.goodsAdapter.setData(activity.goodsList);
+            activity.goodsAdapter.notifyDataSetChanged();
+            //加载数据完毕，关闭刷新头部
+            if (activity.gridRefreshView.n())
+            {
+                activity.gridRefreshView.o();
+            }
+            if (activity.listRefreshView.n())
+            {
+                activity.listRefreshView.o();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.GroupBuyingVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+final class GroupBuyingCallback extends RequestCallBack<String> {
+    final GroupBuyingActivity activity;
+
+    GroupBuyingCallback(GroupBuyingActivity groupbuyingactivity) {
+        activity = groupbuyingactivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        // Only onSuccess hides this loading view.
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        new JsonResultParser<GroupBuyingVo>();
+        List list = JsonResultParser.parseList(GroupBuyingVo.class, responseinfo.result);
+        // A null list leaves groupBuyingData unchanged. Only the first element is used, and an
+        // empty list would throw on get(0).
+        if (list != null) {
+            activity.groupBuyingData = (GroupBuyingVo)list.get(0);
+            activity.initGroupBuyingView();
+        }
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrorex.shop.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Receives the popup's choice. Message 1 carries the page index in obj as text.
+ */
+final class GroupBuyingHandler extends Handler {
+    final GroupBuyingActivity activity;
+
+    GroupBuyingHandler(GroupBuyingActivity groupbuyingactivity) {
+        activity = groupbuyingactivity;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        super.handleMessage(message);
+        switch (message.what) {
+            case 1:
+                activity.loading = false;
+                // obj must be a decimal integer string, or parseInt throws NumberFormatException.
+                activity.viewPager.setCurrentItem(Integer.parseInt(message.obj.toString()));
+                activity.arrowIcon.setImageResource(2130837602);
+                activity.indicatorView.setVisibility(0);
+                activity.filterText.setVisibility(8);
+                // Assumes the popup was created by GroupBuyingToggleListener before any message 1
+                // arrives.
+                activity.pagerHelper.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.GroupBuyingDetailsVoTuanConfigList;
+
+import java.util.List;
+
+/**
+ * Lists the group-buying price levels. Each row shows a level's number and price after a label
+ * prefix chosen by position.
+ */
+public final class GroupBuyingLevelAdapter extends BaseAdapter {
+
+	public GroupBuyingLevelAdapter(OpenGroupBuyingActivity openGroupBuyingActivity, Context context,
+			List list) {
+		this.activity = openGroupBuyingActivity;
+		this.context = context;
+		levels = list;
+	}
+
+	@Override
+	public final int getCount() {
+		return levels.size();
+	}
+
+	@Override
+	public final Object getItem(int i) {
+		return levels.get(i);
+	}
+
+	@Override
+	public final long getItemId(int i) {
+		// The row id is just the position.
+		return i;
+	}
+
+	@Override
+	public final View getView(int i, View view, ViewGroup viewgroup) {
+		GroupBuyingLevelViewHolder spreadLevelViewHolder;
+		// Rows are recycled. A fresh row inflates the layout and stores its holder as the view
+		// tag; a reused row reads the holder back.
+		if (view == null) {
+			spreadLevelViewHolder = new GroupBuyingLevelViewHolder(this);
+			// Inflated with no parent, so the layout parameters of the item's root element are not
+			// applied.
+			view = LayoutInflater.from(context).inflate(R.layout.free_for_market_level_item, null);
+			spreadLevelViewHolder.label = (TextView) view.findViewById(R.id.s_level);
+			view.setTag(spreadLevelViewHolder);
+		} else {
+			spreadLevelViewHolder = (GroupBuyingLevelViewHolder) view.getTag();
+		}
+		// one label text per level, for up to eight levels
+		if (i == 0) {
+			// Every branch builds the prefix, then getNumber(), a separator, then getPrice(); only
+			// the prefix changes with i.
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u4E00\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 1) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u4E8C\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 2) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u4E09\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 3) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u56DB\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 4) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u4E94\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 5) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u516D\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 6) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u4E03\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		} else if (i == 7) {
+			spreadLevelViewHolder.label
+					.setText((new StringBuilder("\u516B\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
+							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(i).getPrice()).toString());
+		}
+		return view;
+	}
+
+	final OpenGroupBuyingActivity activity;
+	private Context context;
+	/**
+	 * Must hold GroupBuyingDetailsVoTuanConfigList items; the constructor takes a raw List and
+	 * does not check its contents.
+	 */
+	private List<GroupBuyingDetailsVoTuanConfigList> levels;
+}

@@ -1,0 +1,68 @@
+package com.selrorex.shop.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.entity.GroupBuyingProductGroupListVo;
+import com.selrorex.proxzwds.utils.view.FragmentForGroupBuying;
+import com.selrorex.proxzwds.utils.view.indicator.IndicatorFragmentAdapter;
+
+import java.util.List;
+
+/**
+ * Page count follows the title list passed in. getItem therefore assumes product_group_list has at
+ * least as many entries as there are titles.
+ */
+final class GroupBuyingPagerAdapter extends IndicatorFragmentAdapter {
+    final GroupBuyingActivity activity;
+    private List<String> titles;
+
+    public GroupBuyingPagerAdapter(GroupBuyingActivity groupbuyingactivity, FragmentManager fragmentmanager, List list) {
+        super(fragmentmanager);
+        activity = groupbuyingactivity;
+        titles = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return titles.size();
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        Fragment fragment;
+        Log.e("TAG", (new StringBuilder("\u60A8\u70B9\u51FB\u4E86\uff1A")).append(i).toString());
+        // Fragments are cached in activity.fragmentCache by position, so each page is built once
+        // and then reused.
+        if (activity.fragmentCache.containsKey(Integer.valueOf(i))) {
+            fragment = (Fragment)activity.fragmentCache.get(Integer.valueOf(i));
+        } else {
+            FragmentForGroupBuying fragmentforgroupbuying = new FragmentForGroupBuying(activity.storeId, ((GroupBuyingProductGroupListVo)activity.groupBuyingData.getProduct_group_list().get(i)).getGroup_id());
+            Bundle bundle = new Bundle();
+            // "Num" passes the page position to the fragment.
+            bundle.putInt("Num", i);
+            fragmentforgroupbuying.setArguments(bundle);
+            activity.fragmentCache.put(Integer.valueOf(i), fragmentforgroupbuying);
+            fragment = fragmentforgroupbuying;
+        }
+        return fragment;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        // Supplied tab views are reused. The inflated root must be a TextView for the cast below.
+        if (view == null)
+            view = LayoutInflater.from(activity.getApplicationContext()).inflate(2130903485, viewgroup, false);
+        TextView textview = (TextView)view;
+        textview.setText((CharSequence)titles.get(i));
+        // setPadding takes raw pixels, so this 30 is not scaled by screen density.
+        textview.setPadding(30, 0, 30, 0);
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+
+final class GuideStartClickListener
+        implements View.OnClickListener {
+    final GuideActivity activity;
+
+    GuideStartClickListener(GuideActivity paramGuideActivity) {
+        this.activity = paramGuideActivity;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        SpHistoryStore.disableBooleanPref("IsFirstStart");
+        this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+        this.activity.finish();
+    }
+}

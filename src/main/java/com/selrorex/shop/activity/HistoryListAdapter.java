@@ -1,0 +1,91 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.entity.HistoryRecVo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoaderUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 历史记录列表适配器
+ */
+
+
+final class HistoryListAdapter extends BaseAdapter {
+    final PersonalCenterLljlActivityV2 activity;
+    private Context context;
+    private List<HistoryRecVo> historyList = new ArrayList<HistoryRecVo>();
+
+    public HistoryListAdapter(PersonalCenterLljlActivityV2 personalcenterlljlactivityv2, List list, Context context1) {
+        activity = personalcenterlljlactivityv2;
+        historyList = list;
+        context = context1;
+    }
+
+    @Override
+    public final int getCount() {
+        return historyList.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return historyList.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        ViewHolder viewholder;
+        if (view == null) {
+            // Views are looked up once on inflate and cached in the holder for reuse.
+            viewholder = new ViewHolder(this);
+            view = LayoutInflater.from(context).inflate(0x7f030137, null);
+            viewholder.checkBox = (CheckBox) view.findViewById(0x7f0d07b0);
+            viewholder.imageView = (ImageView) view.findViewById(0x7f0d07b1);
+            viewholder.nameText = (TextView) view.findViewById(0x7f0d07b2);
+            viewholder.priceText = (TextView) view.findViewById(0x7f0d07b4);
+            viewholder.countText = (TextView) view.findViewById(0x7f0d07b6);
+            viewholder.button = (Button) view.findViewById(0x7f0d07b5);
+            view.setTag(viewholder);
+        } else {
+            viewholder = (ViewHolder) view.getTag();
+        }
+        // Checkbox visibility comes from the activity's historyList, while the rest of the row
+        // reads this adapter's list. Both lists must hold the same items in the same order. A null
+        // flag leaves visibility as it is.
+        if (((HistoryRecVo) activity.historyList.get(i)).getVisible() != null) {
+            if (((HistoryRecVo) activity.historyList.get(i)).getVisible().booleanValue()) {
+                viewholder.checkBox.setVisibility(View.VISIBLE);
+            } else {
+                viewholder.checkBox.setVisibility(View.GONE);
+            }
+        }
+        ImageLoaderUtil.getInstance().displayImage(((HistoryRecVo) historyList.get(i)).getImageUrl(), viewholder.imageView);
+        // A null checked flag leaves the box state as it is.
+        if (((HistoryRecVo) historyList.get(i)).getChecked() != null) {
+            viewholder.checkBox.setChecked(((HistoryRecVo) historyList.get(i)).getChecked().booleanValue());
+        }
+        viewholder.nameText.setText(((HistoryRecVo) historyList.get(i)).getShopName());
+        viewholder.priceText.setText(((HistoryRecVo) historyList.get(i)).getPointNum());
+        viewholder.countText.setText(((HistoryRecVo) historyList.get(i)).getPrice());
+        // Both listeners are rebuilt on each bind with position i, so a recycled row acts on its
+        // current item.
+        viewholder.checkBox.setOnClickListener(new CheckChangeListener(this, viewholder, i));
+        viewholder.button.setOnClickListener(new DeleteClickListener(this, i));
+        return view;
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
+
+/**
+ * Long-press handler that offers to delete the image at index 2.
+ */
+final class ImageSlot2LongClickListener implements View.OnLongClickListener {
+    @Override
+    public final boolean onLongClick(final View view) {
+        // The size check comes before get(2), so a shorter list never reaches an out-of-range
+        // index.
+        if (activity.imagePaths != null && activity.imagePaths.size() > 2 && activity.imagePaths.get(2) != null) {
+            final ConfirmDialog dialog = new ConfirmDialog(activity.activity2);
+            dialog.setTitle(AllOrderSqwqActivity.access$4400(activity));
+            dialog.setMessage("确定删除当前上传的图片吗?");
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setListener(new ImageSlot2DeleteListener(this, dialog));
+            dialog.show();
+        }
+        // Returning false leaves the long press unconsumed, so other handlers on the view still
+        // run.
+        return false;
+    }
+
+    ImageSlot2LongClickListener(final AllOrderSqwqActivity activity) {
+        this.activity = activity;
+    }
+
+    final AllOrderSqwqActivity activity;
+}

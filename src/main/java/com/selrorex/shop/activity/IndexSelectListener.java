@@ -1,0 +1,39 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.utils.view.TextSelectListener;
+
+/**
+ * 索引字母的选择监听
+ */
+final class IndexSelectListener implements
+        TextSelectListener {
+    final SelectionLocation location;
+
+    private IndexSelectListener(SelectionLocation selectionlocation) {
+        location = selectionlocation;
+    }
+
+    IndexSelectListener(SelectionLocation selectionlocation, byte unused) {
+        this(selectionlocation);
+    }
+
+    public final void onTextSelected(String indexText) {
+        location.initOverlay();
+        // A letter missing from alphaIndexer only runs initOverlay and leaves the list where it
+        // is.
+        if (location.alphaIndexer.get(indexText) != null) {
+            int position = location.alphaIndexer.get(
+                    indexText).intValue();
+            location.cityListView.setSelection(position);
+            location.overlayText.setText(indexText);
+            location.overlayText.setVisibility(View.VISIBLE);
+            // Removing the pending hide first restarts the one-second timer, so quick letter
+            // changes keep the overlay on screen.
+            location.handler.removeCallbacks(location.hideOverlayTask);
+            location.handler.postDelayed(location.hideOverlayTask, 1000L);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class ItemClickListener implements AdapterView.OnItemClickListener {
+	
+	final PersonalCenterWdgwcActivityV2 activity;
+	
+	ItemClickListener(PersonalCenterWdgwcActivityV2 activity) {
+		this.activity = activity;
+	};
+
+	@Override
+	public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+		// The index is recorded first so that refreshCart runs with the new selection.
+		activity.selectedPosition = i;
+		activity.refreshCart();
+	}
+}

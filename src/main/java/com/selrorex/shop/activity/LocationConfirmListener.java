@@ -1,0 +1,25 @@
+package com.selrorex.shop.activity;
+
+import android.content.DialogInterface;
+
+import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+
+final class LocationConfirmListener
+        implements DialogInterface.OnClickListener {
+    final MainActivity activity;
+    final String location;
+
+    LocationConfirmListener(MainActivity paramMainActivity, String paramString) {
+        this.activity = paramMainActivity;
+        this.location = paramString;
+    }
+
+    @Override
+    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+        Constant.isAuto = true;
+        SpHistoryStore.putPref("Location", this.location);
+        this.activity.tvLocation.setText(this.location);
+        paramDialogInterface.dismiss();
+    }
+}

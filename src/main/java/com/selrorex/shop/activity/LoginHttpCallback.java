@@ -1,0 +1,64 @@
+package com.selrorex.shop.activity;
+
+import android.util.Log;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.constants.MyCookieStore;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+final class LoginHttpCallback extends RequestCallBack<String> {
+    final LoginActivity activity;
+
+    LoginHttpCallback(LoginActivity paramLoginActivity) {
+        this.activity = paramLoginActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException paramHttpException, String paramString) {
+        this.activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
+    }
+
+    @Override
+    public final void onStart() {
+        this.activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
+        if (paramResponseInfo.result.contains("err_code")) {
+            JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
+            if (localJsonObject.has("err_code")) {
+                JsonElement localJsonElement = localJsonObject.get("err_code");
+                Log.e("LoginActivity", "errorCodeJsonElement:" + localJsonElement);
+                if (localJsonElement.getAsString().equals("0")) {
+                    Log.e("psj", "207--登录成功");
+                    SpHistoryStore.putPref("USER_NAME", this.activity.phoneEdit.getText().toString());
+                    SpHistoryStore.putPref("PASS_WORD", this.activity.passwordEdit.getText().toString());
+                    String str = localJsonObject.get("err_msg").getAsJsonObject().get("url").toString();
+                    MyCookieStore.callBackUrl = str.replace("\"", "");
+                    Constant.openid = "";
+                    Constant.openid = "OPENID_PLACEHOLDER";
+                    Constant.uid = localJsonObject.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
+                    Constant.telPhone = this.activity.phoneEdit.getText().toString();
+                    LoginActivity.access$3100(this.activity, MyCookieStore.callBackUrl);
+                } else if (localJsonObject.has("err_msg")) {
+                    ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+                }
+            } else if (localJsonObject.has("err_msg")) {
+                ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+            }
+        }
+        this.activity.hideLoading();
+    }
+}

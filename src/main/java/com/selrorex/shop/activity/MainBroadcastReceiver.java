@@ -1,0 +1,21 @@
+package com.selrorex.shop.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.selrorex.proxzwds.constants.BRDConstant;
+
+final class MainBroadcastReceiver extends BroadcastReceiver {
+    final MainActivity activity;
+
+    MainBroadcastReceiver(MainActivity paramMainActivity) {
+        this.activity = paramMainActivity;
+    }
+
+    @Override
+    public final void onReceive(Context paramContext, Intent paramIntent) {
+        if (paramIntent.getAction().equals(BRDConstant.JUMP_MAIN))
+            this.activity.handler.sendEmptyMessage(0);
+    }
+}

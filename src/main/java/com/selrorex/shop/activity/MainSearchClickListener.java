@@ -1,0 +1,18 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+final class MainSearchClickListener
+        implements View.OnClickListener {
+    final MainActivity activity;
+
+    MainSearchClickListener(MainActivity paramMainActivity) {
+        this.activity = paramMainActivity;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        this.activity.startActivity(new Intent(this.activity, SearchActivity.class));
+    }
+}

@@ -1,0 +1,41 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.SearchShopResultFirstVo;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+/**
+ * Opens the second-stage search for a whole group when the group's title container is tapped.
+ */
+final class MoreShopsClickListener implements View.OnClickListener {
+    final SearchShopResultFirstAdapter adapter;
+    final int position;
+
+    MoreShopsClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
+            int i) {
+        adapter = searchshopresultfirstadapter;
+        position = i;
+    }
+
+    public final void onClick(View view) {
+        ToastUtils
+                .showShortToast(adapter.activity.activity2, "查看更多店铺");
+        Intent intent1 = new Intent(
+                adapter.activity.activity2,
+                SearchShopResultSecondActivity.class);
+        // The keyword is sent empty. The group is identified by tag_id, and its name goes along as
+        // tag_name.
+        intent1.putExtra("keyword", "");
+        intent1.putExtra(
+                "tag_id",
+                ((SearchShopResultFirstVo.DataBean) adapter.activity.resultList
+                        .get(position)).getTag_id());
+        intent1.putExtra(
+                "tag_name",
+                ((SearchShopResultFirstVo.DataBean) adapter.activity.resultList
+                        .get(position)).getName());
+        adapter.activity.startActivity(intent1);
+    }
+}

@@ -1,0 +1,5 @@
+package com.selrorex.shop.activity;
+
+public interface OnAddressSelectListener {
+    void onValueChanged(int level, int position);
+}

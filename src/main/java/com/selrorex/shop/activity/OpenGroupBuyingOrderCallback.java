@@ -1,0 +1,53 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Handles the order-creation response. Only err_code "0" together with an err_msg opens
+ * OrderForGoodsActivity.
+ */
+final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
+
+	OpenGroupBuyingOrderCallback(OpenGroupBuyingActivity openGroupBuyingActivity) {
+		this.activity = openGroupBuyingActivity;
+	}
+
+	@Override
+	public final void onFailure(HttpException httpexception, String s) {
+	}
+
+	@Override
+	public final void onLoading(long l, long l1, boolean flag) {
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> responseinfo) {
+		// The substring check skips parsing bodies that cannot carry err_code.
+		if (responseinfo.result.contains("err_code")) {
+			JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+			if (jsonobject.has("err_code") && jsonobject.get("err_code").getAsString().equals("0") && jsonobject.has("err_msg")) {
+				// Gson's toString keeps the quotes around a string value. A 20-character result
+				// therefore yields characters 8 to 17, ten in all.
+				Intent intent = new Intent(activity, OrderForGoodsActivity.class);
+				// the order number sits inside err_msg after an 8-character prefix and before a 2-character suffix
+				intent.putExtra("ORDER_NO", jsonobject.get("err_msg").toString().substring(8, -2 + jsonobject.get("err_msg").toString().length()));
+				activity.startActivity(intent);
+			}
+		}
+		// Runs on every success, whether or not an order screen was opened.
+		activity.hideLoading();
+	}
+
+	final OpenGroupBuyingActivity activity;
+}

@@ -1,0 +1,17 @@
+package com.selrorex.shop.activity;
+
+/**
+ * Runs the activity step that OpenGroupBuyingPageTask also runs, without changing page.
+ */
+final class OpenGroupBuyingRefreshTask implements Runnable {
+    final OpenGroupBuyingActivity activity;
+
+    OpenGroupBuyingRefreshTask(OpenGroupBuyingActivity openGroupBuyingActivity) {
+        this.activity = openGroupBuyingActivity;
+    }
+
+    @Override
+    public final void run() {
+        OpenGroupBuyingActivity.access$4200(this.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+final class OrderActionClickListener implements View.OnClickListener {
+    final WaitPaymentOrderActivity activity;
+
+    OrderActionClickListener(WaitPaymentOrderActivity workerpaymentorderactivity) {
+        activity = workerpaymentorderactivity;
+    }
+
+    /**
+     * Cancels via the activity's static cancelOrder. orderDetail must already be loaded.
+     */
+    @Override
+    public void onClick(View arg0) {
+        WaitPaymentOrderActivity.cancelOrder(activity, activity.orderDetail.getData().getDetails().getOrder_id());
+    }
+}

@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Back arrow on the order detail page. It closes the activity.
+ */
+final class OrderBackClickListener implements View.OnClickListener {
+    final ReceivedOrderActivity activity;
+
+    OrderBackClickListener(ReceivedOrderActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        activity.finish();
+    }
+}

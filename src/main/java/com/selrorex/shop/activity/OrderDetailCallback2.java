@@ -1,0 +1,46 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddxxVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads order details for ShopPersonalCenterDdxxActivity and binds the first parsed item.
+ */
+final class OrderDetailCallback2 extends RequestCallBack<String> {
+
+    OrderDetailCallback2(ShopPersonalCenterDdxxActivity shoppersonalcenterddxxactivity) {
+        super();
+        activity = shoppersonalcenterddxxactivity;
+    }
+
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    public final void onSuccess(ResponseInfo responseinfo) {
+        new JsonResultParser<>();
+        List list = JsonResultParser.parseList(ShopPersonalCenterFxddxxVo.class,
+                (String) responseinfo.result);
+        // A null parse result leaves orderData and the screen unchanged.
+        if (list != null) {
+            activity.orderData = (ShopPersonalCenterFxddxxVo) list.get(0);
+            activity.bindOrder(activity.orderData);
+        }
+        // Loading is hidden whether or not a list was parsed.
+        activity.hideLoading();
+    }
+
+    final ShopPersonalCenterDdxxActivity activity;
+}

@@ -1,0 +1,51 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.util.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Parses the order detail reply into Get_OrderDetaVo and then builds the order view.
+ */
+final class OrderDetailLoadCallback extends RequestCallBack<String> {
+
+    final ReceivedOrderActivity activity;
+
+    OrderDetailLoadCallback(ReceivedOrderActivity activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.d(responseInfo.result.toString());
+        final Gson gson = new Gson();
+        final Type type = new OrderDetailTypeToken2(this).getType();
+        activity.orderDetail = gson.fromJson(
+                responseInfo.result, type);
+
+        activity.orderAddTime = activity.orderDetail.getData()
+                .getDetails().getOrder_no();
+
+        // open_local_logistics must be non-null, because equals is called on it.
+        String type1 = activity.orderDetail.getData()
+                .getDetails().getOpen_local_logistics();
+        // neither local logistics mode needs extra handling here
+        if (type1.equals("0")) {
+
+        } else if (type1.equals("1")) {
+
+        }
+        // Runs after orderDetail is assigned, since the view and its listeners read it.
+        activity.initOrderView();
+
+
+    }
+
+    @Override
+    public final void onFailure(HttpException arg0, final String arg1) {
+    }
+}

@@ -1,0 +1,48 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.OrderDetailsVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads order details; loading is hidden on both failure and success.
+ */
+final class OrderDetailsCallback2 extends RequestCallBack<String> {
+
+	OrderDetailsCallback2(OrderDetailsActivity orderDetailsActivity) {
+		this.activity = orderDetailsActivity;
+	}
+
+	@Override
+	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
+	}
+
+	@Override
+	public final void onLoading(long l, long l1, boolean flag) {
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> responseinfo) {
+		new JsonResultParser<>();
+		List list = JsonResultParser.parseList(OrderDetailsVo.class, responseinfo.result);
+		if (list != null && list.get(0) != null) {
+			// details is set before the activity step that follows, and neither runs without a
+			// first element.
+			activity.details = (OrderDetailsVo) list.get(0);
+			OrderDetailsActivity.access$3100(activity);
+		}
+		activity.hideLoading();
+	}
+
+	final OrderDetailsActivity activity;
+}

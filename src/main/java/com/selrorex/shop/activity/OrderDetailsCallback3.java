@@ -1,0 +1,49 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.OrderDetailsWlcxVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * 查询物流回调
+ */
+
+final class OrderDetailsCallback3 extends RequestCallBack<String> {
+    final OrderOrGoodsWlcxActivity activity;
+
+    OrderDetailsCallback3(OrderOrGoodsWlcxActivity orderorgoodswlcxactivity) {
+        activity = orderorgoodswlcxactivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        // On failure the loading view is only hidden and no error is shown.
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        new JsonResultParser<>();
+        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseinfo.result);
+        // Only the first parsed element is kept. It is stored on the activity before being shown.
+        // Loading is hidden whether or not anything was parsed.
+        if (list != null && list.get(0) != null) {
+            activity.orderDetails = (OrderDetailsWlcxVo) list.get(0);
+            activity.showOrderDetails(activity.orderDetails);
+        }
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,95 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
+import com.selrorex.proxzwds.utils.image.display.ImageDisplayHelper;
+
+import java.util.List;
+
+/**
+ * 订单产品列表适配器
+ */
+public final class OrderGoodsAdapter extends BaseAdapter {
+    /**
+     * These fields are reassigned on every getView call, so they hold only the most recently bound
+     * row's views.
+     */
+    private RelativeLayout itemLayout;
+    private TextView productNameView;
+    private TextView priceView;
+    private TextView quantityView;
+    private TextView returnPointView;
+    private ImageView productImage;
+    private TextView countView;
+    private TextView titleView;
+    private TextView subtotalView;
+    Context context;
+    List<Get_OrderDetaVo.DataBean.ListBean> goodsList;
+    final WaitPaymentOrderActivity activity;
+
+    /**
+     * goodslist is a raw List stored by reference. Elements must be ListBean, or a cast fails when
+     * a row is bound. Changes to it need notifyDataSetChanged.
+     */
+    public OrderGoodsAdapter(WaitPaymentOrderActivity workerpaymentorderactivity, Context wpcontext, List goodslist) {
+        activity = workerpaymentorderactivity;
+        context = wpcontext;
+        goodsList = goodslist;
+    }
+
+    @Override
+    public final int getCount() {
+        return goodsList.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return goodsList.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The row id is just the position.
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(final int pos, View view, ViewGroup viewgroup) {
+        View contentView = view;
+        // A recycled row is rebound as is. Only a null view is inflated.
+        if (view == null) {
+            contentView = LayoutInflater.from(context).inflate(2130903490, viewgroup, false);
+        }
+        itemLayout = (RelativeLayout) contentView.findViewById(R.id.item_layout);
+        productNameView = (TextView) contentView.findViewById(R.id.tv_productname);
+        productImage = (ImageView) contentView.findViewById(R.id.iv_logo);
+        priceView = (TextView) contentView.findViewById(R.id.tv_price);
+        quantityView = (TextView) contentView.findViewById(R.id.gd_num);
+        returnPointView = (TextView) contentView.findViewById(R.id.return_point_count);
+        titleView = (TextView) contentView.findViewById(R.id.tv_product_guige);
+        countView = (TextView) contentView.findViewById(R.id.gd_num);
+        subtotalView = (TextView) contentView.findViewById(R.id.tv_productspric);
+        activity.rlDpxq.setOnClickListener(new GoodsItemClickListener(this, pos));
+        ImageDisplayHelper.getInstance().display(goodsList.get(pos).getImage(), productImage);
+        productNameView.setText(goodsList.get(pos).getP_name());
+        // e.g. a price of "99.00" shows as "￥ 99.00".
+        priceView.setText("￥ " + goodsList.get(pos).getPro_price());
+        quantityView.setText("x " + goodsList.get(pos).getPro_num());
+        countView.setText(goodsList.get(pos).getPro_num());
+        returnPointView.setText(goodsList.get(pos).getReturn_point());
+        goodsList.get(0).getSku_data_arr().size();
+
+        (contentView.findViewById(R.id.item_layout)).setOnClickListener(new OrderProductClickListener(this, pos));
+
+        return contentView;
+    }
+}

@@ -1,0 +1,79 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+/**
+ * Reads the postage response and updates the activity's postage fields and its postageOk flag.
+ */
+final class OrderPostageCallback extends RequestCallBack<String> {
+
+	OrderPostageCallback(OrderForGoodsActivity orderForGoodsActivity) {
+		this.activity = orderForGoodsActivity;
+	}
+
+	@Override
+	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
+	}
+
+	@Override
+	public final void onLoading(long l, long l1, boolean flag) {
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> responseinfo) {
+		if (responseinfo.result.contains("err_code")) {
+			JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+			if (jsonobject.has("err_code")) {
+				JsonElement jsonelement = jsonobject.get("err_code");
+				if (jsonelement.getAsString().equals("0")) {
+					if (jsonobject.has("err_msg"))
+						activity.postage = jsonobject.get("err_msg").toString();
+					// For code "0", postageOk becomes true only when err_dom is present. err_dom
+					// is parsed again from its JSON text.
+					if (jsonobject.has("err_dom")) {
+						JsonObject jsonobject1 = (new JsonParser()).parse(jsonobject.get("err_dom").toString()).getAsJsonObject();
+						if (jsonobject1.has("postaage_list"))
+							activity.postageList = jsonobject1.get("postaage_list").toString();
+						if (jsonobject1.has("supllier_postage"))
+							activity.extraFee = jsonobject1.get("supllier_postage").toString();
+						activity.postageOk = true;
+					}
+				} else if (jsonelement.getAsString().equals("1009")) {
+					// Codes 1009 and 1000 clear postageOk only when err_msg is present; 1000 shows
+					// a fixed message instead of err_msg.
+					if (jsonobject.has("err_msg")) {
+						ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+						activity.postageOk = false;
+					}
+				} else if (jsonelement.getAsString().equals("1000")) {
+					if (jsonobject.has("err_msg")) {
+						ToastUtils.showShortToast(activity.activity2, "\u7F3A\u5C11\u53C2\u6570\uFF0C\u6709\u6536\u8D27\u5730\u5740\u5417\uFF1F");
+						activity.postageOk = false;
+					}
+				} else if (jsonobject.has("err_msg")) {
+					activity.status = "1";
+					activity.postageOk = true;
+				}
+			} else if (jsonobject.has("err_msg")) {
+				ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+			}
+		}
+		// Prices refresh on every success, even when the body held no err_code.
+		activity.refreshPrices();
+		activity.hideLoading();
+	}
+
+	final OrderForGoodsActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.OrderPayPayListVo;
+
+final class PayItemClickListener implements android.view.View.OnClickListener {
+    final PayListAdapter parentAdapter;
+    final int position;
+
+    PayItemClickListener(PayListAdapter paylistadapter, int i) {
+        parentAdapter = paylistadapter;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks are ignored while the activity's canPay is false. Otherwise the option's type is
+        // passed to payOrder.
+        if (parentAdapter.activity.canPay) {
+            parentAdapter.activity.payOrder(((OrderPayPayListVo) parentAdapter.payItems.get(position)).getType());
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.entity.OrderPayPayListVo;
+
+import java.util.List;
+
+/**
+ * 支付列表适配器
+ */
+
+public final class PayListAdapter extends BaseAdapter {
+    final OrderForGoodsActivity activity;
+    private Context context;
+    /**
+     * Payment options in display order. PayItemClickListener reads an option from this list by its
+     * position.
+     */
+    List<OrderPayPayListVo> payItems;
+
+    public PayListAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
+        activity = orderforgoodsactivity;
+        context = context1;
+        payItems = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return payItems.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return payItems.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        PayListViewHolder paylistviewholder;
+        View view1;
+        // Row views are looked up once on inflate and reused through the holder tag afterwards.
+        if (view == null) {
+            paylistviewholder = new PayListViewHolder(this);
+            view1 = LayoutInflater.from(context).inflate(2130903109, null);
+            paylistviewholder.nameView = (TextView) view1.findViewById(2131558915);
+            view1.setTag(paylistviewholder);
+        } else {
+            paylistviewholder = (PayListViewHolder) view.getTag();
+            view1 = view;
+        }
+        paylistviewholder.nameView.setText(((OrderPayPayListVo) payItems.get(i)).getName());
+        if (i == 0) {
+            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(0x7f02008a));
+            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(0x7f0c0013));
+        } else {
+            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(0x7f02008a));
+            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(0x7f0c0013));
+        }
+        // A new listener is set on each bind, so a recycled row pays with the option now at
+        // position i.
+        paylistviewholder.nameView.setOnClickListener(new PayItemClickListener(this, i));
+        return view1;
+    }
+}

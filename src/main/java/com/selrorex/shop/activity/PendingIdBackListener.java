@@ -1,0 +1,28 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
+
+final class PendingIdBackListener implements View.OnClickListener {
+
+	 final NameIdentificationInfoCallback callback;
+
+	 PendingIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
+		this.callback=nameidentificationinfocallback;
+
+	}
+
+	/**
+	 * Same picker and flags as the front listener; only request code 1 tells the result apart as
+	 * the back image.
+	 */
+	public final void onClick(View view) {
+		Intent intent = new Intent(callback.activity,PhotoSelectorActivity.class);
+		intent.addFlags(0x10000);
+		intent.putExtra("limit", 1);
+		callback.activity.startActivityForResult(intent, 1);
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
+
+final class PendingIdFrontListener implements View.OnClickListener {
+
+	final NameIdentificationInfoCallback callback;
+
+	PendingIdFrontListener(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
+
+	}
+
+	/**
+	 * Picker limited to one photo, opened with FLAG_ACTIVITY_NO_ANIMATION (0x10000); request code
+	 * 0 marks the front image.
+	 */
+	public final void onClick(View view) {
+		Intent intent1 = new Intent(callback.activity,PhotoSelectorActivity.class);
+		intent1.addFlags(0x10000);
+		intent1.putExtra("limit", 1);
+		callback.activity.startActivityForResult(intent1, 0);
+	}
+}

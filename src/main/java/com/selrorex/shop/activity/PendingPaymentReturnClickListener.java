@@ -1,0 +1,24 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+final class PendingPaymentReturnClickListener implements View.OnClickListener {
+
+    final UserPendingPaymentActivity activity;
+
+    PendingPaymentReturnClickListener(UserPendingPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = new Intent();
+        // Returns result code 1 with pickedName under "name", so the caller can read it in
+        // onActivityResult.
+        intent.putExtra("name", activity.pickedName);
+        activity.setResult(1, intent);
+        activity.finish();
+    }
+}

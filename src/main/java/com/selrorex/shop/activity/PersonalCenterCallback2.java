@@ -1,0 +1,60 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterVo;
+import com.selrorex.proxzwds.utils.DateUtils2;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads personal-center data and binds the first parsed item. The loading indicator is shown from
+ * onStart until success or failure.
+ */
+final class PersonalCenterCallback2 extends RequestCallBack<String> {
+
+    PersonalCenterCallback2(ShopPersonalCenterActivity shoppersonalcenteractivity) {
+        super();
+        activity = shoppersonalcenteractivity;
+    }
+
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    public final void onSuccess(ResponseInfo responseinfo) {
+        new JsonResultParser<>();
+        List list = JsonResultParser.parseList(ShopPersonalCenterVo.class,
+                (String) responseinfo.result);
+        if (list != null && list.get(0) != null) {
+            activity.centerData = (ShopPersonalCenterVo) list.get(0);
+            // lastData is a separate deep copy, so later edits to centerData leave it unchanged.
+            // If copying throws, the error is printed and binding still runs with the previous
+            // lastData.
+            try {
+                activity.lastData = (ShopPersonalCenterVo) DateUtils2.deepCopy(activity.centerData);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            activity.bindData(activity.centerData, activity.lastData);
+            // The raw response is parsed for custom fields only when the list holds at least one
+            // entry.
+            if (activity.centerData.getCustom_field_list().size() > 0) {
+                activity.parseCustomFields(responseinfo);
+            }
+        }
+        // The indicator is hidden on every success path, including when no item was parsed.
+        activity.hideLoading();
+    }
+
+    final ShopPersonalCenterActivity activity;
+}

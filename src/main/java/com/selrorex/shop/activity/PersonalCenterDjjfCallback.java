@@ -1,0 +1,46 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterDjjfVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Fetches one Djjf record and binds it. The loading indicator spans the request.
+ */
+final class PersonalCenterDjjfCallback extends RequestCallBack<String> {
+
+    PersonalCenterDjjfCallback(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
+        super();
+        activity = shoppersonalcenterdjjfactivity;
+    }
+
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    public final void onSuccess(ResponseInfo responseinfo) {
+        new JsonResultParser<>();
+        List list = JsonResultParser.parseList(ShopPersonalCenterDjjfVo.class,
+                (String) responseinfo.result);
+        // A null list or a null first item leaves djjfData and the screen unchanged.
+        if (list != null && list.get(0) != null) {
+            activity.djjfData = (ShopPersonalCenterDjjfVo) list.get(0);
+            activity.bindDjjf(activity.djjfData);
+        }
+        // Hidden on both branches so the indicator never stays up after a response.
+        activity.hideLoading();
+    }
+
+    final ShopPersonalCenterDjjfActivity activity;
+}

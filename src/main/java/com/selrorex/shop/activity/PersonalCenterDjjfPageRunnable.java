@@ -1,0 +1,27 @@
+package com.selrorex.shop.activity;
+
+final class PersonalCenterDjjfPageRunnable implements Runnable {
+
+    PersonalCenterDjjfPageRunnable(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
+        activity = shoppersonalcenterdjjfactivity;
+    }
+
+    /**
+     * Tab 0 advances djjfPage and tab 1 advances fxjfPage, each before its load. Any other tab
+     * does nothing.
+     */
+    public final void run() {
+        if (activity.currentTab == 0) {
+            activity.djjfPage = ++activity.djjfPage;
+            activity.loadDjjfPage(activity.pendingItems);
+            ShopPersonalCenterDjjfActivity.refreshPageState(activity);
+        }
+        if (activity.currentTab == 1) {
+            activity.fxjfPage = ++activity.fxjfPage;
+            activity.loadFxjfPage(activity.pendingItems);
+            ShopPersonalCenterDjjfActivity.refreshPageState(activity);
+        }
+    }
+
+    final ShopPersonalCenterDjjfActivity activity;
+}

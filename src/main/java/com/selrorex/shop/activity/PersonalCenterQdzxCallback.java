@@ -1,0 +1,47 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterQdzxVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Shows or hides signText depending on whether the response yields a first item.
+ */
+final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
+
+    PersonalCenterQdzxCallback(ShopPersonalCenterActivity shoppersonalcenteractivity) {
+        super();
+        activity = shoppersonalcenteractivity;
+    }
+
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    public final void onSuccess(ResponseInfo responseinfo) {
+        new JsonResultParser<>();
+        List list = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class,
+                (String) responseinfo.result);
+        // 0 makes the text visible. 4 hides it but keeps its space in the layout.
+        if (list != null && list.get(0) != null) {
+            activity.signText.setVisibility(0);
+        } else {
+            activity.signText.setVisibility(4);
+        }
+        // The indicator is hidden on both branches.
+        activity.hideLoading();
+    }
+
+    final ShopPersonalCenterActivity activity;
+}

@@ -1,0 +1,94 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.shop.adapter.CartStoreAdapter;
+import com.selrorex.proxzwds.entity.PersonalCenterWdgwcVo;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class PersonalCenterWdgwcCallback extends RequestCallBack<String> {
+	
+	final PersonalCenterWdgwcActivity activity;
+	
+	PersonalCenterWdgwcCallback(PersonalCenterWdgwcActivity activity) {
+		this.activity = activity;
+	};
+	
+	@Override
+	public void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public void onLoading(long total, long current, boolean isUploading) {
+	}
+
+	@Override
+	public void onSuccess(ResponseInfo<String> responseInfo) {
+    	JsonResultParser<PersonalCenterWdgwcVo> parseUtil = new JsonResultParser<PersonalCenterWdgwcVo>();
+    	List<PersonalCenterWdgwcVo> personalCenterWdgwcVo = parseUtil.parseList(PersonalCenterWdgwcVo.class, responseInfo.result);
+	    
+	    // Only the first parsed entry matters. A null list changes nothing except hiding the
+	    // loader.
+	    if (personalCenterWdgwcVo != null) {
+	    	activity.wdgwcVo = personalCenterWdgwcVo.get(0);
+	    	
+			// No store_cart means an empty cart: both cart sections are hidden and only the empty
+			// view shows.
+			if (activity.wdgwcVo.getStore_cart() == null) {
+				activity.cartLayout.setVisibility(View.GONE);
+				activity.contentLayout.setVisibility(View.GONE);
+				activity.emptyLayout.setVisibility(View.VISIBLE);
+			} else {
+				activity.storeId = activity.wdgwcVo.getStore_cart().getStore_id();
+				
+				activity.storeNameText.setText("店铺: "
+						+ activity.wdgwcVo.getStore_cart().getStore_name());
+				
+				activity.cartLayout.setVisibility(View.VISIBLE);
+				activity.contentLayout.setVisibility(View.VISIBLE);
+				activity.emptyLayout.setVisibility(View.GONE);
+				
+				// addAll appends to the existing items. CartHandler clears cartItems before each
+				// reload so rows are not doubled.
+				activity.cartItems.addAll(activity.wdgwcVo.getStore_cart().getCart_list());
+				activity.cartAdapter.notifyDataSetChanged();
+				
+				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.cartListView, (LinearLayout) activity.listContainer, 80);
+				
+				// A fresh store list and adapter are built on every load, with the current storeId
+				// and store_cart passed in.
+				activity.storeList = new ArrayList<>();
+				activity.storeList.addAll(activity.wdgwcVo.getStore_cart_list());
+				
+				activity.storeAdapter = new CartStoreAdapter(
+		    				activity.activity2, activity.storeList, activity.storeId, activity.wdgwcVo.getStore_cart());
+				activity.storeListView.setAdapter(activity.storeAdapter);
+				activity.storeAdapter.notifyDataSetChanged();
+			
+				// The store list is resized only after its new adapter is set and notified.
+				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.storeListView, (LinearLayout) activity.listContainer, 80);
+				
+				// The summary is updated last, once both lists hold the new data.
+				activity.updateSummary();
+			}
+		}
+	    
+		activity.hideLoading();
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+		activity.hideLoading();
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+
+/**
+ * Marks the row's bean as praised and swaps both sides' colors and backgrounds so the praise side
+ * looks selected.
+ */
+final class PraiseClickListener implements android.view.View.OnClickListener {
+    final EvaluateActivity$Evaluater_Listview_Adapter adapter;
+    final EvaluateVo$DataBean bean;
+    final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
+
+    PraiseClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo$DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+        adapter = adapter1;
+        bean = databean;
+        holder = evaluater_viewholder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // praiseState 1 and praise "1" go together. DislikeClickListener sets the 0 pair. The
+        // activity's one field keeps the last choice made in any row.
+        adapter.activity.praiseState = 1;
+        bean.setPraise("1");
+        ((EvaluateVo$DataBean)holder.textHaop.getTag()).setIsClick(1);
+        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492978));
+        holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492884));
+        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837902));
+        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(2130837709));
+    }
+}

@@ -1,0 +1,66 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ProductCommentListVo;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads one page of product comments into the activity's list. The loading indicator shown in
+ * onStart is hidden on both success and failure.
+ */
+final class ProductCommentCallback extends RequestCallBack<String> {
+    final ProductDetailsActivity activity;
+
+    ProductCommentCallback(ProductDetailsActivity productdetailsactivity) {
+        activity = productdetailsactivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo responseinfo) {
+        JsonResultParser jsonresultparser = new JsonResultParser();
+        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.ProductCommentListVo.class,
+                (String)responseinfo.result);
+        // Only the first parsed element is read. A null or empty comment list falls through to the
+        // else branch.
+        if (list != null && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
+                && ((ProductCommentListVo)list.get(0)).getComment_list().size() > 0) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            activity.recordListView.setVisibility(0);
+            activity.recordEmptyText.setVisibility(8);
+            // New comments are appended to the existing ones, so successive pages build up in
+            // order.
+            activity.commentList.addAll(((ProductCommentListVo)list.get(0)).getComment_list());
+            activity.commentAdapter.notifyDataSetChanged();
+            // isCommentLoading stays true only while the server reports that another page exists.
+            if (((ProductCommentListVo)list.get(0)).getNo_next_page().equals("true"))
+                activity.isCommentLoading = false;
+            else
+                activity.isCommentLoading = true;
+            ListViewHeightUtils.resizeListView(activity.recordListView);
+        } else
+        if (activity.commentPage == 1) {
+            activity.recordListView.setVisibility(8);
+            activity.recordEmptyText.setVisibility(0);
+        }
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,26 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.OrderPayProductListVo;
+import com.selrorex.proxzwds.utils.sku.CommentListDialog;
+
+final class ProductCommentClickListener implements android.view.View.OnClickListener {
+    final ProductListAdapter adapter;
+    final int position;
+
+    ProductCommentClickListener(ProductListAdapter productlistadapter, int i) {
+        adapter = productlistadapter;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog lists this row's comments. The close listener and window animation are both
+        // set before show, so closing from inside the dialog dismisses it.
+        CommentListDialog commentlistdialog = new CommentListDialog(adapter.activity, ((OrderPayProductListVo) adapter.productList.get(position)).getComment_arr());
+        commentlistdialog.listener = new CommentDialogDismissListener(this, commentlistdialog);
+        commentlistdialog.getWindow().setWindowAnimations(0x7f0900c3);
+        commentlistdialog.show();
+    }
+}

@@ -1,0 +1,77 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.HistoryRecVo;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the product detail reply. It stores the model on the activity, fills the banner,
+ * description and browse history, and then requests SKU norms.
+ */
+final class ProductDetailsLoadCallback extends RequestCallBack<String> {
+
+    final ProductDetailsActivityV2 activity;
+
+    ProductDetailsLoadCallback(ProductDetailsActivityV2 activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        JsonParser jsonParser = new JsonParser();
+        JsonObject jsonObject = jsonParser.parse(responseInfo.result)
+                .getAsJsonObject();
+        final Gson gson = new Gson();
+        // Gson needs the Type from the token, because a plain class literal cannot carry the
+        // generic target.
+        final Type type = new ProductDetailsTypeToken(this).getType();
+        activity.productDetailsVo = gson
+                .fromJson(responseInfo.result, type);
+        // placeView runs only while firstLoad is true. Later loads refresh the content below
+        // without it.
+        if (activity.firstLoad) {
+            activity.placeView();
+        }
+        activity.initBannerView();
+        // The prepended style stretches description images to full width, capped at 750px and
+        // centred, with height kept in proportion.
+        activity.webView
+                .loadData(
+                        "<style>p img{ width:100%; max-width:750px !important;height:auto !important;display: block;margin: 0 auto;}</style>"
+                                + activity.productDetailsVo.getData()
+                                .getGoodsList().getInfo(),
+                        "text/html; charset=UTF-8", null);
+        HistoryRecVo h1 = new HistoryRecVo();
+        h1.setFlag(false);
+        // The first gallery image becomes the history thumbnail, so the list must hold at least
+        // one entry.
+        h1.setImageUrl(activity.productDetailsVo.getData().getGoods_img()
+                .get(0).getImage());
+
+        h1.setPointNum(activity.productDetailsVo.getData().getGoodsList()
+                .getReturn_point() + "积分");
+        h1.setPrice("￥" + activity.productDetailsVo.getData().getGoodsList().getPrice());
+        h1.setVisible(false);
+        h1.setChecked(false);
+        h1.setProduct_id(activity.productDetailsVo.getData().getGoodsList().getProduct_id());
+        h1.setShopName(activity.productDetailsVo.getData().getStore_goods()
+                .getName());
+        h1.setProduce_name(activity.productDetailsVo.getData().getGoodsList().getName());
+        SpHistoryStore.addBrowseHistory(h1);
+
+        // Norms are requested only after productDetailsVo is set, because the SKU dialogs read
+        // both models.
+        activity.loadNorms();
+    }
+
+    @Override
+    public final void onFailure(HttpException arg0, final String arg1) {
+    }
+}

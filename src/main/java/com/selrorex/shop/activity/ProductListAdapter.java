@@ -1,0 +1,102 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.entity.OrderPayProductListVo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoaderUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品列表适配器
+ */
+
+public final class ProductListAdapter extends BaseAdapter {
+    final OrderForGoodsActivity activity;
+    private Context context;
+    /**
+     * This adapter's own list holds only the items whose is_present is "0". Later changes to the
+     * source list do not reach it.
+     */
+    List<OrderPayProductListVo> productList;
+
+    public ProductListAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
+        activity = orderforgoodsactivity;
+        context = context1;
+        productList = new ArrayList();
+        for (int i = 0; i < list.size(); i++) {
+            // Items with any other is_present value are left out of the rows.
+            if (((OrderPayProductListVo) list.get(i)).getIs_present().equals("0")) {
+                productList.add((OrderPayProductListVo) list.get(i));
+            }
+        }
+
+    }
+
+    @Override
+    public final int getCount() {
+        return productList.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return productList.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+        ProductViewHolder productviewholder;
+        View view1;
+        if (view == null) {
+            productviewholder = new ProductViewHolder(this);
+            view1 = LayoutInflater.from(context).inflate(2130903110, null);
+            productviewholder.image = (ImageView) view1.findViewById(2131558916);
+            productviewholder.nameView = (TextView) view1.findViewById(2131558917);
+            productviewholder.priceView = (TextView) view1.findViewById(2131558918);
+            productviewholder.discountView = (TextView) view1.findViewById(2131558920);
+            productviewholder.numberView = (TextView) view1.findViewById(2131558919);
+            productviewholder.commentButton = (TextView) view1.findViewById(2131558921);
+            view1.setTag(productviewholder);
+        } else {
+            productviewholder = (ProductViewHolder) view.getTag();
+            view1 = view;
+        }
+        // An image is requested only when the item has a non-null image address.
+        if (((OrderPayProductListVo) productList.get(i)).getImage() != null) {
+            ImageLoaderUtil.getInstance().displayImage(((OrderPayProductListVo) productList.get(i)).getImage(), productviewholder.image);
+        }
+        productviewholder.nameView.setText(((OrderPayProductListVo) productList.get(i)).getName());
+        // The price symbol from the activity is followed by pro_price exactly as received.
+        productviewholder.priceView.setText((new StringBuilder(String.valueOf(activity.getPriceSymbol()))).append(((OrderPayProductListVo) productList.get(i)).getPro_price()).toString());
+        // A discount is shown only when it is present, is not the text "null" and is not "10". For
+        // example, "8.5" shows as "8.5" followed by the activity's discount symbol.
+        if (((OrderPayProductListVo) productList.get(i)).getDiscount() != null && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("null") && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("10")) {
+            productviewholder.discountView.setText((new StringBuilder(String.valueOf(((OrderPayProductListVo) productList.get(i)).getDiscount()))).append(activity.getDiscountSymbol()).toString());
+        } else {
+            productviewholder.discountView.setVisibility(8);
+        }
+        // The activity's number label is followed by pro_num.
+        productviewholder.numberView.setText((new StringBuilder(String.valueOf(activity.getNumberLabel()))).append(((OrderPayProductListVo) productList.get(i)).getPro_num()).toString());
+        // The comment button shows only when comment_arr holds at least one entry.
+        if (((OrderPayProductListVo) productList.get(i)).getComment_arr() != null && ((OrderPayProductListVo) productList.get(i)).getComment_arr().size() > 0) {
+            productviewholder.commentButton.setVisibility(View.VISIBLE);
+        } else {
+            productviewholder.commentButton.setVisibility(8);
+        }
+        // The listener carries position i, so it opens the comments of the item bound now.
+        productviewholder.commentButton.setOnClickListener(new ProductCommentClickListener(this, i));
+        return view1;
+    }
+}

@@ -1,0 +1,53 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Shows the cart icon after a successful call.
+ */
+final class ProductVisibilityCallBack extends RequestCallBack<String> {
+	ProductVisibilityCallBack(SlideMenuActivity activity) {
+		this.activity = activity;
+	}
+
+	final SlideMenuActivity activity;
+
+	@Override
+	public final void onFailure(HttpException arg0, String arg1) {
+	}
+
+	@Override
+	public final void onLoading(long arg0, long arg1, boolean arg2) {
+
+	}
+
+	@Override
+	public final void onStart() {
+		activity.showLoading();
+	}
+
+	@Override
+	public final void onSuccess(ResponseInfo<String> arg0) {
+
+		if (arg0.result.contains("err_code")) {
+			JsonParser parser = new JsonParser();
+			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			// getAsString accepts both a numeric 0 and the string "0". This callback only ever
+			// shows the icon, never hides it.
+			if (obj.has("err_code")
+					&& obj.get("err_code").getAsString().equals("0")) {
+				if (activity.cartIcon.getVisibility() == View.GONE)
+					activity.cartIcon.setVisibility(View.VISIBLE);
+			}
+		}
+
+		// Runs for every reply, including ones without err_code.
+		activity.hideLoading();
+	}
+}

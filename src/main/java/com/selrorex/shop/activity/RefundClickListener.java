@@ -1,0 +1,45 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens RefundActivity for one product row. It passes the product's name, price, quantity and
+ * pigcms_id along with the order number, add time and id.
+ */
+final class RefundClickListener implements View.OnClickListener {
+    final ReturnGoodsAdapter adapter;
+    final int position;
+
+    RefundClickListener(ReturnGoodsAdapter adapter2, int position2) {
+        this.adapter = adapter2;
+        this.position = position2;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        Intent intent = new Intent(adapter.context,
+                RefundActivity.class);
+
+        intent.putExtra("name", adapter.items.get(position)
+                .getP_name());
+        intent.putExtra("price", adapter.items.get(position)
+                .getPro_price());
+        intent.putExtra("order_no", adapter.activity.orderDetail
+                .getData().getDetails().getOrder_no());
+        intent.putExtra("add_time", adapter.activity.orderDetail
+                .getData().getDetails().getAdd_time());
+        // number and pigcms_id are read from orderDetail's list at the row position. They match
+        // the row only if items holds the same order.
+        intent.putExtra("number", adapter.activity.orderDetail
+                .getData().getList().get(position).getPro_num());
+
+        intent.putExtra("order_id", adapter.activity.orderDetail.getData()
+                .getDetails().getOrder_id());
+        intent.putExtra("pigcms_id", adapter.activity.orderDetail.getData()
+                .getList().get(position).getPigcms_id());
+        // This button always sends returnType 1.
+        intent.putExtra("returnType", 1);
+        adapter.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
+
+final class RejectedIdBackListener implements View.OnClickListener {
+
+	final NameIdentificationInfoCallback callback;
+
+	RejectedIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
+		this.callback=nameidentificationinfocallback;
+
+	}
+
+	/**
+	 * Replaces the back image after rejection; identical intent to the front one except request
+	 * code 1, which marks the back.
+	 */
+	public final void onClick(View view) {
+		Intent intent = new Intent(callback.activity,PhotoSelectorActivity.class);
+		intent.addFlags(0x10000);
+		intent.putExtra("limit", 1);
+		callback.activity.startActivityForResult(intent, 1);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.selrorex.shop.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.selrorex.proxzwds.R;
+
+/**
+ * Any message resets the cart screen to its empty, non-editing state. The message itself is not
+ * read.
+ */
+final class ResetHandler extends Handler {
+    final PersonalCenterWdgwcActivityV2 activity;
+
+    ResetHandler(PersonalCenterWdgwcActivityV2 owner) {
+        activity = owner;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        activity.cartList.clear();
+        activity.cartAdapter.notifyDataSetChanged();
+        // isEditing is static, so this resets edit mode for every instance of the screen.
+        PersonalCenterWdgwcActivityV2.isEditing = false;
+        activity.editButton.setText("编辑");
+        activity.settleButton.setText("结算(1)");
+        activity.bottomBar.setVisibility(View.VISIBLE);
+        activity.emptyImage.setImageResource(R.drawable.none_collect);
+        activity.checkedList.clear();
+        activity.cartAdapter.items.clear();
+        activity.goodsAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,17 @@
+package com.selrorex.shop.activity;
+
+/**
+ * Only calls onLoad. page and products stay unchanged.
+ */
+final class SearchReloadRunnable implements Runnable {
+    SearchReloadRunnable(ShopSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.onLoad();
+    }
+
+    final ShopSearchActivity activity;
+}

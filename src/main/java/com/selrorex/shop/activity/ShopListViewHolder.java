@@ -1,0 +1,29 @@
+package com.selrorex.shop.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Caches the child views of one store row. The byte constructor only forwards to the private one.
+ */
+final class ShopListViewHolder {
+
+    private ShopListViewHolder(StoreListAdapter storelistadapter) {
+        super();
+        adapter = storelistadapter;
+    }
+
+    ShopListViewHolder(StoreListAdapter storelistadapter, byte byte0) {
+        this(storelistadapter);
+    }
+
+    TextView addressView;
+    TextView contentView;
+    TextView distanceView;
+    ImageView imageView;
+    RelativeLayout layout;
+    TextView nameView;
+    TextView telView;
+    final StoreListAdapter adapter;
+}

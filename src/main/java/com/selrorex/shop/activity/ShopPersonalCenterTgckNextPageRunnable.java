@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+final class ShopPersonalCenterTgckNextPageRunnable implements Runnable {
+
+	final ShopPersonalCenterTgckActivity activity;
+	
+	ShopPersonalCenterTgckNextPageRunnable(ShopPersonalCenterTgckActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public final void run() {
+		// page is incremented first, and then loadProducts and access$3600 run in that order.
+		activity.page++;
+		activity.loadProducts();
+		ShopPersonalCenterTgckActivity.access$3600(activity);
+	}
+
+}

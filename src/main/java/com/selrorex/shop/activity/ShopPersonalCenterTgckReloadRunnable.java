@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+/**
+ * Calls access$3600 on the activity without changing page.
+ */
+final class ShopPersonalCenterTgckReloadRunnable implements Runnable {
+
+	final ShopPersonalCenterTgckActivity activity;
+	
+	ShopPersonalCenterTgckReloadRunnable(ShopPersonalCenterTgckActivity act) {
+		activity = act;
+	}
+
+	@Override
+	public final void run() {
+		ShopPersonalCenterTgckActivity.access$3600(activity);
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterThwqXq2Vo;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterThwqXqVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Loads one detail record. thwqType picks which entity type the reply is parsed into and which
+ * bind method receives it.
+ */
+final class ShopXxDetailCallback extends RequestCallBack<String> {
+    final ShopPersonalCenterThwqXxActivity activity;
+
+    ShopXxDetailCallback(ShopPersonalCenterThwqXxActivity shopPersonalCenterThwqXxActivity) {
+        activity = shopPersonalCenterThwqXxActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        // Only "return" and "rights" are handled. Any other thwqType parses nothing and leaves the
+        // loading indicator shown.
+        if (activity.thwqType.equals("return")) {
+            JsonResultParser<ShopPersonalCenterThwqXqVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterThwqXqVo>();
+            List list1 = jsonresultparser.parseList(ShopPersonalCenterThwqXqVo.class, responseinfo.result);
+            if (list1 != null) {
+                // Only the first parsed element is used, so this relies on the list having at
+                // least one entry.
+                activity.refundVo = (ShopPersonalCenterThwqXqVo) list1.get(0);
+                activity.bindRefundDetail(activity.refundVo);
+            }
+            activity.hideLoading();
+        }
+        if (activity.thwqType.equals("rights")) {
+            JsonResultParser<ShopPersonalCenterThwqXq2Vo> jsonresult2parser = new JsonResultParser<ShopPersonalCenterThwqXq2Vo>();
+            List list2 = jsonresult2parser.parseList(ShopPersonalCenterThwqXq2Vo.class, responseinfo.result);
+            if (list2 != null) {
+                // Same single-element rule as the "return" branch, but bound through
+                // bindCompletedDetail.
+                activity.detailVo = (ShopPersonalCenterThwqXq2Vo) list2.get(0);
+                activity.bindCompletedDetail(activity.detailVo);
+            }
+            activity.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.selrorex.shop.activity;
+
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
+
+/**
+ * Opens the SKU picker from the spec row. It reads productDetailsVo and shopNormsVo, so both must
+ * be loaded first.
+ */
+final class SpecSkuDialogClickListener implements View.OnClickListener {
+    final ProductDetailsActivityV2 activity;
+
+    SpecSkuDialogClickListener(ProductDetailsActivityV2 activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final SkuSelectDialog s = new SkuSelectDialog(activity,
+                activity.shopNormsVo, activity.productDetailsVo
+                .getData().getGoodsList().getStore_id(), activity.shopNormsVo
+                .getData().getSkuList(), activity.shopNormsVo.getData()
+                .getProduct().getQuantity());
+        s.getWindow().setWindowAnimations(2131296451); // 设置窗口弹出动画
+        s.setListener(new SpecSkuDialogDismissListener(this, s));
+        s.show();
+        final Display d = activity.getWindowManager()
+                .getDefaultDisplay(); // 获取屏幕宽、高度
+        final WindowManager.LayoutParams p = s.getWindow()
+                .getAttributes(); // 获取对话框当前的参数值
+        // The full screen width is applied after show() and replaces the dialog's default width.
+        // The height is left unchanged.
+        p.width = d.getWidth(); // 宽度设置为全屏
+        s.getWindow().setAttributes(p); // 设置生效
+    }
+}

@@ -1,0 +1,25 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
+
+final class StoreItemClickListener implements View.OnClickListener {
+    final CollectionAdapter adapter;
+    final int position;
+
+    StoreItemClickListener(CollectionAdapter ad, int pos) {
+        adapter = ad;
+        position = pos;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Opens shop details for the store at the bound position. It is started from the adapter's
+        // context, so that context has to be able to start activities.
+        Intent intent = new Intent(adapter.activity.activity2, ShopDetailsActivity.class);
+        intent.putExtra("SHOP_ID", ((PersonalCenterMyCollectionVo) adapter.items.get(position)).getStore_id());
+        adapter.context.startActivity(intent);
+    }
+}

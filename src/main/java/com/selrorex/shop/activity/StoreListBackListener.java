@@ -1,0 +1,19 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+
+/**
+ * Closes the store list screen when the back view is tapped.
+ */
+final class StoreListBackListener implements android.view.View.OnClickListener {
+
+    StoreListBackListener(ShopListActivity shoplistactivity) {
+        activity = shoplistactivity;
+    }
+
+    public final void onClick(View view) {
+        activity.finish();
+    }
+
+    final ShopListActivity activity;
+}

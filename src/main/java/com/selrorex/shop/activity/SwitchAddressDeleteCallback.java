@@ -1,0 +1,75 @@
+package com.selrorex.shop.activity;
+
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+final class SwitchAddressDeleteCallback extends RequestCallBack<String>
+{
+	final SwitchAddressActivity activity;
+	final int position;
+	
+	SwitchAddressDeleteCallback(SwitchAddressActivity activity, int position)
+	{
+		super();
+		this.activity = activity;
+		this.position = position;
+	}
+
+	@Override
+	public void onStart()
+	{
+		activity.showLoading();
+	}
+
+	@Override
+	public void onSuccess(ResponseInfo<String> data)
+	{
+		// A body without err_code text only hides the loading view.
+		if (data.result.contains("err_code"))
+		{
+			JsonObject obj = new JsonParser().parse(data.result).getAsJsonObject();
+			if (obj.has("err_code"))
+			{
+				String code = obj.get("err_code").getAsString();
+				// Compared as a string, so both 0 and "0" in the JSON match.
+				if (code.equals("0"))
+				{
+					// Deleting the selected row resets the selection to row 0.
+					if (position == activity.addressAdapter.selected)
+					{
+						activity.addressAdapter.selected = 0;
+					}
+					// remove(int) shifts later rows up: deleting row 1 of [A, B, C] leaves [A, C],
+					// with C at index 1.
+					activity.addresses.remove(position);
+					activity.addressAdapter.notifyDataSetChanged();
+					ListViewHeightUtils.resizeListView((ListView) activity.addressList);
+				}
+			}
+			else if (obj.has("err_msg"))
+			{
+				ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+			}
+		}
+		activity.hideLoading();
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg)
+	{
+		activity.hideLoading();
+	}
+
+	@Override
+	public void onLoading(long total, long current, boolean isUploading)
+	{
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.selrorex.shop.activity;
+
+/**
+ * Moves only the active tab to its next page and reloads that tab's list. A tabIndex other than 0
+ * or 1 does nothing.
+ */
+final class ThwqPageAdvanceTask implements Runnable {
+
+	ThwqPageAdvanceTask(ShopPersonalCenterThwqActivity shopPersonalCenterThwqActivity) {
+		activity = shopPersonalCenterThwqActivity;
+	}
+
+	@Override
+	public final void run() {
+		if (activity.tabIndex == 0) {
+			activity.firstTabPage = ((activity.firstTabPage) + 1);
+			activity.loadFirstTabList(activity.requestParams);
+			ShopPersonalCenterThwqActivity.access$5200(activity);
+		}
+		if (activity.tabIndex == 1) {
+			activity.secondTabPage = ((activity.secondTabPage) + 1);
+			activity.loadSecondTabList(activity.requestParams);
+			ShopPersonalCenterThwqActivity.access$5200(activity);
+		}
+	}
+
+	final ShopPersonalCenterThwqActivity activity;
+}

@@ -1,0 +1,18 @@
+package com.selrorex.shop.activity;
+
+/**
+ * Calls the activity's access$5200 helper without changing either tab's page counter.
+ */
+final class ThwqReloadTask implements Runnable {
+
+	ThwqReloadTask(ShopPersonalCenterThwqActivity shopPersonalCenterThwqActivity) {
+		activity = shopPersonalCenterThwqActivity;
+	}
+
+	@Override
+	public final void run() {
+		ShopPersonalCenterThwqActivity.access$5200(activity);
+	}
+
+	final ShopPersonalCenterThwqActivity activity;
+}

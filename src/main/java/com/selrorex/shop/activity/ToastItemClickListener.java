@@ -1,0 +1,27 @@
+package com.selrorex.shop.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.selrorex.proxzwds.utils.StringPair;
+
+final class ToastItemClickListener implements
+        AdapterView.OnItemClickListener {
+    final SelectionLocation location;
+
+    ToastItemClickListener(SelectionLocation selectionlocation) {
+        location = selectionlocation;
+    }
+
+    /**
+     * Shows the first string of the tapped entry. The position indexes searchResults, so the list
+     * on screen must be built from that same list.
+     */
+    public final void onItemClick(AdapterView<?> adapterview, View view,
+            int i, long l) {
+        Toast.makeText(location.getApplicationContext(),
+                ((StringPair) location.searchResults.get(i)).first,
+                Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,47 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterTqyjVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Fetches one store record and binds the first parsed element.
+ */
+final class TqyjInfoCallback extends RequestCallBack<String> {
+    final ShopPersonalCenterTqyjActivity activity;
+
+    TqyjInfoCallback(ShopPersonalCenterTqyjActivity shopPersonalCenterTqyjActivity) {
+        activity = shopPersonalCenterTqyjActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        JsonResultParser<ShopPersonalCenterTqyjVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTqyjVo>();
+        List list = jsonresultparser.parseList(ShopPersonalCenterTqyjVo.class, responseinfo.result);
+        // bindStore runs only when the list and its first entry are non-null. get(0) still needs a
+        // non-empty list. The indicator is hidden either way.
+        if (list != null && list.get(0) != null) {
+            activity.vo = (ShopPersonalCenterTqyjVo) list.get(0);
+            activity.bindStore(activity.vo);
+        }
+        activity.hideLoading();
+    }
+}

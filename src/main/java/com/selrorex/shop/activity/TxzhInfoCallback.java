@@ -1,0 +1,47 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterTxzhVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Fetches the bank account record and binds the first parsed element.
+ */
+final class TxzhInfoCallback extends RequestCallBack<String> {
+    final ShopPersonalCenterTxzhActivity activity;
+
+    TxzhInfoCallback(ShopPersonalCenterTxzhActivity shopPersonalCenterTxzhActivity) {
+        activity = shopPersonalCenterTxzhActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        JsonResultParser<ShopPersonalCenterTxzhVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTxzhVo>();
+        List list = jsonresultparser.parseList(ShopPersonalCenterTxzhVo.class, responseinfo.result);
+        // bindBankInfo runs only when the list and its first entry are non-null. get(0) still
+        // needs at least one element.
+        if (list != null && list.get(0) != null) {
+            activity.vo = (ShopPersonalCenterTxzhVo) list.get(0);
+            activity.bindBankInfo(activity.vo);
+        }
+        activity.hideLoading();
+    }
+}

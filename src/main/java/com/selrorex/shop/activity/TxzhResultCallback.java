@@ -1,0 +1,51 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+final class TxzhResultCallback extends RequestCallBack<String> {
+    final ShopPersonalCenterTxzhActivity activity;
+
+    TxzhResultCallback(ShopPersonalCenterTxzhActivity shopPersonalCenterTxzhActivity) {
+        activity = shopPersonalCenterTxzhActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        // The substring test skips JSON parsing for replies that cannot carry err_code. Those
+        // replies only hide the loading indicator.
+        if (responseinfo.result.contains("err_code")) {
+            JsonElement jsonelement = new JsonParser().parse(responseinfo.result);
+            JsonObject jsonobject = jsonelement.getAsJsonObject();
+            if (jsonobject.has("err_code")) {
+                jsonobject.get("err_code").getAsString().equals("0");
+            }
+            if (jsonobject.has("err_msg")) {
+                // err_msg is toasted whatever err_code holds. Gson's toString() keeps the quotes
+                // around a string value, e.g. "ok" is shown with its quotes.
+                ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+            }
+        }
+
+        activity.hideLoading();
+    }
+}

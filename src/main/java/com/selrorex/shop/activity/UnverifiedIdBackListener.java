@@ -1,0 +1,28 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
+
+final class UnverifiedIdBackListener implements View.OnClickListener {
+
+	final NameIdentificationInfoCallback callback;
+
+	 UnverifiedIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
+		this.callback=nameidentificationinfocallback;
+
+	}
+
+	/**
+	 * First pick of the back image; the intent matches the front one and only request code 1
+	 * separates the results.
+	 */
+	public final void onClick(View view) {
+		Intent intent = new Intent(callback.activity,PhotoSelectorActivity.class);
+		intent.addFlags(0x10000);
+		intent.putExtra("limit", 1);
+		callback.activity.startActivityForResult(intent, 1);
+	}
+
+}

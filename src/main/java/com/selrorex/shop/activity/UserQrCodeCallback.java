@@ -1,0 +1,36 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.util.LogUtils;
+import com.selrorex.proxzwds.entity.UserQrcode;
+
+import java.lang.reflect.Type;
+
+final class UserQrCodeCallback extends RequestCallBack<String> {
+    final MyQrCode activity;
+
+    UserQrCodeCallback(MyQrCode paramMyQrCode) {
+        this.activity = paramMyQrCode;
+    }
+
+    @Override
+    public final void onFailure(HttpException paramHttpException, String paramString) {
+
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
+        LogUtils.e(paramResponseInfo.result);
+        Gson gson = new Gson();
+        Type type = new UserQrCodeTypeToken(this).getType();
+        this.activity.userQrcode = (UserQrcode) gson.fromJson(paramResponseInfo.result, type);
+        if (this.activity.userQrcode.getError_code() == 0) {
+            this.activity.subtitleText.setText(this.activity.userQrcode.getData().getNickname());
+            MyQrCode.access$3300(this.activity, this.activity.userQrcode.getData().getCode());
+            this.activity.hintText.setText("平台可用积分："+this.activity.userQrcode.getData().getPoint_balance());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrorex.shop.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Sends the same extras as WaitReceivedRefundClickListener, except that returnType is 2.
+ */
+final class WaitReceivedExchangeClickListener implements View.OnClickListener {
+    final WaitReceivedOrderAdapter adapter;
+    final int position;
+
+    WaitReceivedExchangeClickListener(WaitReceivedOrderAdapter adapter, int pos) {
+        this.adapter = adapter;
+        position = pos;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent localIntent = new Intent(adapter.context, RefundActivity.class);
+        // Name and price come from the adapter's items, while number and pigcms_id come from the
+        // parsed order list. Both use the same index, so the two lists must line up.
+        localIntent.putExtra("name", adapter.items.get(this.position).getP_name());
+        localIntent.putExtra("price", adapter.items.get(this.position).getPro_price());
+        localIntent.putExtra("order_no", adapter.activity.orderDetailVo.getData().getDetails().getOrder_no());
+        localIntent.putExtra("add_time", adapter.activity.orderDetailVo.getData().getDetails().getAdd_time());
+        localIntent.putExtra("number", adapter.activity.orderDetailVo.getData().getList().get(position).getPro_num());
+        localIntent.putExtra("order_id", adapter.activity.orderDetailVo.getData().getDetails().getOrder_id());
+        localIntent.putExtra("pigcms_id", adapter.activity.orderDetailVo.getData().getList().get(position).getPigcms_id());
+        localIntent.putExtra("returnType", 2);
+        adapter.activity.startActivity(localIntent);
+    }
+}

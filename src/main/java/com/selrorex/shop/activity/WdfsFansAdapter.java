@@ -1,0 +1,79 @@
+package com.selrorex.shop.activity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterWdfsListFLVo;
+import com.selrorex.proxzwds.utils.DateUtils2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Holds the given list by reference. Entries appended to it elsewhere appear after
+ * notifyDataSetChanged.
+ */
+public final class WdfsFansAdapter extends BaseAdapter {
+    final ShopPersonalCenterWdfsActivity activity;
+    private Context context;
+    private List<ShopPersonalCenterWdfsListFLVo> items;
+
+    public WdfsFansAdapter(ShopPersonalCenterWdfsActivity shopPersonalCenterWdfsActivity1, Context context1, List list) {
+        activity = shopPersonalCenterWdfsActivity1;
+        context = context1;
+        items = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return items.get(i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return (long)i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewgroup) {
+    	WdfsFansViewHolder vh;
+        // A row is inflated once and its child views are cached in the tag. Recycled rows reuse
+        // that holder.
+        if (view == null) {
+            vh = new WdfsFansViewHolder(this);
+            view = LayoutInflater.from(context).inflate(R.layout.shop_personal_center_wdfs_listfl_item, null);
+            vh.avatarView = (ImageView)view.findViewById(R.id.shop_personal_wdfl_avatar);
+            vh.nicknameView = (TextView)view.findViewById(R.id.shop_personal_wdfl_nickname);
+            vh.timeView = (TextView)view.findViewById(R.id.shop_personal_wdfl_time);
+            vh.moneyView = (TextView)view.findViewById(R.id.shop_personal_wdfl_money);
+            vh.roleView = (TextView)view.findViewById(R.id.shop_personal_wdfl_role);
+            view.setTag(vh);
+        } else {
+            vh = (WdfsFansViewHolder)view.getTag();
+        }
+        ImageLoader.getInstance().displayImage(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getAvatar(), vh.avatarView);
+        vh.nicknameView.setText(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getNickname());
+        // add_time must be a numeric string. A blank or non-numeric value throws
+        // NumberFormatException here.
+        vh.timeView.setText(DateUtils2.formatDate(Long.parseLong(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getAdd_time())));
+        vh.moneyView.setText(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getMoney());
+        // seller_id above 0 is labelled 分销商, and 0 or below 普通粉丝. A non-numeric seller_id throws.
+        if (Integer.parseInt(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getSeller_id()) > 0) {
+            vh.roleView.setText("分销商");
+        } else {
+            vh.roleView.setText("普通粉丝");
+        }
+        return view;
+    }
+}

@@ -1,0 +1,45 @@
+package com.selrorex.shop.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Switches between the two tabs on message.what 1 or 2 and ignores other codes. 0 is View.VISIBLE
+ * and 8 is View.GONE.
+ */
+final class WdfsTabHandler extends Handler {
+   final ShopPersonalCenterWdfsActivity activity;
+
+   WdfsTabHandler(ShopPersonalCenterWdfsActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void handleMessage(Message message) {
+      switch (message.what) {
+         case 1:
+            this.activity.firstTabLayout.setVisibility(0);
+            this.activity.firstTabExtraLayout.setVisibility(0);
+            this.activity.fansListView.setVisibility(8);
+            this.activity.secondTabLayout.setVisibility(8);
+            this.activity.secondTabIndicator.setBackground(null);
+            this.activity.firstTabIndicator.setBackgroundColor(this.activity.getResources().getColor(2131493037));
+            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(2131493037));
+            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(2131492883));
+            // currentTab copies the message code, so this handler only ever sets it to 1 or 2.
+            this.activity.currentTab = 1;
+            break;
+         case 2:
+            this.activity.firstTabLayout.setVisibility(8);
+            this.activity.firstTabExtraLayout.setVisibility(8);
+            this.activity.fansListView.setVisibility(0);
+            this.activity.secondTabLayout.setVisibility(0);
+            this.activity.firstTabIndicator.setBackground(null);
+            this.activity.secondTabIndicator.setBackgroundColor(this.activity.getResources().getColor(2131493037));
+            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(2131493037));
+            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(2131492883));
+            this.activity.currentTab = 2;
+      }
+
+   }
+}

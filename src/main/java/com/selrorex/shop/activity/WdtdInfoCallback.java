@@ -1,0 +1,47 @@
+package com.selrorex.shop.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterWdtdVo;
+import com.selrorex.proxzwds.utils.service.JsonResultParser;
+
+import java.util.List;
+
+/**
+ * Fetches one record and binds the first parsed element through bindWdtd.
+ */
+final class WdtdInfoCallback extends RequestCallBack<String> {
+    final ShopPersonalCenterWdtdActivity activity;
+
+    WdtdInfoCallback(ShopPersonalCenterWdtdActivity shopPersonalCenterWdtdActivity) {
+        activity = shopPersonalCenterWdtdActivity;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
+    }
+
+    @Override
+    public final void onLoading(long l, long l1, boolean flag) {
+    }
+
+    @Override
+    public final void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(ResponseInfo<String> responseinfo) {
+        JsonResultParser<ShopPersonalCenterWdtdVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterWdtdVo>();
+        List list = jsonresultparser.parseList(ShopPersonalCenterWdtdVo.class, responseinfo.result);
+        // bindWdtd runs only when the list and its first entry are non-null. get(0) still needs at
+        // least one element.
+        if (list != null && list.get(0) != null) {
+            activity.wdtdVo = (ShopPersonalCenterWdtdVo) list.get(0);
+            activity.bindWdtd(activity.wdtdVo);
+        }
+        activity.hideLoading();
+    }
+}

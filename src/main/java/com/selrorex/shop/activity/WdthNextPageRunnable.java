@@ -1,0 +1,17 @@
+package com.selrorex.shop.activity;
+
+final class WdthNextPageRunnable implements Runnable {
+    final PersonalCenterWdthActivity activity;
+
+    WdthNextPageRunnable(PersonalCenterWdthActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void run() {
+        PersonalCenterWdthActivity target = this.activity;
+        // The page is advanced before loadList so the request asks for the next page.
+        target.page = (1 + target.page);
+        this.activity.loadList();
+        this.activity.finishLoading();
+    }
+}

@@ -1,0 +1,29 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.AllOrderSqwqActivity;
+import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
+
+    /**
+     * Uses the same extras as ApplyReturnClickListener: ORDER_NO from order_no_txt and PIGCMS_ID
+     * from the product at position. It opens AllOrderSqwqActivity instead.
+     */
+    final class ApplyRightsClickListener implements View.OnClickListener {
+        final OrderProductAdapter adapter;
+        final int position;
+
+        ApplyRightsClickListener(OrderProductAdapter orderproductadapter, int i) {
+            this.adapter = orderproductadapter;
+            position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Intent intent = new Intent(adapter.context, AllOrderSqwqActivity.class);
+            intent.putExtra("ORDER_NO", adapter.order.getOrder_no_txt());
+            intent.putExtra("PIGCMS_ID", ((AllOrderListOrderProductListVo) adapter.products.get(position)).getPigcms_id());
+            adapter.context.startActivity(intent);
+        }
+    }

@@ -1,0 +1,23 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.AllOrderVo;
+
+    /**
+     * Hands the order_id at position to adapter.postDeliveryOrder without asking for confirmation.
+     */
+    final class CancelOrderClickListener3 implements View.OnClickListener {
+        final OrderListAdapter2 adapter;
+        final int position;
+
+        CancelOrderClickListener3(OrderListAdapter2 orderlistadapter2, int i) {
+            this.adapter = orderlistadapter2;
+            position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            adapter.postDeliveryOrder(((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+        }
+    }

@@ -1,0 +1,10 @@
+package com.selrorex.shop.adapter;
+
+/**
+ * Notified after each checkbox click on a cart row.
+ */
+public interface CartChangeListener
+{
+
+    public abstract void onCartChanged();
+}

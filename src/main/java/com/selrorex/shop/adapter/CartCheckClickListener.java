@@ -1,0 +1,53 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.shop.activity.PersonalCenterWdgwcActivity;
+import com.selrorex.proxzwds.entity.ShoppingCartListVo;
+
+final class CartCheckClickListener implements View.OnClickListener
+{
+
+    final int position;
+
+    final CartViewHolder2 holder;
+
+    final ShoppingCartAdapter adapter;
+
+     CartCheckClickListener(ShoppingCartAdapter shoppingcartadapter, int i, CartViewHolder2 cartviewholder)
+    {
+        adapter = shoppingcartadapter;
+        position = i;
+        holder = cartviewholder;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // In edit mode the status toggles between "1" and "2"; otherwise it toggles between "0"
+        // and "1". Other values stay unchanged, but the listener is still notified.
+        if (PersonalCenterWdgwcActivity.editMode)
+        {
+            if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("1"))
+            {
+                ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("2");
+                holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfill);
+            } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("2"))
+            {
+                ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("1");
+                holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
+            }
+        } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("0"))
+        {
+            ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("1");
+            holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
+        } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("1"))
+        {
+            ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("0");
+            holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
+        }
+        // Called on every click so the owner can react to the row's new status.
+        adapter.changeListener.onCartChanged();
+    }
+
+}

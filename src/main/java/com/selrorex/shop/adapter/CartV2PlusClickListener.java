@@ -1,0 +1,56 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.ShoppingCartListVoV2;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+/**
+ * Raises the row's amount by one, up to the stock returned by getQuantity.
+ */
+final class CartV2PlusClickListener implements View.OnClickListener
+{
+
+    final ShoppingCartV2Adapter adapter;
+
+    final CartV2ViewHolder holder;
+
+    final int position;
+
+     CartV2PlusClickListener(ShoppingCartV2Adapter shoppingcartadapter, CartV2ViewHolder cartviewholder2, int i)
+    {
+        adapter = shoppingcartadapter;
+        holder = cartviewholder2;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        if (holder.quantityEdit.getText().toString().length() > 0)
+        {
+            // Both values must parse as integers. With stock "5", a field of "4" becomes "5". A
+            // field of "5" shows the shortage toast and disables plus until minus enables it
+            // again.
+            if (Integer.parseInt(holder.quantityEdit.getText().toString()) >= Integer.parseInt(((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position))
+                    .getQuantity()))
+            {
+                ToastUtils.showShortToast(adapter.context, adapter.context.getResources().getString(com.selrorex.proxzwds.R.string.shop_stock_shortage));
+                holder.plusButton.setClickable(false);
+            } else
+            {
+                holder.quantityEdit.setText(String.valueOf(Integer.parseInt(holder.quantityEdit.getText().toString()) + 1));
+                adapter.quantities.set(position, holder.quantityEdit.getText().toString());
+                holder.plusButton.setClickable(true);
+            }
+        } else
+        {
+            // Empty text restarts at "1" instead of adding to nothing.
+            holder.quantityEdit.setText("1");
+            adapter.quantities.set(position, "1");
+            holder.plusButton.setClickable(true);
+        }
+        holder.quantityEdit.setSelection(holder.quantityEdit.getText().toString().length());
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selrorex.shop.adapter;
+
+import android.widget.TextView;
+
+/**
+ * Caches a subcategory row's name view. The byte constructor argument is ignored.
+ */
+final class CategoryChildViewHolder {
+    final CategoryExpandableAdapter owner;
+
+    private CategoryChildViewHolder(CategoryExpandableAdapter this$0) {
+        this.owner = this$0;
+    }
+
+    CategoryChildViewHolder(CategoryExpandableAdapter categoryExpandableAdapter, byte b) {
+        this(categoryExpandableAdapter);
+    }
+
+    TextView nameText;
+}

@@ -1,0 +1,7 @@
+package com.selrorex.shop.adapter;
+
+/**
+ * Declares no methods; ContentAdClickListener only tests it against null.
+ */
+public interface ContentAdListener {
+}

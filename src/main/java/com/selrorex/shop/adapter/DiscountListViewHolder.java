@@ -1,0 +1,35 @@
+package com.selrorex.shop.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches one goods row's views; the fields match the ids found in DiscountListAdapter.getView.
+ */
+public final class DiscountListViewHolder {
+
+	// 商品图片
+	ImageView image;
+
+	// 商品名字
+	TextView name;
+
+	// 商品简介
+	TextView intro;
+
+	// 商品现价
+	TextView price;
+
+	// 商品原价
+	TextView originalPrice;
+
+	// 折扣
+	TextView discount;
+
+	final DiscountListAdapter adapter;
+
+	public DiscountListViewHolder(DiscountListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+}

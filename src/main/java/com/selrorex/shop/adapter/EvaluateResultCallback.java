@@ -1,0 +1,57 @@
+package com.selrorex.shop.adapter;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+    /**
+     * Handles the response to an evaluation submit. adapter.context is cast to Activity on
+     * success, so it must be one.
+     */
+    final class EvaluateResultCallback extends RequestCallBack<String> {
+        final OrderListAdapter2 adapter;
+
+        EvaluateResultCallback(OrderListAdapter2 orderlistadapter2) {
+            this.adapter = orderlistadapter2;
+        }
+
+        @Override
+        public final void onFailure(HttpException httpexception, String s) {
+        }
+
+        @Override
+        public final void onSuccess(ResponseInfo<String> responseinfo) {
+            String s;
+            // A body without "error_code" is ignored, as is a network failure, so the user sees
+            // nothing.
+            if (responseinfo.result.contains("error_code")) {
+                JsonObject jsonobject1 = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+                s = jsonobject1.get("error_code").getAsString();
+                // Any error_code other than "0" shows the server's error_msg.
+                if (!s.equals("0")) {
+                    ToastUtils.showShortToast(adapter.context, jsonobject1.get("error_msg").getAsString());
+                } else {
+                    JsonObject jsonobject = jsonobject1.get("data").getAsJsonObject();
+                    s = jsonobject.get("code").getAsString();
+                    // Inside data, code "1000" shows msg and closes the screen, and "1001" shows
+                    // msg and stays. Any other code does nothing.
+                    if (s.equals("1000")) {
+                        s = jsonobject.get("msg").getAsString();
+                        ToastUtils.showShortToast(adapter.context, s);
+                        ((Activity) adapter.context).finish();
+                        return;
+                    }
+                    if (jsonobject.get("code").getAsString().equals("1001")) {
+                        s = jsonobject.get("msg").getAsString();
+                        ToastUtils.showShortToast(adapter.context, s);
+                        return;
+                    }
+                }
+            }
+        }
+    }

@@ -1,0 +1,97 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.FavorableAndDiscountVo02;
+import com.selrorex.proxzwds.utils.DateUtils2;
+import com.selrorex.proxzwds.utils.f.b.f_2;
+
+import java.util.List;
+
+/**
+ * Lists discounted goods with current price, struck-through original price and an optional
+ * discount badge.
+ */
+public final class FavorableListAdapter extends BaseAdapter {
+    private List<FavorableAndDiscountVo02> items;
+    private Context context;
+
+    public FavorableListAdapter(Context context, List<FavorableAndDiscountVo02> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        FavorableListViewHolder viewHolder = null;
+        if (convertView == null) {
+            viewHolder = new FavorableListViewHolder(this);
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // Same row layout and ids as DiscountListAdapter.
+            convertView = inflater.inflate(R.layout.item_favorable_goods_layout, null);
+            // 商品图片
+            viewHolder.image = (ImageView) convertView.findViewById(R.id.item_favorable_list_goods_image_iv);
+            // 商品名字
+            viewHolder.name = (TextView) convertView.findViewById(R.id.item_favorable_list_name_tv);
+            // 商品简介
+            viewHolder.intro = (TextView) convertView.findViewById(R.id.item_favorable_list_intro_tv);
+            // 商品现价
+            viewHolder.price = (TextView) convertView.findViewById(R.id.item_favorable_list_price_tv);
+            // 商品原价
+            viewHolder.originalPrice = (TextView) convertView.findViewById(R.id.item_favorable_list_original_tv);
+
+
+            viewHolder.discount = (TextView) convertView.findViewById(R.id.item_favorable_list_discount_tv);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (FavorableListViewHolder) convertView.getTag();
+        }
+
+        // A null image skips the loader call.
+        if (items.get(position).getImage() != null) {
+            f_2.a().a(items.get(position).getImage(), viewHolder.image);
+        }
+        viewHolder.name.setText(items.get(position).getName());
+        viewHolder.intro.setText(items.get(position).getIntro());
+        viewHolder.price.setText(context.getResources().getString(R.string.yuan_) + items.get(position).getPrice());
+        // The setFlags call below replaces all paint flags instead of adding one, so only
+        // strike-through stays set.
+        viewHolder.originalPrice.setText(context.getResources().getString(R.string.yuan_) + items.get(position).getOriginal_price());
+        //设置中划线
+        viewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The stored discount is multiplied by ten before formatting, so 0.85 becomes 8.5. A null
+        // discount hides the badge instead.
+        if (items.get(position).getDiscount() != null) {
+            viewHolder.discount.setText(context.getResources().getString(R.string.discount_) + DateUtils2.formatNumber(String.valueOf(Float.valueOf(items.get(position).getDiscount()) * 10)) + context.getResources().getString(R.string.discount));
+        }else{
+            viewHolder.discount.setVisibility(View.GONE);
+        }
+
+
+        return convertView;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+/**
+ * Created in GoodsGridAdapter2.getView only when the first column slot holds a product.
+ */
+final class FirstColumnItemClickListener implements View.OnClickListener {
+    final GoodsGridAdapter2 adapter;
+
+    FirstColumnItemClickListener(GoodsGridAdapter2 adapter1) {
+        adapter = adapter1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+
+}

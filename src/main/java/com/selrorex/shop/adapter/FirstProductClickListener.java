@@ -1,0 +1,36 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.ProductDetailsActivity;
+import com.selrorex.proxzwds.entity.ShopStoreNearbyVo;
+
+import java.util.List;
+
+/**
+ * Opens details for the first product in the row's product copy and passes the store id of the
+ * bound shop.
+ */
+final class FirstProductClickListener implements View.OnClickListener {
+    final ShopStoreNearbyAdapter adapter;
+    final List products;
+    final int position;
+
+    FirstProductClickListener(ShopStoreNearbyAdapter owner, List list, int i) {
+        adapter = owner;
+        products = list;
+        position = i;
+    }
+
+    public void onClick(View view) {
+        // A list with no products does nothing here, so get(0) is never reached on an empty list.
+        if (products != null && products.size() > 0) {
+            Intent intent = new Intent(adapter.context, ProductDetailsActivity.class);
+            intent.putExtra("PRODUCT_ID", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(0)).getProduct_id());
+            intent.putExtra("PRODUCT_NAME", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(0)).getName());
+            intent.putExtra("STORE_ID", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getStore_id());
+            adapter.context.startActivity(intent);
+        }
+    }
+}

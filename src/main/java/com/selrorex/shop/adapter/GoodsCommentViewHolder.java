@@ -1,0 +1,34 @@
+package com.selrorex.shop.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.utils.CircleImageView;
+
+/**
+ * Caches a comment row's views. The byte constructor argument is ignored and only reaches the
+ * private constructor.
+ */
+final class GoodsCommentViewHolder {
+    final GoodsCommentAdapter owner;
+
+    private GoodsCommentViewHolder(GoodsCommentAdapter this$0) {
+        this.owner = this$0;
+    }
+
+    GoodsCommentViewHolder(GoodsCommentAdapter goodsCommentAdapter, byte b) {
+        this(goodsCommentAdapter);
+    }
+
+    CircleImageView avatar;
+    TextView nickname;
+    RatingBar ratingBar;
+    TextView timeText;
+    TextView contentText;
+    ImageView picture1;
+    ImageView picture2;
+    ImageView picture3;
+
+    ImageView picture4;
+}

@@ -1,0 +1,62 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.NearbyGoodsVo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * 首页附近商品列表适配器
+ */
+public final class HomePageNearbyGoodsListAdapter extends BaseAdapter {
+
+	/**
+	 * The caller's list is held directly. Changes to it appear after notifyDataSetChanged, and a
+	 * null list fails in getCount.
+	 */
+	private List<NearbyGoodsVo> goods;
+	private Context context;
+
+	public HomePageNearbyGoodsListAdapter(Context paramContext, List<NearbyGoodsVo> paramList) {
+		this.goods = paramList;
+		this.context = paramContext;
+	}
+
+	public final int getCount() {
+		return this.goods.size();
+	}
+
+	public final Object getItem(int paramInt) {
+		return this.goods.get(paramInt);
+	}
+
+	public final long getItemId(int paramInt) {
+		return paramInt;
+	}
+
+	public final View getView(int paramInt, View convertView, ViewGroup paramViewGroup) {
+		if (convertView == null)
+			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_nearby_goods_list, null);
+		// A new holder is bound on every call, so recycled rows are bound again by ButterKnife
+		// each time.
+		HomePageNearbyGoodsListAdapter$ViewHolder viewHolder = new HomePageNearbyGoodsListAdapter$ViewHolder(convertView);
+		if (this.goods.get(paramInt).getImage() != null)
+			ImageLoader.getInstance().displayImage(this.goods.get(paramInt).getImage(), viewHolder.nearbyGoodsImg);
+		viewHolder.nearbyGoodsName.setText(this.goods.get(paramInt).getName());
+		viewHolder.nearbyGoodsJuliText.setText(this.goods.get(paramInt).getJuli());
+		viewHolder.nearbyGoodsPrice.setText(this.goods.get(paramInt).getPro_price());
+		// Points get the suffix 积分 and sales get the prefix 已售. The raw values come straight from
+		// the item.
+		viewHolder.nearbyGoodsPoint.setText(this.goods.get(paramInt).getPro_point() + "积分");
+		viewHolder.nearbyGoodsSoldNum.setText("已售" + this.goods.get(paramInt).getPro_sales());
+		viewHolder.nearbyGoodsShopName.setText(this.goods.get(paramInt).getStore_name());
+		return convertView;
+	}
+}

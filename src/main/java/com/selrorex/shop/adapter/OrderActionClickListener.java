@@ -1,0 +1,24 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
+
+final class OrderActionClickListener implements View.OnClickListener {
+	final AllOrderAdapter adapter;
+
+	final int position;
+
+	OrderActionClickListener(AllOrderAdapter adapter, int paramInt) {
+		this.adapter = adapter;
+		this.position = paramInt;
+	}
+
+	/**
+	 * Passes the order number and the captured position on to confirmReceipt.
+	 */
+	public final void onClick(View view) {
+		adapter.confirmReceipt(((AllOrderListOrderListVo) this.adapter.orders.get(this.position)).getOrder_no_txt(),
+				this.position);
+	}
+}

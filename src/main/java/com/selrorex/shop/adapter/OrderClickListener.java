@@ -1,0 +1,26 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.entity.OrderPaySelffetchListVo;
+
+/**
+ * Position is fixed when the listener is built. Items must hold an OrderPaySelffetchListVo at that
+ * index.
+ */
+final class OrderClickListener implements View.OnClickListener {
+
+    final SelfFetchOrderAdapter owner;
+    final int position;
+
+    OrderClickListener(SelfFetchOrderAdapter this$0, int pos) {
+        owner = this$0;
+        position = pos;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.callback.dialog.show((OrderPaySelffetchListVo) owner.items.get(position));
+    }
+
+}

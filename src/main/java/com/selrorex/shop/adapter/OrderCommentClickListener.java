@@ -1,0 +1,28 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.AllOrderPlActivity;
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
+
+/**
+ * The position is fixed when the listener is created. The order is read from the list at click
+ * time.
+ */
+final class OrderCommentClickListener implements View.OnClickListener {
+	final AllOrderAdapter adapter;
+	final int position;
+
+	OrderCommentClickListener(AllOrderAdapter adapter, int paramInt) {
+		this.adapter = adapter;
+		this.position = paramInt;
+	}
+
+	public final void onClick(View view) {
+		Intent intent = new Intent(adapter.context, AllOrderPlActivity.class);
+		// The comment screen gets the order id under the key ORDER_ID.
+		intent.putExtra("ORDER_ID", ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id());
+		adapter.context.startActivity(intent);
+	}
+}

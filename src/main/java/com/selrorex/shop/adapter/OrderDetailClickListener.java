@@ -1,0 +1,26 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+import com.selrorex.proxzwds.constants.ServiceUrlManager;
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
+
+final class OrderDetailClickListener implements android.view.View.OnClickListener {
+	OrderDetailClickListener(AllOrderAdapter adapter, int paramInt) {
+		this.adapter = adapter;
+		this.position = paramInt;
+	}
+
+	final AllOrderAdapter adapter;
+
+	final int position;
+
+	/**
+	 * The detail URL is the base address followed by the order id. The store id and true are
+	 * passed on to openWebPage.
+	 */
+	public final void onClick(View view) {
+		adapter.openWebPage("订单详情", ServiceUrlManager.PERSONAL_CENTER_DDXQ + ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id(),
+				((AllOrderListOrderListVo) adapter.orders.get(position)).getStore_id(), Boolean.valueOf(true));
+	}
+}

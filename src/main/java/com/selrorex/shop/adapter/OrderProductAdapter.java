@@ -1,0 +1,130 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
+import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+    /**
+     * List adapter for the products of one order. order supplies the is_return and is_rights flags
+     * and the order number used by the row buttons.
+     */
+    public final class OrderProductAdapter extends BaseAdapter {
+        Context context;
+        AllOrderListOrderListVo order;
+        List<AllOrderListOrderProductListVo> products;
+
+        /**
+         * Copies list into a new ArrayList, so later changes to the caller's list do not reach
+         * this adapter. list must not be null.
+         */
+        public OrderProductAdapter(Context context1, List<AllOrderListOrderProductListVo> list, AllOrderListOrderListVo allorderlistorderlistvo) {
+            context = context1;
+            products = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                products.add(list.get(i));
+            }
+
+            order = allorderlistorderlistvo;
+        }
+
+        @Override
+        public final int getCount() {
+            return products.size();
+        }
+
+        @Override
+        public final Object getItem(int i) {
+            return products.get(i);
+        }
+
+        @Override
+        public final long getItemId(int i) {
+            return (long) i;
+        }
+
+        /**
+         * Rows are recycled. A layout is inflated and its subviews stored in the tag only when
+         * view is null.
+         */
+        @Override
+        public final View getView(int i, View view, ViewGroup viewgroup) {
+            ProductViewHolder holder;
+            if (view == null) {
+                holder = new ProductViewHolder(this);
+                view = LayoutInflater.from(context).inflate(2130903211, null);
+                holder.imageView = (ImageView) view.findViewById(2131559688);
+                holder.nameView = (TextView) view.findViewById(2131559689);
+                holder.skuView = (TextView) view.findViewById(2131559690);
+                holder.priceView = (TextView) view.findViewById(2131559691);
+                holder.quantityView = (TextView) view.findViewById(2131559692);
+                holder.applyReturnButton = (TextView) view.findViewById(2131559694);
+                holder.applyRightsButton = (TextView) view.findViewById(2131559696);
+                holder.returnDetailButton = (TextView) view.findViewById(2131559693);
+                holder.rightsDetailButton = (TextView) view.findViewById(2131559695);
+                view.setTag(holder);
+            } else {
+                holder = (ProductViewHolder) view.getTag();
+            }
+            ImageLoader.getInstance().displayImage(products.get(i).getImage(), holder.imageView);
+            holder.nameView.setText(products.get(i).getName());
+            // one "name:value" line per sku attribute
+            String s = "";
+            // For example, attributes color/red and size/L give "color:red\nsize:L", with no
+            // newline after the last one. A null sku list leaves the text empty.
+            if (products.get(i).getSku_data_arr() != null) {
+                for (int j = 0; j < products.get(i).getSku_data_arr().size(); j++) {
+                    if (j == products.get(i).getSku_data_arr().size() - 1) {
+                        s = (new StringBuilder()).append(s).append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getName()).append(":").append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getValue()).toString();
+                    } else {
+                        s = (new StringBuilder()).append(s).append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getName()).append(":").append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getValue()).append("\n").toString();
+                    }
+                }
+            }
+            holder.skuView.setText(s);
+            // An is_present of "0" or null shows the plain price. Any other value appends a fixed
+            // label to the price.
+            if (products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
+                holder.priceView.setText(products.get(i).getPro_price());
+            } else if (products.get(i).getIs_present() == null) {
+                holder.priceView.setText(products.get(i).getPro_price());
+            } else {
+                holder.priceView.setText((new StringBuilder()).append(products.get(i).getPro_price()).append("\u8D60\u54C1").toString());
+            }
+            holder.quantityView.setText(products.get(i).getPro_num());
+            // return / rights buttons only for non-gift products with known statuses
+            if (products.get(i).getReturn_status() != null && products.get(i).getRights_status() != null && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
+                // is_return and is_rights are compared with spaces removed, so " true" also
+                // counts. A status of "2" keeps the matching apply button from being shown.
+                if (order.getIs_return().replace(" ", "").equals("true") && !products.get(i).getReturn_status().equals("2")) {
+                    // 0 is View.VISIBLE.
+                    holder.applyReturnButton.setVisibility(0);
+                    holder.applyReturnButton.setOnClickListener(new ApplyReturnClickListener(this, i));
+                }
+                if (order.getIs_rights().replace(" ", "").equals("true") && !products.get(i).getRights_status().equals("2") && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
+                    holder.applyRightsButton.setVisibility(0);
+                    holder.applyRightsButton.setOnClickListener(new ApplyRightsClickListener(this, i));
+                }
+                // A detail button is shown once its status is anything other than "0".
+                if (products.get(i).getReturn_status() != null && !products.get(i).getReturn_status().equals("0")) {
+                    holder.returnDetailButton.setVisibility(0);
+                    holder.returnDetailButton.setOnClickListener(new ReturnDetailClickListener(this, i));
+                }
+                if (products.get(i).getReturn_status() != null && !products.get(i).getRights_status().equals("0")) {
+                    holder.rightsDetailButton.setVisibility(0);
+                    holder.rightsDetailButton.setOnClickListener(new RightsDetailClickListener(this, i));
+                }
+            }
+            return view;
+        }
+    }

@@ -1,0 +1,27 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.ReceivedOrderActivity;
+import com.selrorex.proxzwds.entity.AllOrderVo;
+
+    final class ReceivedOrderClickListener2 implements View.OnClickListener {
+        final OrderListAdapter2 adapter;
+        final int position;
+
+        ReceivedOrderClickListener2(OrderListAdapter2 orderlistadapter2, int i) {
+            this.adapter = orderlistadapter2;
+            position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Intent intent = new Intent(adapter.context, ReceivedOrderActivity.class);
+            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            // The store id goes under "SHOP_ID" here, not "store_id" as in the payment listeners,
+            // and ReceivedOrderActivity must read that key.
+            intent.putExtra("SHOP_ID", ((AllOrderVo.DataBean) adapter.orders.get(position)).getStore_id());
+            adapter.context.startActivity(intent);
+        }
+    }

@@ -1,0 +1,59 @@
+package com.selrorex.shop.adapter;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.constants.BRDConstant;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+final class RemoveOrderCallback extends RequestCallBack<String>
+{
+
+	RemoveOrderCallback(AllOrderAdapter adapter, int paramInt)
+	{
+		this.adapter = adapter;
+		this.position = paramInt;
+	}
+
+	final AllOrderAdapter adapter;
+	final int position;
+
+	public final void onFailure(HttpException paramHttpException, String paramString)
+	{
+
+	}
+
+	public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	{
+
+	}
+
+	public final void onStart()
+	{
+
+	}
+
+	public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	{
+		// The substring check skips parsing when the response has no err_code. Success is err_code
+		// equal to the string 0.
+		if (paramResponseInfo.result.contains("err_code"))
+		{
+			JsonObject jsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
+			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
+			{
+				// Removes by the position captured at click time, refreshes the list, then
+				// broadcasts so the order screen updates.
+				adapter.orders.remove(this.position);
+				adapter.notifyDataSetChanged();
+				BRDConstant.allOrderActivityBRD(this.adapter.context);
+			}
+			// err_msg is shown on both success and failure. Gson toString keeps the JSON quotes
+			// around the text.
+			if (jsonObject.has("err_msg"))
+				ToastUtils.showShortToast(adapter.context, jsonObject.get("err_msg").toString());
+		}
+	}
+}

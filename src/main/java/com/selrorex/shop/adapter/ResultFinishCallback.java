@@ -1,0 +1,44 @@
+package com.selrorex.shop.adapter;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.utils.ToastUtils;
+
+    /**
+     * Response handler that closes the screen on success. adapter.context is cast to Activity, so
+     * it must be one.
+     */
+    final class ResultFinishCallback extends RequestCallBack<String> {
+        final OrderListAdapter2 adapter;
+
+        ResultFinishCallback(OrderListAdapter2 orderlistadapter2) {
+            this.adapter = orderlistadapter2;
+        }
+
+        @Override
+        public final void onFailure(HttpException httpexception, String s) {
+        }
+
+        @Override
+        public final void onSuccess(ResponseInfo<String> responseinfo) {
+            // A response without "error_code", or a network failure, gives no feedback.
+            if (responseinfo.result.contains("error_code")) {
+                JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+                if (!jsonobject.get("error_code").getAsString().equals("0")) {
+                    ToastUtils.showShortToast(adapter.context, jsonobject.get("error_msg").getAsString());
+                } else {
+                    // On error_code "0" the error_msg text is still shown, then the screen
+                    // finishes.
+                    String s = jsonobject.get("error_msg").getAsString();
+                    ToastUtils.showShortToast(adapter.context, s);
+                    ((Activity) adapter.context).finish();
+                    return;
+                }
+            }
+        }
+    }

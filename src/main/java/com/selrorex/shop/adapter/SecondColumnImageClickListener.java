@@ -1,0 +1,19 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+/**
+ * Attached to the second column's alternate image on every GoodsGridAdapter2.getView call.
+ */
+final class SecondColumnImageClickListener implements View.OnClickListener {
+    final GoodsGridAdapter2 adapter;
+
+    SecondColumnImageClickListener(GoodsGridAdapter2 adapter1) {
+        adapter = adapter1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+}

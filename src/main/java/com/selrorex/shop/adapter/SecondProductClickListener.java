@@ -1,0 +1,36 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.ProductDetailsActivity;
+import com.selrorex.proxzwds.entity.ShopStoreNearbyVo;
+
+import java.util.List;
+
+/**
+ * Opens details for the second product in the row's product copy and passes the store id of the
+ * bound shop.
+ */
+final class SecondProductClickListener implements View.OnClickListener {
+    final ShopStoreNearbyAdapter adapter;
+    final List products;
+    final int position;
+
+    SecondProductClickListener(ShopStoreNearbyAdapter owner, List list, int i) {
+        adapter = owner;
+        products = list;
+        position = i;
+    }
+
+    public void onClick(View view) {
+        // With fewer than two products nothing happens, so get(1) is never reached out of range.
+        if (products != null && products.size() > 1) {
+            Intent intent = new Intent(adapter.context, ProductDetailsActivity.class);
+            intent.putExtra("PRODUCT_ID", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(1)).getProduct_id());
+            intent.putExtra("PRODUCT_NAME", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(1)).getName());
+            intent.putExtra("STORE_ID", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getStore_id());
+            adapter.context.startActivity(intent);
+        }
+    }
+}

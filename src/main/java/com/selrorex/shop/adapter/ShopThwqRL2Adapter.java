@@ -1,0 +1,85 @@
+package com.selrorex.shop.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterThwqRL2Vo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Null parent on inflate drops the row root's XML layout params. This annotation silences the lint
+ * warning about it.
+ */
+@SuppressLint("InflateParams")
+public final class ShopThwqRL2Adapter extends BaseAdapter {
+	List<ShopPersonalCenterThwqRL2Vo> returns;
+	Context context;
+	String storeId;
+
+	public ShopThwqRL2Adapter(Context context,
+			List<ShopPersonalCenterThwqRL2Vo> returns, String storeId) {
+		this.context = context;
+		this.returns = returns;
+		this.storeId = storeId;
+	}
+
+	@Override
+	public int getCount() {
+		return returns.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return returns.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		ShopThwqRL2Holder holder = new ShopThwqRL2Holder(this);
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(
+					R.layout.item_shop_thwq_dr1, null);
+			holder.image = (ImageView) convertView
+					.findViewById(R.id.iv_item_shop_thwq_dr1_product_image);
+			holder.name = (TextView) convertView
+					.findViewById(R.id.tv_item_shop_thwq_dr1_product_name);
+			holder.price = (TextView) convertView
+					.findViewById(R.id.tv_item_shop_thwq_dr1_product_price);
+			// These raw ids must resolve to TextViews inside item_shop_thwq_dr1. Otherwise the
+			// cast throws, or setText fails on null.
+			holder.action = (TextView) convertView
+					.findViewById(2131559910);
+			holder.status = (TextView) convertView
+					.findViewById(2131559911);
+			convertView.setTag(holder);
+		} else {
+			holder = (ShopThwqRL2Holder) convertView.getTag();
+		}
+		ImageLoader.getInstance().display(returns.get(position).getImage(),
+				holder.image);
+
+		holder.name.setText(returns.get(position).getName());
+		holder.price.setText("￥" + returns.get(position).getPro_price());
+		holder.status.setText(returns.get(position).getStatus_txt());
+		// Only the action view is clickable, not the whole row. Its listener is rebuilt on each
+		// bind, so it follows the current position.
+		holder.action.setOnClickListener(new ShopThwqRL2ClickListener(this,
+				position));
+		return convertView;
+	}
+
+}

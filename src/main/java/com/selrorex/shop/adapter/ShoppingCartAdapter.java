@@ -1,0 +1,123 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.selrorex.shop.activity.PersonalCenterWdgwcActivity;
+import com.selrorex.proxzwds.entity.ShoppingCartListVo;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 个人中心-我的购物车适配器
+ */
+public final class ShoppingCartAdapter extends BaseAdapter
+{
+    Context context;
+
+    List<ShoppingCartListVo> carts;
+
+    CartChangeListener changeListener;
+
+    /**
+     * Edited amounts as text, kept index for index with carts. The field is public so other
+     * classes can read the edits.
+     */
+    public List<String> quantities = new ArrayList<String>();
+
+    public ShoppingCartAdapter(Context context, List<ShoppingCartListVo> carts2, CartChangeListener cartChangeListener)
+    {
+        this.context = context;
+        carts = carts2;
+        changeListener = cartChangeListener;
+    }
+
+    public int getCount()
+    {
+        return carts.size();
+    }
+
+    public Object getItem(int i)
+    {
+        return carts.get(i);
+    }
+
+    public long getItemId(int i)
+    {
+        return i;
+    }
+
+    public View getView(final int i, View view, ViewGroup viewgroup)
+    {
+        // Each call inflates a fresh row and ignores the recycled view, so every watcher and
+        // listener belongs to exactly one position.
+        final CartViewHolder2 holder = new CartViewHolder2(this);
+        view = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_cart_listrview, null);
+        holder.checkBox = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.checkBox);
+        holder.imageView = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.image);
+        holder.nameText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.name);
+        holder.priceText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.price);
+        holder.quantityLabel = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.quantity1);
+        holder.batchLayout = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.batch);
+        holder.minusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.minusButton);
+        holder.plusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.plusButton);
+        holder.quantityEdit = (EditText) view.findViewById(com.selrorex.proxzwds.R.id.quantity2);
+        // Added before the setText below, so that call fires the watcher, which writes the same
+        // value back into quantities.
+        holder.quantityEdit.addTextChangedListener(new CartQuantityWatcher(this, i));
+        view.setTag(holder);
+        // Must run before the setText below, because the watcher writes into quantities by index
+        // and needs the list sized. The list is rebuilt from getPro_num only when the sizes
+        // differ.
+        if (quantities.size() != carts.size())
+        {
+            quantities.clear();
+            for (int k = 0; k < carts.size(); k++)
+            {
+                quantities.add(((ShoppingCartListVo) carts.get(k)).getPro_num());
+            }
+
+        }
+        holder.nameText.setText(((ShoppingCartListVo) carts.get(i)).getName());
+        ImageLoader.getInstance().displayImage(((ShoppingCartListVo) carts.get(i)).getImage(), holder.imageView);
+        holder.priceText.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.yuan)
+                + ((ShoppingCartListVo) carts.get(i)).getPro_price());
+        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + (String) quantities.get(i));
+        holder.quantityEdit.setText((String) quantities.get(i));
+        // Status "0" shows checkbox_grey and "1" shows checkbox_greenfillright. Any other value,
+        // such as "2" set in edit mode, shows checkbox_greenfill.
+        if (((ShoppingCartListVo) carts.get(i)).getChooseStatue().equals("0"))
+        {
+            holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
+        } else if (((ShoppingCartListVo) carts.get(i)).getChooseStatue().equals("1"))
+        {
+            holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
+        } else
+        {
+            holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfill);
+        }
+        // The static edit flag swaps the read-only amount label for the batch controls.
+        if (PersonalCenterWdgwcActivity.editMode)
+        {
+            holder.quantityLabel.setVisibility(View.GONE);
+            holder.batchLayout.setVisibility(View.VISIBLE);
+        } else
+        {
+            holder.quantityLabel.setVisibility(View.VISIBLE);
+            holder.batchLayout.setVisibility(View.GONE);
+        }
+        holder.checkBox.setOnClickListener(new CartCheckClickListener(this, i, holder));
+        holder.minusButton.setOnClickListener(new CartMinusClickListener(this, holder, i));
+        holder.plusButton.setOnClickListener(new CartPlusClickListener(this, holder, i));
+        return view;
+    }
+}

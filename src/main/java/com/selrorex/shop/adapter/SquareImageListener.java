@@ -1,0 +1,7 @@
+package com.selrorex.shop.adapter;
+
+/**
+ * Declares no methods; SquareImageAdapter holds one, always null from its constructor.
+ */
+public interface SquareImageListener {
+}

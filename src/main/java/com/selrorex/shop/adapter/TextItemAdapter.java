@@ -1,0 +1,62 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.area.AreaItem;
+
+import java.util.List;
+
+/**
+ * 文本适配器
+ */
+public final class TextItemAdapter extends BaseAdapter
+{
+	private Context context;
+	private List<AreaItem> items;
+
+	public TextItemAdapter(Context paramContext, List<AreaItem> paramList)
+	{
+		this.context = paramContext;
+		this.items = paramList;
+	}
+
+	public final int getCount()
+	{
+		return this.items.size();
+	}
+
+	public final Object getItem(int paramInt)
+	{
+		return this.items.get(paramInt);
+	}
+
+	public final long getItemId(int paramInt)
+	{
+		return paramInt;
+	}
+
+	public final View getView(int paramInt, View convertView, ViewGroup paramViewGroup)
+	{
+		TextItemViewHolder textItemViewHolder = null;
+		// A holder is created only for a newly inflated row and stored as its tag. Recycled rows
+		// read it back, so convertView must come from this adapter's layout.
+		if (convertView == null)
+		{
+			textItemViewHolder = new TextItemViewHolder(this, (byte) 0);
+			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_spinner_text, null);
+			textItemViewHolder.textView = (TextView) convertView.findViewById(R.id.item_text);
+			convertView.setTag(textItemViewHolder);
+		}
+		else
+			textItemViewHolder = (TextItemViewHolder) convertView.getTag();
+		// Only the area item's name is displayed.
+		textItemViewHolder.textView.setText(this.items.get(paramInt).getName());
+		return convertView;
+	}
+}

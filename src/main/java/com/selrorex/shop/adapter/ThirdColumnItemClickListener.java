@@ -1,0 +1,18 @@
+package com.selrorex.shop.adapter;
+
+import android.view.View;
+
+/**
+ * Created in GoodsGridAdapter2.getView only when the third column slot holds a product.
+ */
+final class ThirdColumnItemClickListener implements View.OnClickListener {
+    final GoodsGridAdapter2 adapter;
+
+    ThirdColumnItemClickListener(GoodsGridAdapter2 adapter1) {
+        adapter = adapter1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

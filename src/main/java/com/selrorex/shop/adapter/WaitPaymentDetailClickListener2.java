@@ -1,0 +1,29 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.WaitPaymentOrderActivity;
+import com.selrorex.proxzwds.entity.AllOrderVo;
+
+    /**
+     * Uses the same target and extras as WaitPaymentClickListener. order_id and store_id are read
+     * from the list at click time, not when the listener is built.
+     */
+    final class WaitPaymentDetailClickListener2 implements View.OnClickListener {
+        final OrderListAdapter2 adapter;
+        final int position;
+
+        WaitPaymentDetailClickListener2(OrderListAdapter2 orderlistadapter2, int i) {
+            this.adapter = orderlistadapter2;
+            position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Intent intent = new Intent(adapter.context, WaitPaymentOrderActivity.class);
+            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            intent.putExtra("store_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getStore_id());
+            adapter.context.startActivity(intent);
+        }
+    }

@@ -1,0 +1,28 @@
+package com.selrorex.shop.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selrorex.shop.activity.WaitShipOrderActivity;
+import com.selrorex.proxzwds.entity.AllOrderVo;
+
+    /**
+     * Passes only order_id. adapter.orders is read on click, so later changes to the list are
+     * picked up.
+     */
+    final class WaitShipClickListener implements View.OnClickListener {
+        final OrderListAdapter2 adapter;
+        final int position;
+
+        WaitShipClickListener(OrderListAdapter2 orderlistadapter2, int i) {
+            this.adapter = orderlistadapter2;
+            position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            Intent intent = new Intent(adapter.context, WaitShipOrderActivity.class);
+            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            adapter.context.startActivity(intent);
+        }
+    }
