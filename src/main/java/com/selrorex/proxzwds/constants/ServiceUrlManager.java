@@ -11,13 +11,13 @@ public class ServiceUrlManager {
      * declared above the endpoint fields: static initializers run in textual order, so if it moved
      * below them every dependent URL would start with "null".
      */
-    public static String ServiceBaseUrl = "https://d.service.example";
+    public static String ServiceBaseUrl = System.getProperty("shop.service.base", "https://d.service.example");
     /**
      * This base for the standalone .php scripts is also read during class initialization and has
      * to stay above its users. There is no setter for it, so it changes only by direct assignment,
      * and that does not rebuild any endpoint string.
      */
-    public static String ServiceBaseUrlV2 = "https://a.api.example";
+    public static String ServiceBaseUrlV2 = System.getProperty("shop.service.base.v2", "https://a.api.example");
 
     /**
      * Returns the current value of ServiceBaseUrl. After setServiceBaseUrl has run, this can

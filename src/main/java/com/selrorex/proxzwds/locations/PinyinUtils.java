@@ -7,9 +7,9 @@ public final class PinyinUtils {
 
     public static String toPinyin(String text) {
         char[] value = text.toCharArray();
-        a.a.a.a.b_2 fmt = new a.a.a.a.b_2();
-        fmt.a(a.a.a.a.a_2.a);
-        fmt.a(a.a.a.a.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat fmt = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        fmt.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        fmt.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
         String word = "";
         for (int i = 0; i < value.length; i++) {
             // Characters above 128 are converted, keeping only the first character of the first
@@ -18,9 +18,9 @@ public final class PinyinUtils {
             if (value[i] > 128) {
                 String[] py;
                 try {
-                    py = a.a.a.c_2.a(value[i], fmt);
+                    py = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(value[i], fmt);
                     word += py[0].charAt(0);
-                } catch (a.a.a.a.a.a_2 e) {
+                } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
             } else {

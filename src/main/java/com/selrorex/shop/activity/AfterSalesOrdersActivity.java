@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.client.HttpRequest$HttpMethod;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.constants.Constant;
@@ -83,6 +83,6 @@ public class AfterSalesOrdersActivity extends BABaseActivity {
         params.addBodyParameter("page", page + "");
         // This instance is thrown away; getHttpUtils is called on the class, so it is static.
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest$HttpMethod.POST, ServiceUrlManager.GET_RETURN_RIGHTS, params, new AfterSalesOrdersCallback(this));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GET_RETURN_RIGHTS, params, new AfterSalesOrdersCallback(this));
     }
 }

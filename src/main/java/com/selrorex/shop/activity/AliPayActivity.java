@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.client.HttpRequest$HttpMethod;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
@@ -92,7 +92,7 @@ public class AliPayActivity extends BABaseActivity {
         params.addBodyParameter("msg", beizhu);
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest$HttpMethod.POST, ServiceUrlManager.GETSTORE_EXCHANGE, params, new AliPayLoadCallback(this));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GETSTORE_EXCHANGE, params, new AliPayLoadCallback(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.client.HttpRequest$HttpMethod;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
@@ -259,6 +259,6 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
 
         new HttpUtilsHolder();
         // Each call sends a new request without cancelling any request still in flight.
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest$HttpMethod.POST, ServiceUrlManager.ALL_GOODS_LIST, params, new AllGoodsCallback(this));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ALL_GOODS_LIST, params, new AllGoodsCallback(this));
     }
 }

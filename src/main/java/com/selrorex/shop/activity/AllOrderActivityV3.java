@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.client.HttpRequest$HttpMethod;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
@@ -227,7 +227,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
 
         }
         params.addBodyParameter("uid", Constant.uid);
-        new HttpUtilsHolder().getHttpUtils().send(HttpRequest$HttpMethod.POST,
+        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.ALL_ORDER_LIST,
                 params, new AllOrderListCallBack(this));
     }

@@ -55,7 +55,7 @@ public class LoginActivity extends BABaseActivity implements Handler.Callback, V
     static void postToUrl(LoginActivity activity, String url) {
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, url,
-                new RequestParams(), new LoginUrlCallback(activity));
+                new RequestParams(), new LoginResultCallback(activity));
     }
 
     @Override

@@ -51,7 +51,7 @@ final class LoginHttpCallback extends RequestCallBack<String> {
                     Constant.openid = "OPENID_PLACEHOLDER";
                     Constant.uid = localJsonObject.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
                     Constant.telPhone = this.activity.phoneEdit.getText().toString();
-                    LoginActivity.access$3100(this.activity, MyCookieStore.callBackUrl);
+                    LoginActivity.postToUrl(this.activity, MyCookieStore.callBackUrl);
                 } else if (localJsonObject.has("err_msg")) {
                     ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
                 }

@@ -94,7 +94,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 	private int backPressCount=0;
 
 	static void requestCallPermission(ProductDetailsActivityV2 activity) {
-		PermissionsActivity.startPermissionRequest(activity, callPhonePermissions);
+		PermissionsActivity.startActivityForResult(activity, callPhonePermissions);
 	}
 
 	/**

@@ -71,7 +71,7 @@ public class RegisterActivity extends BABaseActivity implements View.OnClickList
     }
 
     @Override
-    protected final void initData() {
+    protected final void initData2() {
         titleText.setText(getResString(R.string.register));
     }
 

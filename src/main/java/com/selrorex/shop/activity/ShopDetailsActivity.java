@@ -261,7 +261,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
         if (v.getId() == R.id.iv_call) {
             permissionChecker = new PermissionChecker(this);
             if (permissionChecker.hasPermissions(PERMISSIONS)) {
-                PermissionsActivity.start(this, PERMISSIONS);
+                PermissionsActivity.startActivityForResult(this, PERMISSIONS);
             } else {
                 // An empty phone number means no call is placed. ACTION_CALL starts the call at
                 // once rather than opening the dialer.

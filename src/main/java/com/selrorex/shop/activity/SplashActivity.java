@@ -16,10 +16,10 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.application.MyApplication;
 import com.selrorex.proxzwds.utils.PermissionChecker;
-import com.selrorex.proxzwds.utils.PinyinUtils;
-import com.selrorex.proxzwds.utils.PreferenceUtils;
-import com.selrorex.proxzwds.utils.db.CityArea;
-import com.selrorex.proxzwds.utils.db.CityDatabaseHelper;
+import com.selrorex.proxzwds.locations.PinyinUtils;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+import com.selrorex.proxzwds.utils.area.AreaItem;
+import com.selrorex.proxzwds.utils.area.AreaDbHelper;
 
 import java.io.InputStream;
 import java.util.Comparator;
@@ -81,9 +81,9 @@ public class SplashActivity extends BABaseActivity {
         // This runs on every resume, so coming back from the permission screen checks the
         // permissions again.
         permissionChecker = new PermissionChecker(this);
-        // When hasPermissions returns true the permission screen is opened; otherwise location
+        // When lacksPermissions returns true the permission screen is opened; otherwise location
         // starts, the city import begins and the delayed message is queued.
-        if (permissionChecker.hasPermissions(permissions)) {
+        if (permissionChecker.lacksPermissions(permissions)) {
             PermissionsActivity.startActivityForResult(this, permissions);
         } else {
             Log.i("TAG", "开启百度地图定位功能");
@@ -133,9 +133,9 @@ public class SplashActivity extends BABaseActivity {
      */
     void importCities() {
         long startTime = System.currentTimeMillis();
-        CityDatabaseHelper dbHelper = CityDatabaseHelper.getInstance(activity2.getBaseContext());
+        AreaDbHelper dbHelper = AreaDbHelper.getInstance(activity2.getBaseContext());
         SQLiteDatabase database = dbHelper.getWritableDatabase();
-        new CityArea();
+        new AreaItem();
         JsonElement root = new JsonParser().parse(readAssetFile("area.txt"));
         // Each element is expected to be an array of pcode, name and higher pcode, in that order.
         if (root.isJsonArray()) {
@@ -151,14 +151,14 @@ public class SplashActivity extends BABaseActivity {
                     // 去掉名称两端的引号
                     String name = fields.get(1).toString().substring(1, fields.get(1).toString().length() - 1);
                     String pinyin = PinyinUtils.toPinyin(name);
-                    CityArea area = new CityArea(fields.get(0).toString(), name, fields.get(2).toString(), pinyin);
+                    AreaItem area = new AreaItem(fields.get(0).toString(), name, fields.get(2).toString(), pinyin);
                     synchronized (dbHelper) {
                         ContentValues values = new ContentValues();
                         values.put("pcode", area.getPcode());
                         values.put("name", area.getName());
                         values.put("higher_pcode", area.getHigherPcode());
                         values.put("pinyin", area.getPinyin());
-                        database.insert(CityDatabaseHelper.TABLE_NAME, null, values);
+                        database.insert(AreaDbHelper.TABLE_NAME, null, values);
                     }
                     // Success is recorded only when the last element is itself an array, so the
                     // flag and commit happen once, at the end.
@@ -171,7 +171,7 @@ public class SplashActivity extends BABaseActivity {
                 }
                 if (cityImported) {
                     long endTime = System.currentTimeMillis();
-                    PreferenceUtils.putFlag("IS_FIRST_LOAD_CITY");
+                    SpHistoryStore.disableBooleanPref("IS_FIRST_LOAD_CITY");
                     Log.e("TAG", "通讯录插入数据完成，总条数：" + areas.size() + " | 总耗时：" + (endTime - startTime));
                 }
             }

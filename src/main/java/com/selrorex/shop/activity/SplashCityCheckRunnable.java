@@ -18,7 +18,7 @@ final class SplashCityCheckRunnable implements Runnable
 		// Cities are loaded from file only while the IS_FIRST_LOAD_CITY pref reads true.
 		if (isFirstLoadCity)
 		{
-			activity.loadCitiesFromFile();
+			activity.importCities();
 		}
 	}
 }

@@ -67,7 +67,7 @@ final class ThirdPartyLoginCallback extends RequestCallBack<String> {
                         this.activity.finish();
                     } else {
                         Log.e("LoginActivity", "授权成功");
-                        LoginActivity.access$3100(this.activity, ((LoginVo) localList.get(0)).getUrl());
+                        LoginActivity.postToUrl(this.activity, ((LoginVo) localList.get(0)).getUrl());
                     }
                 } else {
                     Intent localIntent1 = new Intent(this.activity.activity2, BindingActivity.class);

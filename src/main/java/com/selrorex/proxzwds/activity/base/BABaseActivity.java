@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import cn.sharesdk.d.bluetooth.b_2;
+import cn.sharesdk.d.bluetooth.BluetoothPlatform;
 import cn.sharesdk.onekeyshare.c_2;
 import cn.sharesdk.onekeyshare.e;
 
@@ -179,7 +179,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
         oks.h(cn.sharesdk.alipay.share.a_2.a);
         oks.h(cn.sharesdk.b.a_2.a);
         oks.h(cn.sharesdk.c.a_2.a);
-        oks.h(b_2.a);
+        oks.h(BluetoothPlatform.TAG);
         oks.a(context);
 
     }

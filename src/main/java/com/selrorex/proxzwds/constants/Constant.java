@@ -1,0 +1,44 @@
+package com.selrorex.proxzwds.constants;
+
+import com.selrorex.proxzwds.locations.LocationItem;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * App-wide state shared by the screens: the logged-in user, the located place and the WeChat keys.
+ * Every field is static and starts empty until login or location fills it.
+ */
+public class Constant {
+    /** Set once a screen has made the status bar translucent. */
+    public static boolean canTransparent;
+
+    // 登录用户
+    public static String uid;
+    public static String openid;
+    public static String telPhone;
+    public static String sex;
+    public static String province;
+    public static String city;
+
+    // 定位结果
+    public static String CityName;
+    public static String CityNameAll;
+    public static String CountyName;
+    public static String CountyNameAll;
+    public static double latitude;
+    public static double lontitude;
+    public static boolean isAuto;
+    public static Collection<? extends LocationItem> city_lists;
+
+    // 微信支付
+    public static String WxAppID = "";
+    public static String WxAppSecret = "";
+    public static String WxMchID = "";
+    public static String payReturnUrl;
+
+    public static String personalCenterUrl;
+    /** Page titles by page URL, filled by the web views' chrome clients. */
+    public static Map<String, String> url_title = new HashMap<String, String>();
+}

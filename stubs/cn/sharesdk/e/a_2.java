@@ -1,0 +1,6 @@
+package cn.sharesdk.e;
+
+/** Stands in for a (shrunk) ShareSDK platform whose kind the code doesn't show: its name. */
+public class a_2 {
+    public static final String a = "e";
+}

@@ -1,0 +1,41 @@
+package cn.sharesdk.framework;
+
+import android.content.Context;
+
+/**
+ * Stands in for ShareSDK's sign-in platform. The services behind it can't be reached: it is never
+ * authorized, and showUser reports an error to the action listener.
+ */
+public abstract class Platform {
+    public static final int ACTION_USER_INFOR = 8;
+
+    private final Context context;
+    private PlatformActionListener listener;
+
+    public Platform(Context context) {
+        this.context = context;
+    }
+
+    public abstract String getName();
+
+    public boolean isValid() {
+        return false;
+    }
+
+    public PlatformDb getDb() {
+        return new PlatformDb(context, getName());
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void SSOSetting(boolean disabled) {
+    }
+
+    public void showUser(String account) {
+        if (listener != null) {
+            listener.onError(this, ACTION_USER_INFOR, new Throwable(getName() + " sign-in is not available"));
+        }
+    }
+}

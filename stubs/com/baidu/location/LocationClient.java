@@ -1,0 +1,56 @@
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for the Baidu location client as a device: start() and requestLocation() post one fix
+ * to every registered listener on the main looper. The fix is read from the Java system properties
+ * "location.city" and "location.district" (default 北京市 / 东城区).
+ */
+public class LocationClient {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayList<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
+    private LocationClientOption option;
+    private boolean started;
+
+    public LocationClient(Context context) {
+    }
+
+    public void registerLocationListener(BDLocationListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    public void start() {
+        started = true;
+        requestLocation();
+    }
+
+    public void stop() {
+        started = false;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public int requestLocation() {
+        final BDLocation location = new BDLocation(System.getProperty("location.city", "北京市"),
+                System.getProperty("location.district", "东城区"));
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (BDLocationListener listener : listeners) {
+                    if (started) {
+                        listener.onReceiveLocation(location);
+                    }
+                }
+            }
+        });
+        return 0;
+    }
+}
