@@ -14,6 +14,8 @@ import com.selrorex.proxzwds.R;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,9 +37,12 @@ public class StartProgram {
         server = ShopServer.start(0);
         System.setProperty("shop.service.base", server.baseUrl());
         System.setProperty("shop.service.base.v2", server.baseUrl());
-        int failures = JUnitCore.runClasses(StartProgram.class).getFailureCount();
+        Result result = JUnitCore.runClasses(StartProgram.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
         server.stop();
-        System.exit(failures == 0 ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test

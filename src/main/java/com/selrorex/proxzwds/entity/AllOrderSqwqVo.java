@@ -12,6 +12,14 @@ public class AllOrderSqwqVo extends BABaseVo {
 	private AllOrderSqthOrderVo order;
 	private String return_number;
 	private List<AllOrderSqthTAVo> type_arr;
+	private int error_code;
+	private String msg;
+	public int getError_code() {
+		return error_code;
+	}
+	public String getMsg() {
+		return msg;
+	}
 	public AllOrderSqthOrderVo getOrder() {
 		return order;
 	}

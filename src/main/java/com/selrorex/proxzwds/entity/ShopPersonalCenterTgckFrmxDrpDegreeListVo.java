@@ -17,6 +17,7 @@ public class ShopPersonalCenterTgckFrmxDrpDegreeListVo extends BABaseVo {
     private String seller_reward_1;
     private String seller_reward_2;
     private String seller_reward_3;
+    private String value;
 
     public String getIcon() {
         return icon;
@@ -40,6 +41,10 @@ public class ShopPersonalCenterTgckFrmxDrpDegreeListVo extends BABaseVo {
 
     public String getSeller_reward_3() {
         return seller_reward_3;
+    }
+
+    public String getValue() {
+        return value;
     }
 
     public void setIcon(String icon) {

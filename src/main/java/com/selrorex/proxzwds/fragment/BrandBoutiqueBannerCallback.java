@@ -48,7 +48,7 @@ final class BrandBoutiqueBannerCallback
         // The adapter is built per response and paired with the owner's goodsAdapter. The
         // indicator is attached after the adapter is set.
         BannerPagerAdapter cp1 = new BannerPagerAdapter(this.owner.activity, this.owner.goodsAdapter);
-        cp1.setItems(sliderAdvers);
+        cp1.setData(sliderAdvers);
         this.owner.viewFlow.setAdapter(cp1);
         this.owner.viewFlow.setFlowIndicator(this.owner.flowIndicator);
         this.owner.viewFlow.setAutoScroll(true);

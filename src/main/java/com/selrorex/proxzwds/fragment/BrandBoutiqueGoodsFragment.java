@@ -168,7 +168,7 @@ public class BrandBoutiqueGoodsFragment extends BaseFragment implements
 
 		gridItems = new ArrayList<ThirdShopGridViewVo>();
 		// The adapter receives this fragment along with the activity.
-		productAdapter = new BrandBoutiqueGoodsAdapter(BrandBoutiqueGoodsFragment.this, activity, (byte) 0);
+		productAdapter = new BrandBoutiqueGoodsAdapter(BrandBoutiqueGoodsFragment.this, activity);
 		productListView.setAdapter(productAdapter);
 		
 

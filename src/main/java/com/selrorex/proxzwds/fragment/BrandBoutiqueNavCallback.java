@@ -33,8 +33,8 @@ final class BrandBoutiqueNavCallback extends RequestCallBack<String> {
         List<SliderNavListVo> navList = new ArrayList<SliderNavListVo>();
         Type type = new BrandBoutiqueNavTypeToken(this).getType();
         Gson gson = new Gson();
-        this.owner.o2oVo = gson.fromJson(response.result, type);
-        this.owner.categories = this.owner.o2oVo.getData();
+        this.owner.categoryVo = gson.fromJson(response.result, type);
+        this.owner.categories = this.owner.categoryVo.getData();
         // Copies only pic and name from each category. An empty category list gives the pager an
         // empty list.
         for (int index = 0; index < this.owner.categories.size(); ++index) {

@@ -22,8 +22,8 @@ final class BrandGoodsRefreshListener implements k<ScrollView> {
     // Pulled up: load the next page
     @Override
     public final void b() {
-        // page is raised before loadGoods runs, so the call sees the new page number.
+        // page is raised before loadChosenProducts runs, so the call sees the new page number.
         fragment.page++;
-        fragment.loadGoods();
+        fragment.loadChosenProducts();
     }
 }

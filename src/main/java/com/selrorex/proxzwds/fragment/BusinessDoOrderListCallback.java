@@ -43,14 +43,14 @@ final class BusinessDoOrderListCallback extends RequestCallBack<String> {
             this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson((String) responseInfo.result, type);
             if (this.fragment.orderData.getError_code() == 0) {
                 this.fragment.dataList = this.fragment.orderData.getData();
-                this.fragment.orderAdapter.setData(this.type, this.fragment.dataList);
+                this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);
                 this.fragment.orderAdapter.notifyDataSetChanged();
             }
         } else {
             // The server's error_msg is toasted, then the adapter still gets the empty list so old
             // rows are cleared.
-            ToastUtils.show(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
-            this.fragment.orderAdapter.setData(this.type, this.fragment.dataList);
+            ToastUtils.showShortToast(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
+            this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);
             this.fragment.orderAdapter.notifyDataSetChanged();
         }
     }

@@ -43,14 +43,14 @@ final class BusinessDoOrderReloadCallback extends RequestCallBack<String> {
             this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson((String) responseInfo.result, type);
             if (this.fragment.orderData.getError_code() == 0) {
                 this.fragment.dataList = this.fragment.orderData.getData();
-                this.fragment.orderAdapter.setData(this.type, this.fragment.dataList);
+                this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);
                 this.fragment.orderAdapter.notifyDataSetChanged();
             }
         } else {
             // On a non-zero code the error_msg is toasted and the empty list is still pushed to
             // the adapter.
-            ToastUtils.show(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
-            this.fragment.orderAdapter.setData(this.type, this.fragment.dataList);
+            ToastUtils.showShortToast(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
+            this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);
             this.fragment.orderAdapter.notifyDataSetChanged();
         }
     }

@@ -30,11 +30,11 @@ final class BusinessOrderActionCallback extends RequestCallBack<String> {
             if (asJsonObject.get("error_code").getAsString().equals("0")) {
                 asJsonObject = asJsonObject.get("data").getAsJsonObject();
                 int asInt = asJsonObject.get("code").getAsInt();
-                ToastUtils.show(this.fragment.getActivity(), asJsonObject.get("msg").getAsString());
+                ToastUtils.showShortToast(this.fragment.getActivity(), asJsonObject.get("msg").getAsString());
                 // The message is toasted for any data code, but only 1000 sets the fragment's
                 // resultCode to 0.
                 if (asInt == 1000) {
-                    this.fragment.resultCode = 0;
+                    this.fragment.requestResult = 0;
                 }
             }
         }

@@ -21,7 +21,7 @@ final class ClassifyCategoryClickListener implements AdapterView.OnItemClickList
             owner.subCategories.clear();
         }
         owner.subCategories.addAll(owner.categories.get(position).getCat_list());
-        ClassifyFragment.refreshSubCategoryGrid(owner.subCategoryGrid);
+        ClassifyFragment.startScaleAnimation(owner.subCategoryGrid);
         owner.subCategoryAdapter.notifyDataSetChanged();
     }
 }

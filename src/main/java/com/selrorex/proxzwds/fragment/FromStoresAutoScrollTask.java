@@ -22,6 +22,6 @@ final class FromStoresAutoScrollTask implements Runnable {
             fragment.loadNearbyGoods();
         }
         // onLoad runs for every listType, even when nothing was loaded.
-        fragment.onLoad();
+        FromStoresFragment.finishLoading(fragment);
     }
 }

@@ -12,6 +12,6 @@ final class FromStoresTickTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.onLoad();
+        FromStoresFragment.finishLoading(fragment);
     }
 }

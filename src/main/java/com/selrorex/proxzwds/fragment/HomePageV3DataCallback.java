@@ -17,7 +17,7 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException exception, String msg) {
-        fragment.hideLoading();
+        fragment.dismissProgressDialog();
     }
 
     @Override
@@ -26,7 +26,7 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
 
     @Override
     public final void onStart() {
-        fragment.showLoading();
+        fragment.showProgressDialog();
     }
 
     @Override
@@ -37,13 +37,13 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
         // homePageData is replaced wholesale. The click listeners read it later, and it needs at
         // least one entry before get(0) below.
         fragment.homePageData = jsonResultParser.parseList(HomePageVo.class, result.result);
-        HomePageFragmentV3.access$3700(fragment,fragment.homePageData);
-        fragment.hideLoading();
+        fragment.showHomePage(fragment.homePageData);
+        fragment.dismissProgressDialog();
         // hideLoading has already run here. An exception from get(0) or getData() therefore leaves
         // loading hidden, with the news and hot product lists unchanged.
-        HomePageFragmentV3.access$3900(fragment,((HomePageVo) fragment.homePageData.get(0)).getData().getYuemi_news());
+        fragment.showYuemiNews(((HomePageVo) fragment.homePageData.get(0)).getData().getYuemi_news());
 
-        fragment.hotProductAdapter.setData(((HomePageVo) fragment.homePageData.get(0)).getData().getHotProduct());
+        fragment.hotProductAdapter.setProducts(((HomePageVo) fragment.homePageData.get(0)).getData().getHotProduct());
         fragment.hotProductAdapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.selrorex.shop.activity.YuemiNewsContentActivity;
-import com.selrorex.proxzwds.entity.HomePageVo$DataBean$YuemiNewsBean;
+import com.selrorex.proxzwds.entity.HomePageVo;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ final class HomePageV3FirstNewsClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // items must still hold at least one YuemiNewsBean when clicked, or get(0) or the cast
         // throws.
-        bundle.putString("id", ((HomePageVo$DataBean$YuemiNewsBean) items.get(0)).getId());
+        bundle.putString("id", ((HomePageVo.DataBean.YuemiNewsBean) items.get(0)).getId());
         intent.putExtras(bundle);
         fragment.startActivity(intent);
     }

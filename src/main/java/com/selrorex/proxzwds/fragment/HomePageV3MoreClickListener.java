@@ -15,6 +15,6 @@ final class HomePageV3MoreClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        ((MainActivity) fragment.getActivity()).switchTab(4);
+        ((MainActivity) fragment.getActivity()).selectSubTab(0);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.selrorex.shop.activity.YuemiNewsContentActivity;
-import com.selrorex.proxzwds.entity.HomePageVo$DataBean$YuemiNewsBean;
+import com.selrorex.proxzwds.entity.HomePageVo;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ final class HomePageV3SecondNewsClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.activity, YuemiNewsContentActivity.class);
         Bundle bundle = new Bundle();
         // items must still hold at least two elements when clicked, or get(1) throws.
-        bundle.putString("id", ((HomePageVo$DataBean$YuemiNewsBean) items.get(1)).getId());
+        bundle.putString("id", ((HomePageVo.DataBean.YuemiNewsBean) items.get(1)).getId());
 
         intent.putExtras(bundle);
         fragment.startActivity(intent);

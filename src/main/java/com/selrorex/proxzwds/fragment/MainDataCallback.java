@@ -56,18 +56,18 @@ final class MainDataCallback extends RequestCallBack<String> {
         }
 
         //顶部轮播广告
-        BannerPagerAdapter topAdapter = new BannerPagerAdapter(fragment.activity, fragment.locationMode);
-        topAdapter.setAdverList(topAdsList);
+        BannerPagerAdapter topAdapter = new BannerPagerAdapter(fragment.activity, fragment.gridAdapter);
+        topAdapter.setData(topAdsList);
         fragment.topViewFlow.setAdapter(topAdapter);
         fragment.topViewFlow.setFlowIndicator(fragment.topFlowIndicator);
         // The top banner plays by itself; the notice banner below is set not to.
-        fragment.topViewFlow.setAutoPlay(true);
+        fragment.topViewFlow.setAutoScroll(true);
 
         //公告
-        BannerPagerAdapter bottomAdapter = new BannerPagerAdapter(fragment.activity, fragment.locationMode);
-        bottomAdapter.setAdverList(bottomAdsList);
+        BannerPagerAdapter bottomAdapter = new BannerPagerAdapter(fragment.activity, fragment.gridAdapter);
+        bottomAdapter.setData(bottomAdsList);
         fragment.bottomViewFlow.setAdapter(bottomAdapter);
         fragment.bottomViewFlow.setFlowIndicator(fragment.bottomFlowIndicator);
-        fragment.bottomViewFlow.setAutoPlay(false);
+        fragment.bottomViewFlow.setAutoScroll(false);
     }
 }

@@ -34,7 +34,7 @@ final class MyBusinessDoOrderCallback extends RequestCallBack<String> {
             ToastUtils.showShortToast(fragment.getActivity(), dataJsonObject.get("msg").getAsString());
             // resultCode becomes 0 only for code 1000. Any other code leaves its previous value.
             if (code == 1000) {
-                fragment.resultCode = 0;
+                fragment.requestResult = 0;
             }
         }
     }

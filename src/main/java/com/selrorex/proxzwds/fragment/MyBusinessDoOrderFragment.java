@@ -160,7 +160,7 @@ public class MyBusinessDoOrderFragment extends Fragment implements View.OnClickL
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.GET_OFFLINE_lIST,
                 requestParams,
-                new MyBusinessDoOrderOfflineListCallback(fragment, label));
+                new BusinessDoOrderListCallback(fragment, label));
     }
 
     /**
@@ -178,7 +178,7 @@ public class MyBusinessDoOrderFragment extends Fragment implements View.OnClickL
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.GET_STORE_ORDER_BY_UID,
                 requestParams,
-                new MyBusinessDoOrderStoreOrderCallback(fragment, label));
+                new BusinessDoOrderReloadCallback(fragment, label));
     }
 
     /**
@@ -193,7 +193,7 @@ public class MyBusinessDoOrderFragment extends Fragment implements View.OnClickL
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.MAKE_SURE_OFFLINE_ORDER,
                 requestParams,
-                new MyBusinessDoOrderConfirmCallback(fragment));
+                new MyBusinessDoOrderCallback(fragment));
         return fragment.requestResult;
     }
 
@@ -209,7 +209,7 @@ public class MyBusinessDoOrderFragment extends Fragment implements View.OnClickL
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.CANCEL_OFFLINE_ORDER,
                 requestParams,
-                new MyBusinessDoOrderCancelCallback(fragment));
+                new BusinessOrderActionCallback(fragment));
         return fragment.requestResult;
     }
 }

@@ -18,10 +18,10 @@ final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterVi
         // userType picks which access method runs. Any other value skips both, but the adapter is
         // still updated. A null userType throws.
         if (fragment.userType.equals("store"))
-            MyBusinessDoOrderFragment.access$3400(fragment,statusNames[position]);
+            MyBusinessDoOrderFragment.requestOfflineOrders(fragment,statusNames[position]);
         else if (fragment.userType.equals("user"))
-            MyBusinessDoOrderFragment.access$3600(fragment,statusNames[position]);
-        fragment.orderAdapter.setData(statusNames[position],fragment. dataList);
+            MyBusinessDoOrderFragment.requestStoreOrders(fragment,statusNames[position]);
+        fragment.orderAdapter.setOrders(statusNames[position],fragment. dataList);
         fragment.orderAdapter.notifyDataSetChanged();
     }
     @Override

@@ -59,7 +59,7 @@ public class MyDoOrderFragment extends Fragment implements View.OnClickListener{
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.GET_USER_ORDER_BY_UID,
                 requestParams,
-                new MyDoOrderListCallback(fragment));
+                new UserDoOrderListCallback(fragment));
     }
 
     @Override

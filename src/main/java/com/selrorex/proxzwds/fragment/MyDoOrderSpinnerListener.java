@@ -19,7 +19,7 @@ final class MyDoOrderSpinnerListener implements AdapterView.OnItemSelectedListen
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         this.fragment.getResources().getStringArray(R.array.number_array);
         // The zero-based position is passed as the type string, so the third entry loads "2".
-        this.fragment.loadOrderList(String.valueOf(i));
+        MyDoOrderFragment.requestUserOrders(this.fragment, String.valueOf(i));
     }
 
     @Override

@@ -43,6 +43,6 @@ final class O2oDataCallback extends RequestCallBack<String> {
             sliderNavLists.add(m);
         }
         LogUtils.e(sliderNavLists.size()+"");
-        fragment.favorViewPager.setData(sliderNavLists);
+        fragment.favorViewPager.setItems(sliderNavLists);
     }
 }

@@ -34,10 +34,10 @@ final class OfflineShopCrossBorderCallback extends RequestCallBack<String> {
             // addAll appends rather than replaces, so each page is added after the pages already
             // loaded.
             this.fragment.storeList.addAll(this.fragment.storeData);
-            this.fragment.storeAdapter.setData(this.fragment.storeList);
+            this.fragment.storeAdapter.setStores(this.fragment.storeList);
             this.fragment.storeAdapter.notifyDataSetChanged();
         } else if (this.fragment.crossBorderData.getError_code() == 1000) {
-            this.fragment.storeAdapter.setData(this.fragment.storeList);
+            this.fragment.storeAdapter.setStores(this.fragment.storeList);
             this.fragment.storeAdapter.notifyDataSetChanged();
         }
         // This runs after every parsed reply, whatever the error code.

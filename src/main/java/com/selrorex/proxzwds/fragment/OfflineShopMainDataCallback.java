@@ -58,14 +58,14 @@ final class OfflineShopMainDataCallback extends RequestCallBack<String> {
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(this.fragment.activity, this.fragment.gridAdapter);
         bannerPagerAdapter.setData(arrayList);
         this.fragment.topViewFlow.setAdapter(bannerPagerAdapter);
-        this.fragment.topViewFlow.setIndicator(this.fragment.topIndicator);
+        this.fragment.topViewFlow.setFlowIndicator(this.fragment.topIndicator);
         // The top banner scrolls by itself. The bottom one is set up the same way but with
         // auto-scroll turned off.
         this.fragment.topViewFlow.setAutoScroll(true);
         bannerPagerAdapter = new BannerPagerAdapter(this.fragment.activity, this.fragment.gridAdapter);
         bannerPagerAdapter.setData(arrayList2);
         this.fragment.bottomViewFlow.setAdapter(bannerPagerAdapter);
-        this.fragment.bottomViewFlow.setIndicator(this.fragment.bottomIndicator);
+        this.fragment.bottomViewFlow.setFlowIndicator(this.fragment.bottomIndicator);
         this.fragment.bottomViewFlow.setAutoScroll(false);
     }
 }

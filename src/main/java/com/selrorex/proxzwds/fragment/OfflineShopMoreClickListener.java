@@ -18,7 +18,7 @@ final class OfflineShopMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ToastUtils.show(this.fragment.activity, "查看更多店铺");
+        ToastUtils.showShortToast(this.fragment.activity, "查看更多店铺");
         Intent intent = new Intent(this.fragment.activity, ShopListActivity.class);
         intent.putExtra("cat_id", this.fragment.categoryId);
         intent.putExtra("cat_name", this.fragment.categoryName);

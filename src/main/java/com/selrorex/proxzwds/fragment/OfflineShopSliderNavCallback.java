@@ -46,6 +46,6 @@ final class OfflineShopSliderNavCallback extends RequestCallBack<String> {
         }
         // Logs the item count; eight items log "8".
         LogUtils.e(arrayList.size() + "");
-        this.fragment.favorPager.setData(arrayList);
+        this.fragment.favorPager.setItems(arrayList);
     }
 }

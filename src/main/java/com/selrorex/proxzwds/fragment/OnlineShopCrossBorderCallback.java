@@ -37,7 +37,7 @@ final class OnlineShopCrossBorderCallback extends RequestCallBack<String> {
             // addAll appends rather than replaces, so each page is added after the pages already
             // loaded.
             this.fragment.storeList.addAll(this.fragment.storeData);
-            this.fragment.storeAdapter.setData(this.fragment.storeList);
+            this.fragment.storeAdapter.setStores(this.fragment.storeList);
             this.fragment.storeAdapter.notifyDataSetChanged();
         } else {
             // On any non-zero code the adapter is not touched.

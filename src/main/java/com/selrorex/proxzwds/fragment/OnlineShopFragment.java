@@ -112,7 +112,7 @@ public class OnlineShopFragment extends BaseFragment implements AdapterView.OnIt
         // storeList and storeAdapter are assigned in setupListeners, so this must not run before
         // it.
         storeList.clear();
-        storeAdapter.setData(storeList);
+        storeAdapter.setStores(storeList);
         storeAdapter.notifyDataSetChanged();
         pageNumber = 1;
         categoryId = o2oItems.get(position).getCat_id();

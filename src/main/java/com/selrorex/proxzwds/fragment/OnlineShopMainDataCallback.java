@@ -47,7 +47,7 @@ final class OnlineShopMainDataCallback extends RequestCallBack<String> {
         BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(this.fragment.activity, this.fragment.gridAdapter);
         bannerPagerAdapter.setData(arrayList);
         this.fragment.topViewFlow.setAdapter(bannerPagerAdapter);
-        this.fragment.topViewFlow.setIndicator(this.fragment.topIndicator);
+        this.fragment.topViewFlow.setFlowIndicator(this.fragment.topIndicator);
         this.fragment.topViewFlow.setAutoScroll(true);
     }
 }

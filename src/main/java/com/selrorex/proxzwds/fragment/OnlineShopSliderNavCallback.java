@@ -46,6 +46,6 @@ final class OnlineShopSliderNavCallback extends RequestCallBack<String> {
         }
         // Logs the item count; five items log "5".
         LogUtils.e(arrayList.size() + "");
-        this.fragment.favorPager.setData(arrayList);
+        this.fragment.favorPager.setItems(arrayList);
     }
 }

@@ -1,6 +1,7 @@
 package com.selrorex.proxzwds.fragment;
 
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +12,8 @@ import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.fragment.base.BaseFragment;
-import com.selrorex.proxzwds.jsbridge.ActivityCallback;
-import com.selrorex.proxzwds.jsbridge.JsBridge;
+import com.selrorex.proxzwds.callback.ActivityCallback;
+import com.selrorex.proxzwds.bridge.JsBridge;
 import com.selrorex.proxzwds.plugin.NativePlugin;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
@@ -33,6 +34,11 @@ public class PersonalCenterFragment extends BaseFragment {
     TextView titleText;
     ImageView avatarView;
     String title;
+    View shareView;
+    String shareTitle;
+    String shareDesc;
+    String shareLink;
+    String shareImgUrl;
 
     // Returns the text inside the first pair of single quotes that follows key
     static String extractQuotedValue(String text, String key) {
@@ -63,7 +69,7 @@ public class PersonalCenterFragment extends BaseFragment {
             ConfirmDialog dialog = new ConfirmDialog(activity);
             dialog.setTitle(getResources().getString(R.string.app_name));
             dialog.setMessage(getResources().getString(R.string.quit_login));
-            dialog.setListener(new QuitLoginListener(this, dialog));
+            dialog.setListener(new PersonalCenterDialogListener(this, dialog));
             dialog.show();
         }
         // Returns false on both paths.
@@ -85,8 +91,8 @@ public class PersonalCenterFragment extends BaseFragment {
         // webView is found in initViews, so that must run first; the plugin is built before the
         // bridge that takes it.
         nativePlugin = new NativePlugin(activity, webView);
-        jsBridge = new JsBridge(activity, webView, nativePlugin, callback, titleText, this);
-        jsBridge.addJavascriptInterface(nativePlugin,
+        jsBridge = new JsBridge(activity, webView, nativePlugin, titleText);
+        jsBridge.addInterface(nativePlugin,
                 "SysClientJs");
         PersonalCenterChromeClient chromeClient = new PersonalCenterChromeClient(this);
         webView.setWebChromeClient(chromeClient);

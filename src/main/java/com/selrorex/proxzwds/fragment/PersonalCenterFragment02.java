@@ -28,7 +28,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.PersonalCenterVo;
 import com.selrorex.proxzwds.fragment.base.BaseFragment;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
-import com.selrorex.proxzwds.utils.imageloader.core.AppImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 /**
@@ -160,7 +160,7 @@ public class PersonalCenterFragment02 extends BaseFragment implements View.OnCli
     protected final void bindInfo(PersonalCenterVo data) {
         // With null data nothing changes and the loading layout stays visible.
         if (data != null) {
-            AppImageLoader.getInstance().displayImage(data.getUser().getAvatar(), avatarView);
+            ImageLoader.getInstance().displayImage(data.getUser().getAvatar(), avatarView);
             nicknameText.setText(data.getUser().getNickname());
             // The label is the platform credit name plus the fixed suffix (可用); a name of 积分 gives
             // 积分(可用).

@@ -33,7 +33,7 @@ import com.selrorex.proxzwds.entity.PersonalCenterVoV2;
 import com.selrorex.proxzwds.fragment.base.BaseFragment;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
-import com.selrorex.proxzwds.utils.imageloader.core.AppImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.view.BadgeView;
 
@@ -104,7 +104,7 @@ public class PersonalCenterFragmentV2 extends BaseFragment implements View.OnCli
         if (fragment.data.getData().getAvater().equals("")) {
             fragment.avatarView.setImageResource(2130838096);
         } else {
-            AppImageLoader.getInstance().displayImage(fragment.data.getData().getAvater(), fragment.avatarView);
+            ImageLoader.getInstance().displayImage(fragment.data.getData().getAvater(), fragment.avatarView);
         }
         fragment.balanceText.setText(fragment.data.getData().getPoint_balance());
         fragment.unbalanceText.setText(fragment.data.getData().getPoint_unbalance());
@@ -274,7 +274,7 @@ public class PersonalCenterFragmentV2 extends BaseFragment implements View.OnCli
         // Started before the grid is set up; the response comes later through
         // PersonalCenterV2Callback.
         loadPersonalCenter();
-        menuAdapter = new PersonalMenuAdapter(this, activity);
+        menuAdapter = new PersonalMenuAdapter(this, activity, (byte) 0);
         menuGrid.setAdapter(menuAdapter);
         ListViewHeightUtils.resizeGridViewWithPadding(menuGrid, 1);
         menuGrid.setOnItemClickListener(new PersonalMenuClickListener(this));

@@ -41,7 +41,7 @@ final class PersonalCenterInfoCallback extends RequestCallBack<String> {
         // fragment's previous info unchanged.
         if (vo != null && vo.get(0) != null){
         	fragment.personalCenterVo = vo.get(0);
-            fragment.setPersonalCenterInfo(fragment.personalCenterVo);
+            fragment.bindInfo(fragment.personalCenterVo);
         }
         fragment.dismissProgressDialog();
     }

@@ -39,7 +39,7 @@ PersonalCenterShareCallback(PersonalCenterFragment fragment) {
         // contains() is a plain substring test on the raw response text, so the key name appearing
         // anywhere in it counts as present.
         if (responseInfo.result.contains("app_share_title")) {
-            fragment.shareTitle = PersonalCenterFragment.getJsonValue(responseInfo.result, "app_share_title");
+            fragment.shareTitle = PersonalCenterFragment.extractQuotedValue(responseInfo.result, "app_share_title");
             // The share view is shown only when a title arrives; otherwise it becomes INVISIBLE
             // and still keeps its layout space.
             fragment.shareView.setVisibility(View.VISIBLE);
@@ -48,13 +48,13 @@ PersonalCenterShareCallback(PersonalCenterFragment fragment) {
         }
         // A missing description, link or image key leaves the fragment's previous value in place.
         if (responseInfo.result.contains("app_share_desc")) {
-        	fragment.shareDesc = PersonalCenterFragment.getJsonValue(responseInfo.result, "app_share_desc");
+        	fragment.shareDesc = PersonalCenterFragment.extractQuotedValue(responseInfo.result, "app_share_desc");
         } 
         if (responseInfo.result.contains("app_share_link")) {
-        	fragment.shareLink = PersonalCenterFragment.getJsonValue(responseInfo.result, "app_share_link");
+        	fragment.shareLink = PersonalCenterFragment.extractQuotedValue(responseInfo.result, "app_share_link");
         } 
         if (responseInfo.result.contains("app_share_imgUrl")) {
-        	fragment.shareImgUrl = PersonalCenterFragment.getJsonValue(responseInfo.result, "app_share_imgUrl");
+        	fragment.shareImgUrl = PersonalCenterFragment.extractQuotedValue(responseInfo.result, "app_share_imgUrl");
         } 
     	fragment.dismissProgressDialog();
     }

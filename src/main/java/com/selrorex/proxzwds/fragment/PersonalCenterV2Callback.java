@@ -39,21 +39,21 @@ class PersonalCenterV2Callback extends RequestCallBack<String> {
             JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
             String error_code = obj.get("error_code").getAsString();
             if (error_code.equals("0")){
-                fragment.personalCenterVo = gson.fromJson(responseInfo.result, type);
+                fragment.data = gson.fromJson(responseInfo.result, type);
 
-                if (fragment.personalCenterVo.getError_code() == 0){
-                    if (fragment.personalCenterVo.getData() != null) {
-                        fragment.storeId = fragment.personalCenterVo.getData().getStore_id();
-                        fragment.refreshStoreInfo();
-                        fragment.refreshMenuState();
+                if (fragment.data.getError_code() == 0){
+                    if (fragment.data.getData() != null) {
+                        fragment.storeId = fragment.data.getData().getStore_id();
+                        PersonalCenterFragmentV2.showUserInfo(fragment);
+                        PersonalCenterFragmentV2.showOrderBadges(fragment);
                     }
                 }
             }
         }
         // Runs for every successful response, including ones with a non-zero error_code or none at
         // all.
-        if (fragment.refreshScrollView.n()) {
-            fragment.refreshScrollView.o();
+        if (fragment.scrollView.n()) {
+            fragment.scrollView.o();
         }
     }
 }

@@ -35,11 +35,11 @@ class PersonalMenuClickListener implements AdapterView.OnItemClickListener {
         if (position == 0) {
             Intent intent = new Intent();
             Bundle mBundle = new Bundle();
-            mBundle.putString("is_store", fragment.isStore);
+            mBundle.putString("is_store", fragment.storeFlag);
             mBundle.putString("auth_status", fragment.authStatus);
-            mBundle.putString("sauth_status", fragment.sauthStatus);
+            mBundle.putString("sauth_status", fragment.autoStatus);
             mBundle.putString("approve", fragment.approve);
-            mBundle.putString("is_withdrawals", fragment.isWithdrawals);
+            mBundle.putString("is_withdrawals", fragment.withdrawalsFlag);
             mBundle.putString("is_single", fragment.isSingle);
             intent.setClass(fragment.activity, ShopPersonalCenterMyAccountActivity.class);
             intent.putExtras(mBundle);
@@ -72,7 +72,7 @@ class PersonalMenuClickListener implements AdapterView.OnItemClickListener {
         }else if (position == 8){
             // Store certification opens only when isStore is exactly "1". isStore must be non-null
             // here, or equals() throws.
-            if(fragment.isStore.equals("1")){
+            if(fragment.storeFlag.equals("1")){
                 Intent intent = new Intent(fragment.activity, Business_identificationActivity.class);
                 fragment.activity.startActivity(intent);
             }else{

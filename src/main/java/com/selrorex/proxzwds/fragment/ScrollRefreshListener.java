@@ -14,7 +14,7 @@ class ScrollRefreshListener implements com.handmark.pulltorefresh.library.k<Scro
 
     @Override
     public final void a() {
-        fragment.refreshData();
+        fragment.loadPersonalCenter();
     }
 
     @Override

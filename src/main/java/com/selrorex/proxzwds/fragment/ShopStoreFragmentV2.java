@@ -41,7 +41,7 @@ public class ShopStoreFragmentV2 extends BaseFragment implements View.OnClickLis
      * XListView gives the nearby tab its pull-up paging.
      */
     XListView nearbyList;
-    private ListView specialList;
+    ListView specialList;
     //门店数据
     List<ShopStoreRecommendAllVoV2.DataBean> recommendData;
     /**
@@ -77,7 +77,7 @@ public class ShopStoreFragmentV2 extends BaseFragment implements View.OnClickLis
     /**
      * Sends no body parameters. ShopStoreCategoryCallbackV2 handles the response.
      */
-    private void loadRecommend() {
+    void loadRecommend() {
         RequestParams params = new RequestParams();
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.RECOMMEND_SHOPSTORE, params, new ShopStoreCategoryCallbackV2(this));

@@ -12,6 +12,6 @@ final class ShopStoreLoadMoreTask implements Runnable {
         // Incremented first, so both loads run with the page already advanced.
         owner.page++;
         owner.loadNearby();
-        ShopStoreFragmentV2.loadRecommend(owner);
+        owner.loadRecommend();
     }
 }

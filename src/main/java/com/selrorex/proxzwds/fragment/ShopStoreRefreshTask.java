@@ -12,6 +12,6 @@ final class ShopStoreRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        ShopStoreFragmentV2.loadRecommend(this.owner);
+        this.owner.loadRecommend();
     }
 }

@@ -45,7 +45,7 @@ final class ShopStoreUpBannerCallback extends RequestCallBack<String> {
         }
         // Paired with the owner's adapter, as the brand banner is paired with goodsAdapter.
         BannerPagerAdapter cp1 = new BannerPagerAdapter(this.owner.activity, this.owner.adapter);
-        cp1.setItems(sliderAdvers);
+        cp1.setData(sliderAdvers);
         // The indicator and auto-scroll are applied after the new adapter is in place.
         this.owner.viewFlow.setAdapter(cp1);
         this.owner.viewFlow.setFlowIndicator(this.owner.flowIndicator);

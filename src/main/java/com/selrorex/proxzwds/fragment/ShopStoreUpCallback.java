@@ -33,7 +33,7 @@ final class ShopStoreUpCallback extends RequestCallBack<String> {
             this.owner.pageStores = this.owner.storeVo.getData();
             // stores accumulates every page, while the adapter receives only the current page.
             this.owner.stores.addAll(this.owner.pageStores);
-            this.owner.storeAdapter.setItems(this.owner.pageStores);
+            this.owner.storeAdapter.setStores(this.owner.pageStores);
             this.owner.storeAdapter.notifyDataSetChanged();
         }
         if (this.owner.refreshView.n()) {

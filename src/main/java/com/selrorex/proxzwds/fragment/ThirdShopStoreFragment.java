@@ -74,7 +74,7 @@ public class ThirdShopStoreFragment extends BaseFragment {
 		// Links the dot indicator to the flow. Auto flow then advances the banners without a
 		// swipe.
 		viewFlow.setFlowIndicator(flowIndicator);
-		viewFlow.setAutoFlow(true);
+		viewFlow.setAutoScroll(true);
 		//grid view
 		gridItems = new ArrayList<ThirdShopGridViewVo>();
 		String[] gridImageUrls = new String[] {

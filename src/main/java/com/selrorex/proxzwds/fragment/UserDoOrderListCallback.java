@@ -41,13 +41,13 @@ final class UserDoOrderListCallback extends RequestCallBack<String> {
                 // gate.
                 userDoOrderVo = (UserDoOrderVo) gson.fromJson((String) responseInfo.result, type);
                 this.fragment.dataList = userDoOrderVo.getData();
-                this.fragment.orderAdapter.setData(this.fragment.dataList);
+                this.fragment.orderAdapter.setOrders(this.fragment.dataList);
                 this.fragment.orderAdapter.notifyDataSetChanged();
                 // This return keeps the success path from reaching the error toast below.
                 return;
             }
-            ToastUtils.show(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
-            this.fragment.orderAdapter.setData(this.fragment.dataList);
+            ToastUtils.showShortToast(this.fragment.getContext(), asJsonObject.get("error_msg").getAsString());
+            this.fragment.orderAdapter.setOrders(this.fragment.dataList);
             this.fragment.orderAdapter.notifyDataSetChanged();
         }
     }

@@ -98,7 +98,7 @@ public class NavitationLayout extends RelativeLayout {
 	 * Only currentItem gets the selected style. An index outside the range leaves every tab in the
 	 * normal style.
 	 */
-	private void updateTabStyles(Context context, int selectedColor,
+	void updateTabStyles(Context context, int selectedColor,
 			int selectedTextSize, int currentItem) {
 		if (tabViews == null)
 			return;
@@ -122,7 +122,7 @@ public class NavitationLayout extends RelativeLayout {
 	 * 360, positionOffset 1, position 0.5 and inset 0 give 540, halfway between the second and
 	 * third tabs.
 	 */
-	private void layoutIndicator(View indicatorView, int tabWidth,
+	void layoutIndicator(View indicatorView, int tabWidth,
 			float position, int positionOffset) {
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) indicatorView
 				.getLayoutParams();

@@ -17,14 +17,13 @@ public final class QrCodeUtils {
         try {
             if (codeStr != null && !"".equals(codeStr)) {
                 // 配置参数
-                Map<com.google.a.f_2, Object> hs = new HashMap<com.google.a.f_2, Object>();
-                hs.put(com.google.a.f_2.CHARACTER_SET, "utf-8");
-                hs.put(com.google.a.f_2.ERROR_CORRECTION, com.google.a.g.a.n.H);
+                Map<com.google.zxing.EncodeHintType, Object> hs = new HashMap<com.google.zxing.EncodeHintType, Object>();
+                hs.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "utf-8");
+                hs.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
 
                 // 生成二维码
-                new com.google.a.g.b_2();
-                com.google.a.b.b_2 martix = com.google.a.g.b_2.a(codeStr,
-                        com.google.a.a_2.QR_CODE, hs);
+                com.google.zxing.common.BitMatrix martix = new com.google.zxing.qrcode.QRCodeWriter().encode(codeStr,
+                        com.google.zxing.BarcodeFormat.QR_CODE, 800, 800, hs);
                 // The matrix is read over 800x800 coordinates.
                 int width = 800;
                 int height = 800;
@@ -33,7 +32,7 @@ public final class QrCodeUtils {
                     for (int x = 0; x < width; x++) {
                         // Set cells become opaque black and the rest opaque white, stored row by
                         // row at index y * width + x.
-                        if (martix.a(x, y)) {
+                        if (martix.get(x, y)) {
                             pixels[y * width + x] = 0xff000000;
                         } else {
                             pixels[y * width + x] = 0xffffffff;
@@ -50,7 +49,7 @@ public final class QrCodeUtils {
                             new FileOutputStream(filePath));
                 }
             }
-        } catch (com.google.a.q | IOException e) {
+        } catch (com.google.zxing.WriterException | IOException e) {
             e.printStackTrace();
         }
 

@@ -44,7 +44,7 @@ final class AccountInfoCallback extends RequestCallBack<String> {
             JsonElement msgElement = data.get("msg");
             String msg = msgElement.getAsString();
             if (code == 1000) {
-                ToastUtils.showShortToast(activity.context, msg);
+                ToastUtils.showShortToast(activity.activity2, msg);
                 activity.finish();
             }
         }

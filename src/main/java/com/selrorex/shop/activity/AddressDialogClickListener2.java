@@ -16,6 +16,6 @@ final class AddressDialogClickListener2 implements View.OnClickListener
 
   public final void onClick(View v)
   {
-    dialog.selectListener.onAddressSelect(1, 0);
+    dialog.selectListener.onValueChanged(1, 0);
   }
 }

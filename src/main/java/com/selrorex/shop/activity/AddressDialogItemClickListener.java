@@ -13,6 +13,6 @@ final class AddressDialogItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Passes the tapped row as the second index. The first index is always 0.
-        this.dialog.selectListener.onItemSelected(0, position);
+        this.dialog.selectListener.onValueChanged(0, position);
     }
 }

@@ -2,7 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.content.Intent;
 
-final class AddressDialogListener implements AddressSelectListener {
+final class AddressDialogListener implements OnAddressSelectListener {
     final AddressDialogClickListener parent;
 
     AddressDialogListener(AddressDialogClickListener workerpaymentorderactivityDialogclick_listener) {
@@ -13,7 +13,7 @@ final class AddressDialogListener implements AddressSelectListener {
      * Applies a pick from the address dialog.
      */
     @Override
-    public void onAddressSelected(int itemType, int count) {
+    public void onValueChanged(int itemType, int count) {
         // itemType 1 opens the address editor with FROM_TYPE 4 and request code 1.
         if (itemType == 1) {
             // 跳到收货地址页面

@@ -37,14 +37,14 @@ final class AddressSaveCallback extends RequestCallBack<String> {
             } else {
                 JsonObject datajson = addresssavejson.get("data").getAsJsonObject();
                 String code = datajson.get("code").getAsString();
-                // "1000" toasts, hands resultName back with result code 1, then finishes. "1001"
+                // "1000" toasts, hands resultValue back with result code 1, then finishes. "1001"
                 // only toasts. Any other code does nothing.
                 if (code.equals("1000")) {
                     String msg = datajson.get("msg").getAsString();
                     ToastUtils.showShortToast(activity.activity2, msg);
                     // hand the name back to the caller and close this activity
                     Intent addaddressintent = new Intent();
-                    addaddressintent.putExtra("name", activity.resultName);
+                    addaddressintent.putExtra("name", activity.resultValue);
                     // The caller receives 1 as resultCode in onActivityResult, not RESULT_OK.
                     activity.setResult(1, addaddressintent);
                     activity.finish();

@@ -19,6 +19,6 @@ final class AddressSetDefaultClickListener implements View.OnClickListener
     {
 		// Sends both the row index and the address id. The index becomes the selection once the
 		// server confirms.
-		adapter.activity.setAddressDefault(position, adapter.addresses.get(position).getAddress_id());
+		adapter.activity.setDefaultAddress(position, adapter.addresses.get(position).getAddress_id());
     }
 }

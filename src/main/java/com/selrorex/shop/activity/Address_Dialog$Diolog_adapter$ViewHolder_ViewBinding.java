@@ -21,4 +21,15 @@ public class Address_Dialog$Diolog_adapter$ViewHolder_ViewBinding<T extends Addr
         t.addressTextNumber = Utils.findRequiredViewAsType(view, R.id.address_text_number, "field 'addressTextNumber'", TextView.class);
         t.addressTextAddress = Utils.findRequiredViewAsType(view, R.id.address_text_address, "field 'addressTextAddress'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.addressTextName = null;
+        target.addressTextNumber = null;
+        target.addressTextAddress = null;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.selrorex.proxzwds.entity.AddressVo$DataBean;
+import com.selrorex.proxzwds.entity.AddressVo;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public final class Address_Dialog$Diolog_adapter extends BaseAdapter {
 
     final Address_Dialog dialog;
     private Context context;
-    private ArrayList<AddressVo$DataBean> items;
+    private ArrayList<AddressVo.DataBean> items;
 
-    public Address_Dialog$Diolog_adapter(Address_Dialog dialog, Context context, ArrayList<AddressVo$DataBean> items) {
+    public Address_Dialog$Diolog_adapter(Address_Dialog dialog, Context context, ArrayList<AddressVo.DataBean> items) {
         this.dialog = dialog;
         this.context = context;
         this.items = items;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AddressVo;
-import com.selrorex.proxzwds.entity.AddressVo$DataBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +22,9 @@ import java.util.List;
 public final class Address_Dialog extends Dialog {
 	private Context context;
 	private View contentView;
-	private List<AddressVo$DataBean> addresses = new ArrayList<>();
-	private List<AddressVo$DataBean> selectedAddresses = new ArrayList<>();
-	AddressSelectListener selectListener;
+	private List<AddressVo.DataBean> addresses = new ArrayList<>();
+	private List<AddressVo.DataBean> selectedAddresses = new ArrayList<>();
+	OnAddressSelectListener selectListener;
 	private RelativeLayout titleLayout;
 	private ListView addressList;
 	private ImageView closeButton;
@@ -48,7 +47,7 @@ public final class Address_Dialog extends Dialog {
 		this.addresses = addressVo.getData();//收货人信息集合
 		// The adapter keeps this same list instance, so later changes to addresses show once
 		// notifyDataSetChanged is called.
-		Address_Dialog$Diolog_adapter adapter = new Address_Dialog$Diolog_adapter(this, context, (ArrayList<AddressVo$DataBean>) addresses);
+		Address_Dialog$Diolog_adapter adapter = new Address_Dialog$Diolog_adapter(this, context, (ArrayList<AddressVo.DataBean>) addresses);
 
 		addressList.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
@@ -68,7 +67,7 @@ public final class Address_Dialog extends Dialog {
 	}
 
 
-	public final void setSelectListener(AddressSelectListener listener) {
+	public final void setSelectListener(OnAddressSelectListener listener) {
 		this.selectListener = listener;
 	}
 }

@@ -12,7 +12,7 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AfterSalesOrdersVo$DataBean;
+import com.selrorex.proxzwds.entity.AfterSalesOrdersVo;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public class AfterSalesOrdersActivity extends BABaseActivity {
 
     int page;
     PullToRefreshListView listView;
-    List<AfterSalesOrdersVo$DataBean> returnRights;
+    List<AfterSalesOrdersVo.DataBean> returnRights;
     /**
      * Only pendingReturnRights is created in initData2; returnRights is not set here.
      */
-    List<AfterSalesOrdersVo$DataBean> pendingReturnRights;
+    List<AfterSalesOrdersVo.DataBean> pendingReturnRights;
     AfterSalesOrdersAdapter returnRightsAdapter;
 
     @Override
@@ -62,7 +62,7 @@ public class AfterSalesOrdersActivity extends BABaseActivity {
         titleText.setText("售后订单");
         pendingReturnRights = new ArrayList<>();
         // The adapter is attached before the first request is sent.
-        returnRightsAdapter = new AfterSalesOrdersAdapter(this, activity2, (byte) 0);
+        returnRightsAdapter = new AfterSalesOrdersAdapter(this, activity2);
         listView.a(returnRightsAdapter);
         requestReturnRights();
 

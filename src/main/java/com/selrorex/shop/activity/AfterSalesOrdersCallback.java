@@ -33,7 +33,7 @@ final class AfterSalesOrdersCallback extends RequestCallBack<String> {
             JsonParser parser = new JsonParser();
             JsonObject object = parser.parse(response.result).getAsJsonObject();
             if (!object.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.context, object.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, object.get("error_msg").getAsString());
                 return;
             }
         }

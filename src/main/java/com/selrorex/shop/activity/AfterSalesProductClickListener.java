@@ -16,11 +16,11 @@ final class AfterSalesProductClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View v) {
-        // The order is read from the activity's orderList at this position, so that list must
+        // The order is read from the activity's pendingReturnRights at this position, so that list must
         // match the adapter's rows. The extra keys are the same as in HistoryItemClickListener.
         Intent intent7 = new Intent(this.clickAdapter.activity.activity2, ProductDetailsActivityV2.class);
-        intent7.putExtra("product_id", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.orderList.get(this.position)).getProduct_id());
-        intent7.putExtra("produce_name", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.orderList.get(this.position)).getName());
+        intent7.putExtra("product_id", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.pendingReturnRights.get(this.position)).getProduct_id());
+        intent7.putExtra("produce_name", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.pendingReturnRights.get(this.position)).getName());
         this.clickAdapter.activity.startActivity(intent7);
     }
 }

@@ -20,9 +20,9 @@ final class AfterSalesShopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent openShopIntent = new Intent(this.adapter.activity.activity2, ShopDetailsActivity.class);
-        // Only the index is kept. The order is read from the activity's orderList when the click
+        // Only the index is kept. The order is read from the activity's pendingReturnRights when the click
         // happens.
-        openShopIntent.putExtra("SHOP_ID", ((AfterSalesOrdersVo.DataBean) this.adapter.activity.orderList.get(this.position)).getStore_id());
+        openShopIntent.putExtra("SHOP_ID", ((AfterSalesOrdersVo.DataBean) this.adapter.activity.pendingReturnRights.get(this.position)).getStore_id());
         this.adapter.activity.startActivity(openShopIntent);
     }
 }

@@ -36,4 +36,29 @@ public class AliPayActivity_ViewBinding<T extends AliPayActivity> implements Unb
         t.llLjzf = Utils.findRequiredViewAsType(view, R.id.ll_ljzf, "field 'llLjzf'", LinearLayout.class);
         t.aliPayScroll = Utils.findRequiredViewAsType(view, R.id.ali_pay_scroll, "field 'aliPayScroll'", ScrollView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.webviewTitleTopView = null;
+        target.webviewTitleLeftLinIcon = null;
+        target.webviewTitleLeftLinText = null;
+        target.webviewTitleLeftLin = null;
+        target.webviewTitleText = null;
+        target.webviewTitleRightIcon = null;
+        target.webviewTitleRightText = null;
+        target.webviewTitleRightLin = null;
+        target.webviewTitleAll = null;
+        target.textDdje = null;
+        target.tvJfdh = null;
+        target.tvKyjf = null;
+        target.textKyjf = null;
+        target.imageJf = null;
+        target.imageYhk = null;
+        target.llLjzf = null;
+        target.aliPayScroll = null;
+    }
 }

@@ -33,7 +33,7 @@ final class AllGoodsCallback extends RequestCallBack<String>
         // not appended.
         if (list != null)
         {
-            activity.goodsAdapter.setData(list);
+            activity.goodsAdapter.setGoods(list);
             activity.goodsAdapter.notifyDataSetChanged();
         }
     }

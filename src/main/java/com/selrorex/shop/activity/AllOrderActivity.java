@@ -34,6 +34,7 @@ import com.selrorex.proxzwds.entity.Response;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
 import com.selrorex.proxzwds.utils.PageUtils;
+import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.service.ParseJsonService;
 import com.selrorex.proxzwds.utils.viewpage.MyViewPager;
@@ -368,7 +369,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onLoadMore() {//上拉加载
+    public void saveViewState() {//上拉加载
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -450,7 +451,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     }
 
     // Ends the refresh / load-more state of the current tab's list
-    private void stopListLoading() {
+    void stopListLoading() {
         if (currentTab == 0) {
             allList.stopRefresh();
             allList.stopLoadMore();
@@ -477,7 +478,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     private class OrderRequestCallback extends RequestCallBack<String> {
         @Override
         public void onFailure(HttpException arg0, String arg1) {
-            showToast(activity2, getResString(R.string.toast_networkerror));
+            ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
             messageHandler.sendEmptyMessage(0);
         }
 
@@ -533,10 +534,10 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
                     // code shows the toast but leaves them running.
                     messageHandler.sendEmptyMessage(0);
                 } else if (Response.FAILED == response.getCode()) {
-                    showToast(activity2, getResString(R.string.toast_networkerror));
+                    ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
                 }
             } catch (Exception e) {
-                showToast(activity2, getResString(R.string.toast_networkerror));
+                ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
             }
         }
     }

@@ -343,7 +343,7 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         params.addBodyParameter("openid", Constant.openid);
         // The callback receives this activity and handles the result for the list that is current
         // when it runs.
-        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ALL_ORDER_LIST, params, new AllOrderListCallBack(this));
+        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ALL_ORDER_LIST, params, new AllOrderListCallback(this));
     }
 
     // 停止当前列表的刷新和加载，并更新刷新时间

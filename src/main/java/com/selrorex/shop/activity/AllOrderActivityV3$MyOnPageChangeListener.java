@@ -1,6 +1,6 @@
 package com.selrorex.shop.activity;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 import android.view.animation.TranslateAnimation;
 
 import com.lidroid.xutils.util.LogUtils;
@@ -11,7 +11,7 @@ import com.selrorex.proxzwds.utils.ListViewHeightUtils;
  * Colors the selected tab, sizes its list, slides the cursor from the old tab to the new one, and
  * loads the new tab's orders.
  */
-public class AllOrderActivityV3$MyOnPageChangeListener implements ViewPager$OnPageChangeListener
+public class AllOrderActivityV3$MyOnPageChangeListener implements ViewPager.OnPageChangeListener
 {
 	int firstTabOffset;
 	int secondTabOffset;

@@ -25,7 +25,7 @@ import com.selrorex.shop.adapter.OrderListAdapter2;
 import com.selrorex.proxzwds.constants.BRDConstant;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AllOrderVo$DataBean;
+import com.selrorex.proxzwds.entity.AllOrderVo;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
@@ -101,7 +101,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
      * 全部
      */
     XListView allListView;
-    List<AllOrderVo$DataBean> allOrders;
+    List<AllOrderVo.DataBean> allOrders;
     OrderListAdapter2 allAdapter;
 
     /**
@@ -114,7 +114,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
      * 待付款
      */
     XListView unpaidListView;
-    List<AllOrderVo$DataBean> unpaidOrders;
+    List<AllOrderVo.DataBean> unpaidOrders;
     OrderListAdapter2 unpaidAdapter;
 
     int unpaidPage = 1;
@@ -123,7 +123,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
      * 待发送
      */
     XListView unsentListView;
-    List<AllOrderVo$DataBean> unsentOrders;
+    List<AllOrderVo.DataBean> unsentOrders;
     OrderListAdapter2 unsentAdapter;
 
     int unsentPage = 1;
@@ -133,7 +133,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
      * 配送中
      */
     XListView sendListView;
-    List<AllOrderVo$DataBean> sendOrders;
+    List<AllOrderVo.DataBean> sendOrders;
     OrderListAdapter2 sendAdapter;
 
     int sendPage = 1;
@@ -143,7 +143,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
      * 已完成
      */
     XListView completeListView;
-    List<AllOrderVo$DataBean> completeOrders;
+    List<AllOrderVo.DataBean> completeOrders;
     OrderListAdapter2 completeAdapter;
 
     int completePage = 1;
@@ -229,7 +229,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
         params.addBodyParameter("uid", Constant.uid);
         new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.ALL_ORDER_LIST,
-                params, new AllOrderListCallBack(this));
+                params, new AllOrderV3ListCallback(this));
     }
 
     /**

@@ -20,50 +20,50 @@ final class AllOrderLoadMoreTask implements Runnable {
         if (this.activity.currentTab == 0) {
             if (this.activity.allHasMore) {
                 this.activity.allPage++;
-                AllOrderActivityV2.loadOrders(this.activity, true);
+                this.activity.loadOrders(true);
             } else {
-                ToastUtils.showShortToast(this.activity, AllOrderActivityV2.getAllEmptyMessage(this.activity));
-                AllOrderActivityV2.onLoadFinished(this.activity);
+                ToastUtils.showShortToast(this.activity, "没有更多数据啦！");
+                this.activity.stopLoading();
                 return;
             }
         } else if (this.activity.currentTab == 1) {
             if (this.activity.unpaidHasMore) {
                 this.activity.unpaidPage++;
-                AllOrderActivityV2.loadOrders(this.activity, true);
+                this.activity.loadOrders(true);
             } else {
-                ToastUtils.showShortToast(this.activity, AllOrderActivityV2.getUnpaidEmptyMessage(this.activity));
-                AllOrderActivityV2.onLoadFinished(this.activity);
+                ToastUtils.showShortToast(this.activity, "没有更多数据啦！");
+                this.activity.stopLoading();
                 return;
             }
         } else if (this.activity.currentTab == 2) {
             if (this.activity.unshippedHasMore) {
                 this.activity.unshippedPage++;
-                AllOrderActivityV2.loadOrders(this.activity, true);
+                this.activity.loadOrders(true);
             } else {
-                ToastUtils.showShortToast(this.activity, AllOrderActivityV2.getUnshippedEmptyMessage(this.activity));
-                AllOrderActivityV2.onLoadFinished(this.activity);
+                ToastUtils.showShortToast(this.activity, "没有更多数据啦！");
+                this.activity.stopLoading();
                 return;
             }
         } else if (this.activity.currentTab == 3) {
             if (this.activity.shippedHasMore) {
                 this.activity.shippedPage++;
-                AllOrderActivityV2.loadOrders(this.activity, true);
+                this.activity.loadOrders(true);
             } else {
-                ToastUtils.showShortToast(this.activity, AllOrderActivityV2.getShippedEmptyMessage(this.activity));
-                AllOrderActivityV2.onLoadFinished(this.activity);
+                ToastUtils.showShortToast(this.activity, "没有更多数据啦！");
+                this.activity.stopLoading();
                 return;
             }
         } else if (this.activity.currentTab == 4) {
             if (this.activity.completedHasMore) {
                 this.activity.completedPage++;
-                AllOrderActivityV2.loadOrders(this.activity, true);
+                this.activity.loadOrders(true);
             } else {
-                ToastUtils.showShortToast(this.activity, AllOrderActivityV2.getCompletedEmptyMessage(this.activity));
-                AllOrderActivityV2.onLoadFinished(this.activity);
+                ToastUtils.showShortToast(this.activity, "没有更多数据啦！");
+                this.activity.stopLoading();
                 return;
             }
         }
         // Also reached right after a request is started, and for any tab outside 0 to 4.
-        AllOrderActivityV2.onLoadFinished(this.activity);
+        this.activity.stopLoading();
     }
 }

@@ -1,6 +1,6 @@
 package com.selrorex.shop.activity;
 
-import com.selrorex.proxzwds.utils.ToastUtil;
+import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class AllOrderLoadRunnable implements Runnable {
 	final AllOrderActivityV3 activity;
@@ -16,47 +16,47 @@ final class AllOrderLoadRunnable implements Runnable {
 		// counter, hasMore flag and no-more tip.
 		if (activity.currentTab == 0) {
 			if (!activity.allHasMore) {
-				ToastUtil.showMessage(activity, activity.allNoMoreTip);
-				activity.finishRefresh();
+				ToastUtils.showShortToast(activity, "没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
-			// The new page is appended by AllOrderListCallBack to the list of the current tab.
+			// The new page is appended by AllOrderV3ListCallback to the list of the current tab.
 			activity.allPage += 1;
-			activity.getOrderList(true);
+			activity.loadOrders(true);
 		} else if (activity.currentTab == 1) {
 			if (!activity.unpaidHasMore) {
-				ToastUtil.showMessage(activity, activity.unpaidNoMoreTip);
-				activity.finishRefresh();
+				ToastUtils.showShortToast(activity, "没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
 			activity.unpaidPage += 1;
-			activity.getOrderList(true);
+			activity.loadOrders(true);
 		} else if (activity.currentTab == 2) {
 			if (!activity.unsentHasMore) {
-				ToastUtil.showMessage(activity, activity.unsentNoMoreTip);
-				activity.finishRefresh();
+				ToastUtils.showShortToast(activity, "没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
 			activity.unsentPage += 1;
-			activity.getOrderList(true);
+			activity.loadOrders(true);
 		} else if (activity.currentTab == 3) {
 			if (!activity.sendHasMore) {
-				ToastUtil.showMessage(activity, activity.sendNoMoreTip);
-				activity.finishRefresh();
+				ToastUtils.showShortToast(activity, "没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
 			activity.sendPage += 1;
-			activity.getOrderList(true);
+			activity.loadOrders(true);
 		} else if (activity.currentTab == 4) {
 			if (!activity.completeHasMore) {
-				ToastUtil.showMessage(activity, activity.completeNoMoreTip);
-				activity.finishRefresh();
+				ToastUtils.showShortToast(activity, "没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
 			activity.completePage += 1;
-			activity.getOrderList(true);
+			activity.loadOrders(true);
 		}
 		// Any other currentTab value skips loading and only ends the refresh.
-		activity.finishRefresh();
+		activity.stopListLoading();
 	}
 }

@@ -48,7 +48,7 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog2;
 import com.selrorex.proxzwds.utils.sku.ImagePreviewDialog;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.io.ByteArrayOutputStream;
@@ -158,46 +158,46 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                                                 // JsonSyntaxException handler below.
                                                 commentTime.setText(DateUtils2.formatDate(Long.parseLong(vo.getDateline())));
                                                 commentDetail.setText(vo.getContent());
-                                                f_2.a().a(image, productIconImage);
+                                                ImageLoader.getInstance().displayImage(image, productIconImage);
 
                                                 /**
                                                  * 根据获取的图片数量进行不同的显示
                                                  */
                                                 if (vo.getAttachment_list().size() == 1) {
                                                     commentImage1.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(0), commentImage1);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(0), commentImage1);
                                                 } else if (vo.getAttachment_list().size() == 2) {
                                                     commentImage1.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(0), commentImage1);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(0), commentImage1);
                                                     commentImage2.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(1), commentImage2);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(1), commentImage2);
                                                 } else if (vo.getAttachment_list().size() == 3) {
                                                     commentImage1.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(0), commentImage1);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(0), commentImage1);
                                                     commentImage2.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(1), commentImage2);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(1), commentImage2);
                                                     commentImage3.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(2), commentImage3);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(2), commentImage3);
                                                 } else if (vo.getAttachment_list().size() == 4) {
                                                     commentImage1.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(0), commentImage1);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(0), commentImage1);
                                                     commentImage2.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(1), commentImage2);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(1), commentImage2);
                                                     commentImage3.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(2), commentImage3);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(2), commentImage3);
                                                     commentImage4.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(3), commentImage4);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(3), commentImage4);
                                                 } else if (vo.getAttachment_list().size() == 5) {
                                                     commentImage1.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(0), commentImage1);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(0), commentImage1);
                                                     commentImage2.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(1), commentImage2);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(1), commentImage2);
                                                     commentImage3.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(2), commentImage3);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(2), commentImage3);
                                                     commentImage4.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(3), commentImage4);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(3), commentImage4);
                                                     commentImage5.setVisibility(View.VISIBLE);
-                                                    f_2.a().a(vo.getAttachment_list().get(4), commentImage5);
+                                                    ImageLoader.getInstance().displayImage(vo.getAttachment_list().get(4), commentImage5);
                                                 } else {
                                                     commentImageHint.setVisibility(View.GONE);
                                                 }
@@ -222,7 +222,7 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                                                  * 订单中的产品图片
                                                  */
                                                 ImageView productIconImage = (ImageView) contentView.findViewById(R.id.adapter_all_order_pl_img);
-                                                f_2.a().a(opl.getImage(), productIconImage);
+                                                ImageLoader.getInstance().displayImage(opl.getImage(), productIconImage);
                                                 /**
                                                  * 定义上传图片
                                                  */

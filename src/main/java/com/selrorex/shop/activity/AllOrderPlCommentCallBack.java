@@ -6,7 +6,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.constants.BRDConstant;
-import com.selrorex.proxzwds.utils.ToastUtil;
+import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class AllOrderPlCommentCallBack extends RequestCallBack<String> {
 	final AllOrderPlActivity activity;
@@ -42,7 +42,7 @@ final class AllOrderPlCommentCallBack extends RequestCallBack<String> {
 			}
 			// err_msg is shown on both success and failure, and toString keeps its JSON quotes.
 			if (jsonDate.has("err_msg")) {
-				ToastUtil.showMessage(activity.activity2,
+				ToastUtils.showShortToast(activity.activity2,
 						jsonDate.get("err_msg").toString());
 			}
 		}

@@ -17,7 +17,7 @@ final class AllOrderPlDialogListener implements ActionCallback {
 	}
 
 	@Override
-	public final void onDismiss() {
+	public final void onAction() {
 		this.dialog.dismiss();
 	}
 }

@@ -3,7 +3,7 @@ package com.selrorex.shop.activity;
 import android.view.View;
 
 import com.selrorex.proxzwds.entity.AllOrderPlOPLVo;
-import com.selrorex.proxzwds.utils.ToastUtil;
+import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class AllOrderPlSubmitClickListener implements View.OnClickListener {
 	final AllOrderPlOPLVo vo;
@@ -24,6 +24,6 @@ final class AllOrderPlSubmitClickListener implements View.OnClickListener {
 					activity.pendingContent, activity.pendingTagA,
 					activity.pendingTagB, activity.pendingImage);
 		} else
-			ToastUtil.show(activity.activity2, "请输入评价内容！");
+			ToastUtils.showShortToast(activity.activity2, "请输入评价内容！");
 	}
 }

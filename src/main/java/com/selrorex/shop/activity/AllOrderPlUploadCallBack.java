@@ -5,7 +5,7 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.selrorex.proxzwds.utils.ToastUtil;
+import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class AllOrderPlUploadCallBack extends RequestCallBack<String> {
 	final int position;
@@ -47,11 +47,11 @@ final class AllOrderPlUploadCallBack extends RequestCallBack<String> {
 						// across positions.
 						activity.imagePathMap.put(position,
 								activity.imagePaths);
-						ToastUtil.showMessage(activity.activity2,
+						ToastUtils.showShortToast(activity.activity2,
 								"上传图片成功");
 					}
 				} else
-					ToastUtil.showMessage(activity.activity2,
+					ToastUtils.showShortToast(activity.activity2,
 							jsonDate.get("err_msg").toString());
 			}
 		}

@@ -30,12 +30,12 @@ final class AllOrderRefreshHandler extends Handler{
 			this.activity.allAdapter.notifyDataSetChanged();
 			this.activity.completeAdapter.notifyDataSetChanged();
 
-			this.activity.resetAllPage();
-			this.activity.resetSendPage();
-			this.activity.resetUnsentPage();
-			this.activity.resetUnpaidPage();
-			this.activity.resetCompletePage();
-			this.activity.getOrderList(false);
+			this.activity.allPage = 1;
+			this.activity.sendPage = 1;
+			this.activity.unsentPage = 1;
+			this.activity.unpaidPage = 1;
+			this.activity.completePage = 1;
+			this.activity.loadOrders(false);
 		default:
 		}
 	}

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Wraps AllOrderActivityV3.refreshOrders so it can be scheduled as a Runnable.
+ * Reloads every tab of AllOrderActivityV3 from page 1 and ends the list refresh, as a Runnable.
  */
 final class AllOrderRefreshRunnable implements Runnable {
     final AllOrderActivityV3 activity;
@@ -12,6 +12,7 @@ final class AllOrderRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AllOrderActivityV3.refreshOrders(activity);
+        activity.refreshHandler.sendEmptyMessage(0);
+        activity.stopListLoading();
     }
 }

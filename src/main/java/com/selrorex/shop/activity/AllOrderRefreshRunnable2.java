@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Lets AllOrderActivityV2.access$7800 run later, on whatever posts this runnable.
+ * Reloads AllOrderActivityV2 from page 1 later, on whatever posts this runnable.
  */
 final class AllOrderRefreshRunnable2 implements Runnable {
 
@@ -14,7 +14,8 @@ final class AllOrderRefreshRunnable2 implements Runnable {
 
 	@Override
 	public final void run() {
-		AllOrderActivityV2.access$7800(activity);
+		activity.messageHandler.sendEmptyMessage(0);
+		activity.stopLoading();
 	}
 
 }

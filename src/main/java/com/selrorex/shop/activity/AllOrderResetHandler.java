@@ -34,14 +34,14 @@ final class AllOrderResetHandler extends Handler {
 			activity.completeAdapter.notifyDataSetChanged();
 
 			// 重新加载数据
-			activity.loadUnsendOrders();
-			activity.loadUnpayOrders();
-			activity.loadSendOrders();
-			activity.loadAllOrders();
-			activity.loadCompleteOrders();
+			activity.unsendPageIndex = 1;
+			activity.unpayPageIndex = 1;
+			activity.sendPageIndex = 1;
+			activity.allPageIndex = 1;
+			activity.completePageIndex = 1;
 
 			// Runs after all five loads are issued.
-			activity.refreshOrders(false);
+			activity.loadOrders(false);
 			break;
 		}
 	}

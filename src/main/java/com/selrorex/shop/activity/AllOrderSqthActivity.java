@@ -328,7 +328,7 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
                             newBmp = (Bitmap) bundle.get("data");
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             newBmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                            File photoFile = ImageFileUtils.saveTempImage(activity2, "tempPic.PNG", newBmp);
+                            File photoFile = ImageFileUtils.saveBitmapToFile(activity2, "tempPic.PNG", newBmp);
                             uploadImage(photoFile);
 
                         }
@@ -338,7 +338,7 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
                             newBmp = (Bitmap) bundle.get("data");
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             newBmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                            File photoFile = ImageFileUtils.saveTempImage(activity2, "tempPic.PNG", newBmp);
+                            File photoFile = ImageFileUtils.saveBitmapToFile(activity2, "tempPic.PNG", newBmp);
                             uploadImage(photoFile);
                         }
                     }
@@ -412,7 +412,7 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
                 // The length check skips removeLeading when no image was kept, so an empty
                 // "images" value is sent as is.
                 if(imagePath.length()>1){
-                    imagePath = DateUtils2.removeLeading(imagePath, "|", 1);
+                    imagePath = DateUtils2.trimPrefix(imagePath, "|", 1);
                 }
                 params.addBodyParameter("images", imagePath);
                 params.addBodyParameter("number", productNumber);

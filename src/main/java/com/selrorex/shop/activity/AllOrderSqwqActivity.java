@@ -43,6 +43,7 @@ import com.selrorex.proxzwds.utils.ImageUtils;
 import com.selrorex.proxzwds.utils.JsonParseUtils2;
 import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
+import com.selrorex.proxzwds.utils.sku.ChoiceListener;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog2;
 
 import java.io.ByteArrayOutputStream;
@@ -314,7 +315,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                         photo = (Bitmap) extra.get("data");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        File myFile = ImageFileUtils.saveBitmapFile(activity2, "tempPic.PNG", photo);
+                        File myFile = ImageFileUtils.saveBitmapToFile(activity2, "tempPic.PNG", photo);
                         uploadImage(myFile);
 
                     }
@@ -324,7 +325,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                         photo = (Bitmap) extras.get("data");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        File myFile = ImageFileUtils.saveBitmapFile(activity2, "tempPic.PNG", photo);
+                        File myFile = ImageFileUtils.saveBitmapToFile(activity2, "tempPic.PNG", photo);
 
                         uploadImage(myFile);
                     }
@@ -383,7 +384,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 }
 
                 if (img.length() > 1) {
-                    params.addBodyParameter("images", DateUtils2.removeLeadingSeparator(img, "|", 1));
+                    params.addBodyParameter("images", DateUtils2.trimPrefix(img, "|", 1));
                 } else {
                     params.addBodyParameter("images", img);
                 }
@@ -529,10 +530,10 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
     private void showPhotoDialog() {
         ConfirmDialog2 cd2 = new ConfirmDialog2(activity2);
-        cd2.setListener(new ConfirmDialog2.MyOnClickListener() {
+        cd2.setListener(new ChoiceListener() {
 
             @Override
-            public void onOk() {
+            public void onConfirm() {
                 // 先判断SD卡是否插入 如果不插入 不使用调用系统相机
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -562,7 +563,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             }
 
             @Override
-            public void onGetPhoto() {
+            public void onCancel() {
                 // 打开自定义的Intent来使用图片
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");// 选择图片
@@ -571,7 +572,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             }
 
             @Override
-            public void onCancel() {
+            public void onOutsideTouch() {
 
             }
         });

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 
 /**
@@ -20,10 +21,10 @@ final class AllOrderSqwqFirstImageLongClickListener implements View.OnLongClickL
         if (activity.imagePaths != null && activity.imagePaths.size() > 0
                 && activity.imagePaths.get(0) != null) {
             ConfirmDialog confirmDialog = new ConfirmDialog(activity.activity2);
-            confirmDialog.setTitleText(AllOrderSqwqActivity.getFirstImageTitle(activity));
+            confirmDialog.setTitle(activity.getResString(R.string.all_order_delete_dialog));
             confirmDialog.setMessage("确定删除当前上传的图片吗?");
             confirmDialog.setCanceledOnTouchOutside(false);
-            confirmDialog.setConfirmListener(new ImageSlot0DeleteListener(this, confirmDialog));
+            confirmDialog.setListener(new ImageSlot0DeleteListener(this, confirmDialog));
             confirmDialog.show();
         }
         // Returning false leaves the long press unconsumed, so other view handlers can still run.

@@ -7,9 +7,9 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
  * Subclassing TypeToken lets getType() return AllOrderVo for Gson.
  */
 final class AllOrderTypeToken extends TypeToken<AllOrderVo> {
-	final AllOrderListCallBack callBack;
+	final AllOrderV3ListCallback callBack;
 
-	AllOrderTypeToken(AllOrderListCallBack allOrderListCallBack) {
+	AllOrderTypeToken(AllOrderV3ListCallback allOrderListCallBack) {
 		this.callBack = allOrderListCallBack;
 	}
 }

@@ -92,7 +92,6 @@ public class AllPicForStoreActivity extends BABaseActivity implements View.OnCli
 							for(int i=0;i<bh.getPic_arr().size();i++){
 								picList.add(bh.getPic_arr().get(i));
 							}
-							picAdapter.setDatas(picList);
 							picAdapter.notifyDataSetChanged();
 						}else{
 							ToastUtils.showShortToast(activity2, bh.getMsg());

@@ -26,7 +26,7 @@ import com.selrorex.proxzwds.utils.CircleImageView;
 import com.selrorex.proxzwds.utils.JsonParseUtils2;
 import com.selrorex.proxzwds.utils.StringUtils;
 import com.selrorex.proxzwds.utils.ToastUtils;
-import com.selrorex.proxzwds.utils.image.loader.ImageLoadManager;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.zxing.activity.CaptureActivity;
 
@@ -112,11 +112,11 @@ public class AvailablePointSendActivity extends BABaseActivity implements View.O
 	}
 
 	// 显示当前用户信息
-	private void showUserInfo() {
+	void showUserInfo() {
 		if (personalInfo.getData().getAvater().equals("")) {
 			avatarView.setImageResource(R.drawable.default_avatar);
 		} else {
-			ImageLoadManager.getInstance().displayImage(personalInfo.getData().getAvater(), avatarView);
+			ImageLoader.getInstance().displayImage(personalInfo.getData().getAvater(), avatarView);
 		}
 		nicknameText.setText(personalInfo.getData().getNickname());
 		if (personalInfo.getData().getAuth_status().equals("0")) {
@@ -244,11 +244,11 @@ public class AvailablePointSendActivity extends BABaseActivity implements View.O
 							nicknameText.setText(forM2.getInfo().get(0).getNickname());
 
 							if (!forM2.getInfo().get(0).getAuth().equals("")) {
-								ImageLoadManager.getInstance().displayImage(Constant.server + forM2.getInfo().get(0).getAuth(), authIcon);
+								ImageLoader.getInstance().displayImage(Constant.server + forM2.getInfo().get(0).getAuth(), authIcon);
 							}
 
 							if (!forM2.getInfo().get(0).getPic().equals("")) {
-								ImageLoadManager.getInstance().displayImage(forM2.getInfo().get(0).getPic(), avatarView);
+								ImageLoader.getInstance().displayImage(forM2.getInfo().get(0).getPic(), avatarView);
 							}
 							balanceText.setText(forM2.getInfo().get(0).getPoint_balance());
 							giveUid = forM2.getInfo().get(0).getUid();

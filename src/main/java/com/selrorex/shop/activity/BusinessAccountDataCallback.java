@@ -39,7 +39,7 @@ final class BusinessAccountDataCallback extends RequestCallBack<String> {
             JsonParser parser = new JsonParser();
             JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
             if (!obj.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.currentActivity, obj.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").getAsString());
                 return;
             }
         }

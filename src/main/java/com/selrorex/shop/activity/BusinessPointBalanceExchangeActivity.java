@@ -76,7 +76,7 @@ public class BusinessPointBalanceExchangeActivity extends BABaseActivity{
 		params.addBodyParameter("type", type);
 		HttpUtils http = new HttpUtilsHolder().getHttpUtils();
 		http.send(HttpMethod.POST, ServiceUrlManager.GET_STORE_EXCHANGE, params,
-				new StoreExchangeCallback(this));
+				new ExchangeResultCallback(this));
 	}
 
 	/* 显示个人信息 */

@@ -50,7 +50,7 @@ public class BusinessRechargeActivity extends BABaseActivity{
 		params.addBodyParameter("paytype", "allinpay");
 		HttpUtils http = new HttpUtilsHolder().getHttpUtils();
 		http.send(HttpMethod.POST, ServiceUrlManager.ADD_MARGIN, params,
-				new AddMarginCallback(this, amount));
+				new RechargeOrderCallback(this, amount));
 		return payTime;
 	}
 	
@@ -87,7 +87,7 @@ public class BusinessRechargeActivity extends BABaseActivity{
 		params.addBodyParameter("uid", Constant.uid);
 		HttpUtils http = new HttpUtilsHolder().getHttpUtils();
 		http.send(HttpMethod.POST, ServiceUrlManager.TL_REGSTER, params,
-				new TlRegisterCallback(this));
+				new RechargeUserIdCallback(this));
 
 		payLayout.setOnClickListener(new RechargeClickListener(this));
 		backLayout.setOnClickListener(new RechargeCloseListener(this));

@@ -44,7 +44,7 @@ public class BusinessWithdrawalsActivity extends BABaseActivity {
     private String[] tabTitles;
     private View withdrawPage;
     private View recordPage;
-    private ViewPagerAdapter pagerAdapter;
+    private ViewListPagerAdapter pagerAdapter;
     private List<View> pages = new ArrayList<>();
 
     //申请提现页面
@@ -73,7 +73,7 @@ public class BusinessWithdrawalsActivity extends BABaseActivity {
 
 
     // 提交提现申请
-    private void submitWithdraw() {
+    void submitWithdraw() {
         RequestParams params = new RequestParams();
         params.addBodyParameter("store_id", storeId);
         params.addBodyParameter("amount", amountInput.getText().toString());
@@ -195,7 +195,7 @@ public class BusinessWithdrawalsActivity extends BABaseActivity {
 
 
         pages.add(withdrawPage);  // 申请提现
-        pagerAdapter = new ViewPagerAdapter(this, pages);
+        pagerAdapter = new ViewListPagerAdapter(this, pages);
         viewPager.setAdapter(pagerAdapter);        // 设置ViewPager的适配器
         viewPager.setCurrentItem(0);               // 一开始选中第一页
         viewPager.setOffscreenPageLimit(2);

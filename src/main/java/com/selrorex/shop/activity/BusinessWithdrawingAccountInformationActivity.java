@@ -48,7 +48,9 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.area.AreaDao;
 import com.selrorex.proxzwds.utils.area.AreaItem;
 import com.selrorex.proxzwds.utils.sku.AreaPickerDialog;
+import com.selrorex.proxzwds.utils.sku.ChoiceListener;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog2;
+import com.selrorex.proxzwds.utils.sku.ItemSelectListener;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import org.json.JSONArray;
@@ -81,7 +83,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
 
     private View personalPage;
     private View companyPage;
-    private ViewPagerAdapter2 pagerAdapter;
+    private WithdrawPagerAdapter pagerAdapter;
     private List<View> pages = new ArrayList<>();
 
     private List<String> bankNames;
@@ -215,44 +217,49 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
      */
     final void showAreaPicker(final int type, List<AreaItem> areas, final int pos) {
         final AreaPickerDialog dialog = new AreaPickerDialog(this,areas,type);
-        dialog.setListener(new AreaPickerDialog.OnSelectListener() {
-            public void onSelect(DialogInterface d, AreaItem item) {
+        dialog.setListener(new ItemSelectListener() {
+            public void onDismiss() {
+                dialog.dismiss();
+            }
+
+            public void onItemSelected(int position) {
+                AreaItem item = areas.get(position);
                 dialog.dismiss();
                 if(pos==0)// 对私
                 {
                     switch (type){
                         case 1:
-                            provinceId=item.getId();
+                            provinceId=item.getPcode();
                             cityId="";
                             countyId="";
                             cityText.setText("");
                             countyText.setText("");
                             break;
                         case 2:
-                            cityId=item.getId();
+                            cityId=item.getPcode();
                             countyId="";
                             countyText.setText("");
                             break;
                         case 3:
-                            countyId=item.getId();
+                            countyId=item.getPcode();
                             break;
                     }
                 }else if(pos==1){ // 对公
                     switch (type){
                         case 1:
-                            companyProvinceId=item.getId();
+                            companyProvinceId=item.getPcode();
                             companyCityId="";
                             companyCountyId="";
                             companyCountyText.setText("");
                             companyCityText.setText("");
                             break;
                         case 2:
-                            companyCityId=item.getId();
+                            companyCityId=item.getPcode();
                             companyCountyId="";
                             companyCountyText.setText("");
                             break;
                         case 3:
-                            companyCountyId=item.getId();
+                            companyCountyId=item.getPcode();
                             break;
                     }
                 }
@@ -282,7 +289,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
             params.addBodyParameter("withdrawal_type", withdrawalType);
             if (companyNeedEntrust == 1) {
                 if (companyEntrustFile.equals("")) {
-                    ToastUtils.showToast(activity2, "请上传委托书");
+                    ToastUtils.showShortToast(activity2, "请上传委托书");
                     return;
                 }
                 params.addBodyParameter("hbank_file", companyEntrustFile);
@@ -299,7 +306,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
             params.addBodyParameter("withdrawal_type", withdrawalType);
             if (needEntrust == 1) {
                 if (entrustFile.equals("")) {
-                    ToastUtils.showToast(activity2, "请上传委托书");
+                    ToastUtils.showShortToast(activity2, "请上传委托书");
                     return;
                 }
                 params.addBodyParameter("hbank_file", entrustFile);
@@ -330,7 +337,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
      * Lists the cities under parentId, which is the currently selected province id.
      */
     private void showCityPicker(String parentId, int pos) {
-        showAreaPicker(2, areaDao.getList(parentId), pos);
+        showAreaPicker(2, areaDao.getAreasByParent(parentId), pos);
     }
 
     // 上传文件
@@ -393,11 +400,11 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
     }
 
     private void showProvincePicker(int pos) {
-        showAreaPicker(1, areaDao.getProvinceList(), pos);
+        showAreaPicker(1, areaDao.getProvinces(), pos);
     }
 
     private void showCountyPicker(String parentId, int pos) {
-        showAreaPicker(3, areaDao.getList(parentId), pos);
+        showAreaPicker(3, areaDao.getAreasByParent(parentId), pos);
     }
 
     @Override
@@ -518,7 +525,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
         navigationLayout.setupTabs(this, tabTitles, viewPager);  // Tab
         navigationLayout.setupIndicator(this);                         // 设置滚动条
         navigationLayout.addBottomLine((Context) this);
-        pagerAdapter =new ViewPagerAdapter2(this, pages);
+        pagerAdapter =new WithdrawPagerAdapter(this, pages);
         viewPager.setAdapter(pagerAdapter);        // 设置ViewPager的适配器
         viewPager.setCurrentItem(0);               // 选中第一页
         viewPager.setOffscreenPageLimit(2);  // 指定缓存的页面数
@@ -721,9 +728,9 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
      */
     public final void showConfirmDialog() {
         final ConfirmDialog2 dialog = new ConfirmDialog2(activity2);
-        dialog.setListener(new ConfirmDialog2.OnButtonClickListener() {
+        dialog.setListener(new ChoiceListener() {
             @Override
-            public void onLeftButtonClick() {
+            public void onConfirm() {
                 dialog.dismiss();
                 String tempName="psc.png";
                 File file = new File(Environment.getExternalStorageDirectory(), tempName);//将要保存图片的路径
@@ -734,11 +741,16 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
             }
 
             @Override
-            public void onRightButtonClick() {
+            public void onCancel() {
                 dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK); // 启动Gallery并选择图片
                 intent.setType("image/*");
                 startActivityForResult(intent, 1); // requestCode设为1
+            }
+
+            @Override
+            public void onOutsideTouch() {
+                dialog.dismiss();
             }
         });
 

@@ -192,7 +192,7 @@ public class Business_identificationActivity extends BABaseActivity {
         params.addBodyParameter("fr_zm_card", frFrontUrl);
         params.addBodyParameter("fr_fm_card", frBackUrl);
         // The outcome is handled by IdentificationSubmitCallback.
-        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVE_REAL_STORE, params, new IdentificationSubmitCallback(this));
+        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVE_REAL_STORE, params, new BusinessIdentificationSubmitCallback(this));
     }
 
 }

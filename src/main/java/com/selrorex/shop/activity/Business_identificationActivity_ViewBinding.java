@@ -28,4 +28,18 @@ public class Business_identificationActivity_ViewBinding<T extends Business_iden
         target.identificationTextview = Utils.findRequiredViewAsType(source, R.id.identification_textview, "field 'identificationTextview'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.businessIIdentificationSjFront = null;
+        target.businessIIdentificationSjBack = null;
+        target.businessIIdentificationFrFront = null;
+        target.businessIIdentificationFrBack = null;
+        target.businessIdentificationButton = null;
+        target.nameIdentificationRz = null;
+        target.identificationTextview = null;
+    }
 }

@@ -44,9 +44,9 @@ final class BuyProductCallBack extends RequestCallBack<String> {
 			activity.buyProduct = buyProductList.get(0);
 		}
 		
-		// Called even when nothing was parsed, so showBuyProduct must handle the old or null
+		// Called even when nothing was parsed, so showAddToCartDialog must handle the old or null
 		// buyProduct.
-		activity.showBuyProduct();
+		SlideMenuActivity.showAddToCartDialog(activity);
 
 		activity.hideLoading();
 	}

@@ -19,8 +19,8 @@ final class CallShopClickListener implements View.OnClickListener {
         this.activity.loadingDialog2 = new PermissionChecker(
                 this.activity.activity2);
         if (this.activity.loadingDialog2
-                .hasPermissions(ProductDetailsActivityV2.callPhonePermissions)) {
-            this.activity.lastBack();
+                .lacksPermissions(ProductDetailsActivityV2.callPhonePermissions)) {
+            ProductDetailsActivityV2.requestCallPermission(this.activity);
         } else {
         // No call is placed when the store phone number is empty.
         if (!this.activity.productDetailsVo.getData()

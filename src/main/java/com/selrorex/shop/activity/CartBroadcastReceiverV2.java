@@ -24,7 +24,7 @@ final class CartBroadcastReceiverV2 extends BroadcastReceiver {
 			String storeId = intent.getStringExtra("STORE_ID");
 			Message msg = new Message();
 			msg.obj = storeId;
-			activity.cartHandler.sendMessage(msg);
+			activity.handler.sendMessage(msg);
 		}
 	}
 

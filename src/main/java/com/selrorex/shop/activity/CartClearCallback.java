@@ -38,10 +38,10 @@ final class CartClearCallback extends RequestCallBack<String> {
 			if (jsonObject.has("error_code")
 					&& jsonObject.get("error_code").toString().equals("0")) {
 				// 刷新页面
-				activity.removeStore(Constant.uid,"");
+				activity.loadCart(Constant.uid,"");
 				// The cart reloads before the server message is shown. Failures are both logged
 				// and shown.
-				activity.reloadCart();
+				activity.refreshTotal();
 				ToastUtils.showShortToast(activity, jsonObject.get("error_msg").toString());
 			} else if (jsonObject.has("error_msg")) {
 				Log.e("TAG", jsonObject.get("error_msg").toString());

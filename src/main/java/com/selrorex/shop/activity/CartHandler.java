@@ -14,13 +14,13 @@ final class CartHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		// Lists and selection are cleared before reloading, because the load callback appends to
-		// cartItems.
-		activity.cartItems.clear();
+		// cartList.
+		activity.cartList.clear();
 		activity.cartAdapter.notifyDataSetChanged();
 		
-		activity.storeList.clear();
-		activity.cartAdapter.selectedItems.clear();
+		activity.sclList.clear();
+		activity.cartAdapter.quantities.clear();
 		activity.storeAdapter.notifyDataSetChanged();
-		activity.loadData((String) msg.obj);
+		activity.loadCart((String) msg.obj);
 	};
 }

@@ -13,8 +13,8 @@ final class CartHideItemClickListener implements OnItemClickListener {
 	
 	@Override
 	public final void onItemClick(int position) {
-		// Passes Constant.uid and the tapped hidden store's id to removeStore.
-		callback.activity.removeStore(Constant.uid,callback.activity.hideItems.get(position).getStore_id());
+		// Passes Constant.uid and the tapped hidden store's id to loadCart.
+		callback.activity.loadCart(Constant.uid,callback.activity.hideList.get(position).getStore_id());
 		
 	}
 }

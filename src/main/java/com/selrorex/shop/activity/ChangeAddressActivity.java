@@ -63,7 +63,7 @@ public class ChangeAddressActivity extends BABaseActivity implements View.OnClic
      */
     private void showPicker(int cls, List<AreaItem> areaItems) {
         AreaPickerDialog dialog = new AreaPickerDialog(this, areaItems, cls);
-        dialog.setOnAreaPickListener(new ChangeAddressPickerListener(this, dialog, cls, areaItems));
+        dialog.setListener(new ChangeAddressPickerListener(this, dialog, cls, areaItems));
         dialog.getWindow().setWindowAnimations(R.style.dialog_normal);
         dialog.show();
     }
@@ -134,7 +134,7 @@ public class ChangeAddressActivity extends BABaseActivity implements View.OnClic
         if (view.getId() == R.id.back_layout) {
             onBackPressed();
         } else if (view.getId() == R.id.province_text) {
-            List<AreaItem> items = dataSource.getProvinceList();
+            List<AreaItem> items = dataSource.getProvinces();
             showPicker(1, items);
 
         } else if (view.getId() == R.id.city_text) {
@@ -142,7 +142,7 @@ public class ChangeAddressActivity extends BABaseActivity implements View.OnClic
             if (provinceId.equals("")) {
                 ToastUtils.showShortToast(this, getResString(R.string.empty_province_id));
             } else {
-                List<AreaItem> items = dataSource.getSubAreaList(provinceId);
+                List<AreaItem> items = dataSource.getAreasByParent(provinceId);
                 showPicker(2, items);
             }
         } else if (view.getId() == R.id.area_text) {
@@ -152,7 +152,7 @@ public class ChangeAddressActivity extends BABaseActivity implements View.OnClic
             } else if (cityId.equals("")) {
                 ToastUtils.showShortToast(this, getResString(R.string.empty_city_id));
             } else {
-                List<AreaItem> items = dataSource.getSubAreaList(cityId);
+                List<AreaItem> items = dataSource.getAreasByParent(cityId);
                 showPicker(3, items);
             }
         } else if (view.getId() == R.id.save_button) {

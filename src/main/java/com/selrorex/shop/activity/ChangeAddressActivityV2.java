@@ -78,7 +78,7 @@ public class ChangeAddressActivityV2 extends BABaseActivity implements View.OnCl
 
     private void showPicker(int cls, List<AreaItem> areaItems) {
         AreaPickerDialog dialog = new AreaPickerDialog(this, areaItems, cls);
-        dialog.setOnAreaPickListener(new ChangeAddressV2PickerListener(this, dialog, cls, areaItems));
+        dialog.setListener(new ChangeAddressV2PickerListener(this, dialog, cls, areaItems));
         dialog.getWindow().setWindowAnimations(R.style.dialog_normal);
         dialog.show();
     }
@@ -205,14 +205,14 @@ public class ChangeAddressActivityV2 extends BABaseActivity implements View.OnCl
             }
             finish();
         } else if (view.getId() == R.id.province_text) {
-            List<AreaItem> items = dataSource.getProvinceList();
+            List<AreaItem> items = dataSource.getProvinces();
             showPicker(1, items);
 
         } else if (view.getId() == R.id.city_text) {
             if (provinceId.equals("")) {
                 ToastUtils.showShortToast(this, getResString(R.string.empty_province_id));
             } else {
-                List<AreaItem> items = dataSource.getSubAreaList(provinceId);
+                List<AreaItem> items = dataSource.getAreasByParent(provinceId);
                 showPicker(2, items);
             }
         } else if (view.getId() == R.id.area_text) {
@@ -222,7 +222,7 @@ public class ChangeAddressActivityV2 extends BABaseActivity implements View.OnCl
             } else if (cityId.equals("")) {
                 ToastUtils.showShortToast(this, getResString(R.string.empty_city_id));
             } else {
-                List<AreaItem> items = dataSource.getSubAreaList(cityId);
+                List<AreaItem> items = dataSource.getAreasByParent(cityId);
                 showPicker(3, items);
             }
         } else if (view.getId() == R.id.save_button) {

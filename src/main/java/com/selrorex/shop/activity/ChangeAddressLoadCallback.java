@@ -64,7 +64,7 @@ final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	    }
 	    else
 	    {
-	      ToastUtils.showShortToast(this.activity, ChangeAddressActivity.access$3800(this.activity));
+	      ToastUtils.showShortToast(this.activity, "保存失败");
 	    }
 	    // This runs on both paths, including after finish() on success.
 	    this.activity.hideLoading();

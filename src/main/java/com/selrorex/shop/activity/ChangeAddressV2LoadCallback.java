@@ -72,7 +72,7 @@ final class ChangeAddressV2LoadCallback extends RequestCallBack<String> {
 	    }
 	    else
 	    {
-	      ToastUtils.showShortToast(this.activity, ChangeAddressActivityV2.access$3800(this.activity));
+	      ToastUtils.showShortToast(this.activity, "保存失败");
 	    }
 	    // This runs on both paths, including after finish() on success.
 	    this.activity.hideLoading();

@@ -88,7 +88,7 @@ final class ChangeAddressV2SaveCallback extends RequestCallBack<String> {
 	    }
 	    else
 	    {
-	      ToastUtils.showShortToast(this.activity, ChangeAddressActivityV2.access$4500(this.activity));
+	      ToastUtils.showShortToast(this.activity, "保存失败");
 	    }
 	    this.activity.hideLoading();
 	  }

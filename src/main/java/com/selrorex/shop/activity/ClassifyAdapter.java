@@ -48,7 +48,7 @@ final class ClassifyAdapter extends BaseAdapter {
         // holder kept in its tag.
         if (convertView == null) {
             holder = new ClassifyItemHolder(this);
-            convertView = LayoutInflater.from(activity.context).inflate(R.layout.classify_detail_item, null);
+            convertView = LayoutInflater.from(activity.activity2).inflate(R.layout.classify_detail_item, null);
             holder.titleView = (TextView) convertView.findViewById(R.id.classify_detail_item_title);
             holder.checkIcon = (ImageView) convertView.findViewById(R.id.classify_detail_item_check_icon);
             convertView.setTag(holder);

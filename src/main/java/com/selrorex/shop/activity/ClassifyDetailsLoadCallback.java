@@ -63,9 +63,9 @@ final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	      this.activity.products.addAll(((ClassifyDetailsVo01)localList.get(0)).getList());
 	    // A missing count, or the literal text "null", is shown as 0.
 	    if ((((ClassifyDetailsVo01)localList.get(0)).getCount() != null) && (!((ClassifyDetailsVo01)localList.get(0)).getCount().equals("null")))
-	      this.activity.emptyText.setText(ClassifyDetailsActivity.access$3200(this.activity) + ((ClassifyDetailsVo01)localList.get(0)).getCount() + ClassifyDetailsActivity.access$3300(this.activity));
+	      this.activity.emptyText.setText("共" + ((ClassifyDetailsVo01)localList.get(0)).getCount() + "件商品");
 	    else
-	      this.activity.emptyText.setText(ClassifyDetailsActivity.access$3500(this.activity) + "0" + ClassifyDetailsActivity.access$3600(this.activity));
+	      this.activity.emptyText.setText("共" + "0" + "件商品");
 	    // A gridMode of 0 refreshes the grid adapter; any other value refreshes the list adapter.
 	    if (this.activity.gridMode == 0)
 	      this.activity.gridAdapter.notifyDataSetChanged();

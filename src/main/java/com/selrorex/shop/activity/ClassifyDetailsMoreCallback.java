@@ -4,6 +4,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.entity.ClassifyDetailsVo01;
+import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.JsonResultParser;
 
 import java.util.List;
@@ -51,7 +52,7 @@ final class ClassifyDetailsMoreCallback extends RequestCallBack<String> {
 	    if (((ClassifyDetailsVo01)localList.get(0)).getNext_page() != null)
 	    {
 	      if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("false"))
-	        ClassifyDetailsActivity.access$4100(this.activity);
+	        ToastUtils.showShortToast(this.activity.activity2, "没有更多数据啦！");
 	      else if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("true"))
 	      {
 	        this.activity.page++;

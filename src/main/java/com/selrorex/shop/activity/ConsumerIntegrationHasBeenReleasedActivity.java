@@ -222,7 +222,7 @@ public class ConsumerIntegrationHasBeenReleasedActivity extends BABaseActivity i
             datePickerDialog.setCancelable(true);
             datePickerDialog.setCanceledOnTouchOutside(true);
             datePickerDialog.show();
-            datePickerDialog.setupWindow();
+            datePickerDialog.refreshCalendar();
         }
     }
 }

@@ -32,7 +32,7 @@ final class ConsumptionPointDefaultCallback  extends RequestCallBack<String> {
             // list until another load rebinds it.
             activity.pointListBackup.addAll(activity.pointDetails.getData());
             LogUtils.e("default:"+activity.pointListBackup.size() + "");
-            activity.pointAdapter.setData(activity.pointListBackup);
+            activity.pointAdapter.setItems(activity.pointListBackup);
             activity.listView.a(activity.pointAdapter);
             activity.pointAdapter.notifyDataSetChanged();
         }

@@ -166,7 +166,7 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
         if (filterDialog != null)
             filterDialog = null;
         if (filterDialog == null) {
-            filterDialog = new CalendarPickerDialog(this, new TextListener(this), channelType, valueType);
+            filterDialog = new CalendarPickerDialog(this, new ConsumptionPointTextListener(this), channelType, valueType);
         }
         if (filterDialog.isShowing()) {
             filterDialog.dismiss();
@@ -178,7 +178,7 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
         }
     }
 
-    private void loadPointDetails(final int page) {
+    void loadPointDetails(final int page) {
 
         RequestParams params = new RequestParams();
         params.addBodyParameter("uid", Constant.uid);

@@ -34,7 +34,7 @@ final class ConsumptionPointDetailsCallback extends RequestCallBack<String> {
         LogUtils.e(activity.pointList.size() + "");
         // Rebinds and notifies even on error, so the list keeps showing what pointList already
         // holds.
-        activity.pointAdapter.setData(activity.pointList);
+        activity.pointAdapter.setItems(activity.pointList);
         activity.listView.a(activity.pointAdapter);
         activity.pointAdapter.notifyDataSetChanged();
         if (activity.listView.n()) {

@@ -36,7 +36,7 @@ final class ConsumptionPointWithdrawCallback extends RequestCallBack<String> {
             activity.withdrawList = activity.withdrawMoneyVo.getData();
             // withdrawRecords accumulates across pages; withdrawList holds only this response.
             activity.withdrawRecords.addAll(activity.withdrawList);
-            activity.withdrawAdapter.setData(activity.withdrawRecords);
+            activity.withdrawAdapter.setRecords(activity.withdrawRecords);
             activity.withdrawAdapter.notifyDataSetChanged();
             if (activity.listView.n()) {
                 activity.listView.o();

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import com.selrorex.proxzwds.entity.OrderPayUserCouponListVo;
-import com.selrorex.proxzwds.utils.ListViewUtils;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class CouponListAdapter extends BaseAdapter {
         couponlistviewholder.listView.setAdapter(couponitemadapter);
         // The nested list is sized to all of its children. This must follow setAdapter because the
         // height is measured from the adapter's rows.
-        ListViewUtils.setListViewHeightBasedOnChildren(couponlistviewholder.listView);
+        ListViewHeightUtils.resizeListView(couponlistviewholder.listView);
         // The listener is replaced on each bind so a recycled row points at its current group.
         couponlistviewholder.listView.setOnItemClickListener(new CouponItemClickListener(this, i, couponitemadapter));
         return view1;

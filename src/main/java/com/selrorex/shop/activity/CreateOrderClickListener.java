@@ -15,7 +15,7 @@ final class CreateOrderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the activity's currentActivity as the context, while the other listeners pass the
         // activity itself.
-        Intent intent = new Intent(activity.currentActivity,
+        Intent intent = new Intent(activity.activity2,
                 UserCreateOrderActivity.class);
         activity.startActivity(intent);
     }

@@ -8,10 +8,10 @@ import com.selrorex.proxzwds.entity.CrossBorderStoreVo;
  */
 final class CrossBorderStoreTypeToken extends TypeToken<CrossBorderStoreVo> {
 
-    CrossBorderStoreTypeToken(StoreListCallback storelistcallback) {
+    CrossBorderStoreTypeToken(ShopListPageCallback storelistcallback) {
         super();
         callback = storelistcallback;
     }
 
-    final StoreListCallback callback;
+    final ShopListPageCallback callback;
 }

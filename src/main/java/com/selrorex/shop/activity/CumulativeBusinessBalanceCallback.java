@@ -33,7 +33,7 @@ final class CumulativeBusinessBalanceCallback extends RequestCallBack<String> {
             // balanceList holds this response only; balanceItems keeps all pages loaded so far.
             activity.balanceList = activity.balanceVo.getData();
             activity.balanceItems.addAll(activity.balanceList);
-            activity.balanceAdapter.setData(activity.balanceItems);
+            activity.balanceAdapter.setItems(activity.balanceItems);
             activity.balanceAdapter.notifyDataSetChanged();
         }
         if (activity.listView.n()) {

@@ -33,7 +33,7 @@ final class CumulativeBusinessExpendCallback extends RequestCallBack<String> {
             // expendList holds this response only; expendItems keeps all pages loaded so far.
             activity.expendList = activity.expendVo.getData();
             activity.expendItems.addAll(activity.expendList);
-            activity.expendAdapter.setData(activity.expendItems);
+            activity.expendAdapter.setItems(activity.expendItems);
             activity.expendAdapter.notifyDataSetChanged();
         }
         if (activity.listView.n()) {

@@ -19,6 +19,6 @@ final class DeleteAddressListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        SwitchAddressActivityV2.deleteAddress(adapter.activity, position, adapter.addresses.get(position).getAddress_id());
+        adapter.activity.deleteAddress(position, adapter.addresses.get(position).getAddress_id());
     }
 }

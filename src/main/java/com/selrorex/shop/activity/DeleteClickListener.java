@@ -16,6 +16,6 @@ final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View arg0) {  
 		// The flag is set before deleteCheckedItems runs so that this row counts as checked there.
 		adapter.activity.historyList.get(position).setFlag(true);
-		adapter.activity.deleteCheckedItems();
+		adapter.activity.deleteSelected();
     } 
 }

@@ -17,7 +17,7 @@ final class DialogDismissCallback implements ActionCallback {
 	};
 
 	@Override
-	public final void onDismiss() {
+	public final void onAction() {
 		dialog.dismiss();
 	}
 

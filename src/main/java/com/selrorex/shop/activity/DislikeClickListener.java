@@ -2,7 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+import com.selrorex.proxzwds.entity.EvaluateVo;
 
 /**
  * Mirror of PraiseClickListener. It sets praise "0" and state 0, and swaps colors and backgrounds
@@ -10,10 +10,10 @@ import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
  */
 final class DislikeClickListener implements android.view.View.OnClickListener {
     final EvaluateActivity$Evaluater_Listview_Adapter adapter;
-    final EvaluateVo$DataBean bean;
+    final EvaluateVo.DataBean bean;
     final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
 
-    DislikeClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo$DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+    DislikeClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo.DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
         adapter = adapter1;
         bean = databean;
         holder = evaluater_viewholder;
@@ -25,7 +25,7 @@ final class DislikeClickListener implements android.view.View.OnClickListener {
         // listeners together define both states.
         adapter.activity.praiseState = 0;
         bean.setPraise("0");
-        ((EvaluateVo$DataBean)holder.textChap.getTag()).setIsClick(0);
+        ((EvaluateVo.DataBean)holder.textChap.getTag()).setIsClick(0);
         holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492884));
         holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492978));
         holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837903));

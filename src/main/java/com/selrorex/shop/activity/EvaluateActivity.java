@@ -82,6 +82,10 @@ public class EvaluateActivity extends BABaseActivity {
 	int page=1;
 	int selectedPosition=-1;
 	String extraText;
+	// The last praise choice, input text and star rating the user gave, set by the row listeners.
+	int praiseState;
+	String content;
+	int rating;
 
 	@Override
 	protected final void initListeners() {

@@ -3,7 +3,7 @@ package com.selrorex.shop.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+import com.selrorex.proxzwds.entity.EvaluateVo;
 
 /**
  * Copies every edit of a row's input into the bean tagged on that row's EditText. It also mirrors
@@ -30,7 +30,7 @@ final class EvaluateInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
         // The bean is read from the tag at change time, so a recycled row writes to the bean it
         // currently shows.
-        EvaluateVo$DataBean databean = (EvaluateVo$DataBean)holder.etContent.getTag();
+        EvaluateVo.DataBean databean = (EvaluateVo.DataBean)holder.etContent.getTag();
         databean.setInput((new StringBuilder()).append(charsequence).toString());
         adapter.activity.content = databean.getInput();
     }

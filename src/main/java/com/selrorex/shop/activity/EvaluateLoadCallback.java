@@ -41,7 +41,7 @@ final class EvaluateLoadCallback extends RequestCallBack<String> {
         }
         // Without product info the screen closes before anything is bound.
         if (!isValid) {
-            ToastUtils.showShortToast(activity.context, "无产品信息!");
+            ToastUtils.showShortToast(activity.activity2, "无产品信息!");
             activity.finish();
             return;
         }

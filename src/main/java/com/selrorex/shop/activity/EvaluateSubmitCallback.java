@@ -36,13 +36,13 @@ final class EvaluateSubmitCallback extends RequestCallBack<String> {
                 // code shows a generic failure toast.
                 if (info.get("code").getAsString().equals("1000")) {
                     String msg = info.get("msg").getAsString();
-                    ToastUtils.showShortToast(activity.context, msg);
+                    ToastUtils.showShortToast(activity.activity2, msg);
                     activity.finish();
                 } else {
-                    ToastUtils.showShortToast(activity.context, "评价失败");
+                    ToastUtils.showShortToast(activity.activity2, "评价失败");
                 }
             } else {
-                ToastUtils.showShortToast(activity.context, object.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, object.get("error_msg").getAsString());
             }
         }
     }

@@ -29,7 +29,7 @@ final class EvaluateSubmitClickListener implements View.OnClickListener {
 
         // Toast when every input is "" or there are no items. getInput() must not be null.
         if (!isEmpty) {
-            ToastUtils.showShortToast(activity.context, "请填写评价内容!");
+            ToastUtils.showShortToast(activity.activity2, "请填写评价内容!");
         }
     }
 }

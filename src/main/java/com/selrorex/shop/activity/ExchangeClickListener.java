@@ -26,7 +26,7 @@ final class ExchangeClickListener implements View.OnClickListener
     }
     else
     {
-      activity.submitPointExchange(activity.exchangeEdit.getText().toString(), "exchange");
+      activity.requestStoreExchange(activity.exchangeEdit.getText().toString(), "exchange");
     }
   }
 }

@@ -15,9 +15,9 @@ final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View arg0) {
         if (activity.collected) {
-            activity.removeFromFavorite();
+            ProductDetailsActivityV2.cancelCollect(activity);
         } else {
-            activity.addToFavorite();
+            ProductDetailsActivityV2.addCollect(activity);
         }
     }
 }

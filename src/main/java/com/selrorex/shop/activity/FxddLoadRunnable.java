@@ -11,6 +11,6 @@ final class FxddLoadRunnable implements Runnable {
 	}
 
 	public void run() {
-		this.activity.requestOrders();
+		this.activity.onLoadFinished();
 	}
 }

@@ -12,6 +12,6 @@ final class FxddNextPageRunnable implements Runnable {
 		this.activity.page++;
 		// page is raised first so both calls use the next page.
 		this.activity.loadUncompletedOrders();
-		this.activity.requestOrders();
+		this.activity.onLoadFinished();
 	}
 }

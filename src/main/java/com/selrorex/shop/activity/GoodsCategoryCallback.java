@@ -7,7 +7,6 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.shop.adapter.CategoryExpandableAdapter;
 import com.selrorex.proxzwds.entity.ClassifyVo;
-import com.selrorex.proxzwds.entity.ClassifyVo$DataBean;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 import java.lang.reflect.Type;
@@ -56,7 +55,7 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
             // child click listener relies on that pairing. getData must not be null here, or
             // size() throws.
             for (int i = 0; i < activity.classifies.size(); i++)
-                activity.subCategories.add(((ClassifyVo$DataBean)activity.classifies.get(i)).getSub_category());
+                activity.subCategories.add(((ClassifyVo.DataBean)activity.classifies.get(i)).getSub_category());
 
             activity.adapter = new CategoryExpandableAdapter(activity, activity.classifies, activity.subCategories);
             activity.listView.setAdapter(activity.adapter);

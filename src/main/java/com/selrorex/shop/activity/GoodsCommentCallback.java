@@ -48,7 +48,7 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
         // addAll appends, so the adapter shows every page loaded so far rather than just the
         // latest one.
         activity.pendingComments.addAll(activity.comments);
-        activity.adapter.setData(activity.pendingComments);
+        activity.adapter.setComments(activity.pendingComments);
         activity.adapter.notifyDataSetChanged();
         if (activity.commentListView.n())
             activity.commentListView.o();

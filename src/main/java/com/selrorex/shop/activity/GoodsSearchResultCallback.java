@@ -38,7 +38,7 @@ final class GoodsSearchResultCallback extends RequestCallBack<String>
         activity.goodsList.addAll(activity.allGoods);
         if (activity.goodsList != null)
         {
-            activity.goodsAdapter.setData(activity.goodsList);
+            activity.goodsAdapter.setGoods(activity.goodsList);
             activity.goodsAdapter.notifyDataSetChanged();
             //加载数据完毕，关闭刷新头部
             if (activity.gridRefreshView.n())

@@ -57,10 +57,10 @@ public class GroupBuyingActivity extends BABaseActivity implements View.OnClickL
     // Builds the group tabs and pager from the loaded group list
     static void initIndicator(GroupBuyingActivity activity) {
         activity.groupNames = new ArrayList<>();
-        FragmentClassify.groupIds = new ArrayList<>();
+        FragmentClassify.urls = new ArrayList<>();
         for (int i = 0; i < activity.groupBuyingData.getProduct_group_list().size(); i++) {
             activity.groupNames.add(((GroupBuyingProductGroupListVo) activity.groupBuyingData.getProduct_group_list().get(i)).getGroup_name());
-            FragmentClassify.groupIds.add(((GroupBuyingProductGroupListVo) activity.groupBuyingData.getProduct_group_list().get(i))
+            FragmentClassify.urls.add(((GroupBuyingProductGroupListVo) activity.groupBuyingData.getProduct_group_list().get(i))
                     .getGroup_id());
         }
         ViewUtils.inject(activity);
@@ -73,8 +73,8 @@ public class GroupBuyingActivity extends BABaseActivity implements View.OnClickL
         activity.indicatorPresenter = new IndicatorPresenter(activity.indicatorView, activity.viewPager);
         activity.pagerAdapter = new GroupBuyingPagerAdapter(activity, activity.getSupportFragmentManager(), activity.groupNames);
         activity.indicatorPresenter.setAdapter(activity.pagerAdapter);
-        activity.indicatorPresenter.setOnIndicatorPageChangeListener(new GroupBuyingPageChangeListener(activity));
-        activity.filterLayout.setOnClickListener(new FilterClickListener(activity));
+        activity.indicatorPresenter.setOnIndicatorPageChangeListener(new GroupBuyingTabListener(activity));
+        activity.filterLayout.setOnClickListener(new GroupBuyingToggleListener(activity));
     }
 
     @Override

@@ -37,7 +37,7 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
         // empty list would throw on get(0).
         if (list != null) {
             activity.groupBuyingData = (GroupBuyingVo)list.get(0);
-            activity.initGroupBuyingView();
+            GroupBuyingActivity.initIndicator(activity);
         }
         activity.hideLoading();
     }

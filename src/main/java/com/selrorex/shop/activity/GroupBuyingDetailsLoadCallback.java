@@ -33,7 +33,7 @@ final class GroupBuyingDetailsLoadCallback extends RequestCallBack<String> {
         List localList = new JsonResultParser<GroupBuyingDetailsVo>().parseList(GroupBuyingDetailsVo.class, paramResponseInfo.result);
         if ((localList != null) && (localList.get(0) != null))
             this.activity.detailsVo = ((GroupBuyingDetailsVo) localList.get(0));
-        GroupBuyingDetailsActivity.access$3500(this.activity);
+        GroupBuyingDetailsActivity.showDetails(this.activity);
         this.activity.hideLoading();
     }
 }

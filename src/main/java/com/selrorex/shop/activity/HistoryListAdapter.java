@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.entity.HistoryRecVo;
-import com.selrorex.proxzwds.utils.image.loader.ImageLoaderUtil;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ final class HistoryListAdapter extends BaseAdapter {
                 viewholder.checkBox.setVisibility(View.GONE);
             }
         }
-        ImageLoaderUtil.getInstance().displayImage(((HistoryRecVo) historyList.get(i)).getImageUrl(), viewholder.imageView);
+        ImageLoader.getInstance().displayImage(((HistoryRecVo) historyList.get(i)).getImageUrl(), viewholder.imageView);
         // A null checked flag leaves the box state as it is.
         if (((HistoryRecVo) historyList.get(i)).getChecked() != null) {
             viewholder.checkBox.setChecked(((HistoryRecVo) historyList.get(i)).getChecked().booleanValue());

@@ -8,7 +8,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.util.LogUtils;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 final class IdentificationInfoCallback extends RequestCallBack<String> {
     final Business_identificationActivity activity;
@@ -36,10 +36,10 @@ final class IdentificationInfoCallback extends RequestCallBack<String> {
                 activity.frFrontPath = dataObj.get("fr_zm_card").getAsString();
                 activity.frBackPath = dataObj.get("fr_fm_card").getAsString();
                 // 图片加载
-                f_2.a().a(dataObj.get("sj_zm_card").getAsString(), activity.businessIIdentificationSjFront);
-                f_2.a().a(dataObj.get("sj_fm_card").getAsString(), activity.businessIIdentificationSjBack);
-                f_2.a().a(dataObj.get("fr_zm_card").getAsString(), activity.businessIIdentificationFrFront);
-                f_2.a().a(dataObj.get("fr_fm_card").getAsString(), activity.businessIIdentificationFrBack);
+                ImageLoader.getInstance().displayImage(dataObj.get("sj_zm_card").getAsString(), activity.businessIIdentificationSjFront);
+                ImageLoader.getInstance().displayImage(dataObj.get("sj_fm_card").getAsString(), activity.businessIIdentificationSjBack);
+                ImageLoader.getInstance().displayImage(dataObj.get("fr_zm_card").getAsString(), activity.businessIIdentificationFrFront);
+                ImageLoader.getInstance().displayImage(dataObj.get("fr_fm_card").getAsString(), activity.businessIIdentificationFrBack);
                 // Only "0" to "3" are handled; any other status attaches no pickers and changes no
                 // views.
                 String authStatus = dataObj.get("auth_status").getAsString();

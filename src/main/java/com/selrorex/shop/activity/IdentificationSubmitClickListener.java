@@ -29,7 +29,7 @@ final class IdentificationSubmitClickListener implements View.OnClickListener {
         } else {
             // Reached only when all four paths are set, by an upload or from the server's saved
             // data.
-            activity.postInfo(activity.sjFrontPath, activity.sjBackPath,
+            activity.submitIdentification(activity.sjFrontPath, activity.sjBackPath,
                     activity.frFrontPath, activity.frBackPath);
         }
     }

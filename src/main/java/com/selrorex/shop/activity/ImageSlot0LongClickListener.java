@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 
 /**
@@ -14,7 +15,7 @@ final class ImageSlot0LongClickListener implements View.OnLongClickListener {
         // deleted.
         if (activity.imagePaths != null && activity.imagePaths.size() > 1 && activity.imagePaths.get(1) != null) {
             final ConfirmDialog dialog = new ConfirmDialog(activity.activity2);
-            dialog.setTitle(AllOrderSqwqActivity.access$4100(activity));
+            dialog.setTitle(activity.getResString(R.string.all_order_delete_dialog));
             dialog.setMessage("确定删除当前上传的图片吗?");
             dialog.setCanceledOnTouchOutside(false);
             dialog.setListener(new ImageSlot1DeleteListener(this, dialog));

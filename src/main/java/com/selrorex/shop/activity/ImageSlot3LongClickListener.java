@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 
 /**
@@ -14,7 +15,7 @@ final class ImageSlot3LongClickListener implements View.OnLongClickListener {
         // index.
         if (activity.imagePaths != null && activity.imagePaths.size() > 3 && activity.imagePaths.get(3) != null) {
             final ConfirmDialog dialog = new ConfirmDialog(activity.activity2);
-            dialog.setTitle(AllOrderSqwqActivity.access$4700(activity));
+            dialog.setTitle(activity.getResString(R.string.all_order_delete_dialog));
             dialog.setMessage("确定删除当前上传的图片吗?");
             dialog.setCanceledOnTouchOutside(false);
             dialog.setListener(new ImageSlot3DeleteListener(this, dialog));

@@ -2,13 +2,13 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.utils.view.TextSelectListener;
+import com.selrorex.proxzwds.locations.StringResultCallback;
 
 /**
  * 索引字母的选择监听
  */
 final class IndexSelectListener implements
-        TextSelectListener {
+        StringResultCallback {
     final SelectionLocation location;
 
     private IndexSelectListener(SelectionLocation selectionlocation) {
@@ -19,8 +19,8 @@ final class IndexSelectListener implements
         this(selectionlocation);
     }
 
-    public final void onTextSelected(String indexText) {
-        location.initOverlay();
+    public final void onResult(String indexText) {
+        SelectionLocation.stopScrolling(location);
         // A letter missing from alphaIndexer only runs initOverlay and leaves the list where it
         // is.
         if (location.alphaIndexer.get(indexText) != null) {

@@ -27,7 +27,7 @@ final class InputTextWatcher implements TextWatcher {
         // This runs on every change, so each edit that leaves a valid phone number starts another
         // search.
         if (DateUtils2.isValidPhone(activity.phoneInput.getText().toString())) {
-            UserCreateOrderActivity.searchStore(activity);
+            activity.loadUserStoreDetails();
         }
     }
 }

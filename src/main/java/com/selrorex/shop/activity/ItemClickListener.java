@@ -13,8 +13,8 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		// The index is recorded first so that refreshCart runs with the new selection.
-		activity.selectedPosition = i;
-		activity.refreshCart();
+		// The index is recorded first so that onCartChanged runs with the new selection.
+		activity.selectedPos = i;
+		activity.onCartChanged();
 	}
 }

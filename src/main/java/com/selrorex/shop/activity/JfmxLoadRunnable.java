@@ -11,6 +11,6 @@ final class JfmxLoadRunnable implements Runnable {
 	}
 
 	public void run() {
-		activity.requestPoints();
+		activity.onLoadFinished();
 	}
 }

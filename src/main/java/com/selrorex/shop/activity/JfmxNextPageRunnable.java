@@ -11,6 +11,6 @@ final class JfmxNextPageRunnable implements Runnable {
 		// page is raised first so loadPoints and requestPoints both use the next page.
 		activity.page++;
 		activity.loadPoints(activity.storeId);
-		activity.requestPoints();
+		activity.onLoadFinished();
 	}
 }

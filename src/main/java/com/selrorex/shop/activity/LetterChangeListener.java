@@ -15,7 +15,7 @@ final class LetterChangeListener implements StringResultCallback {
     @Override
     public final void onResult(String s) {
         // Any pending hide is cancelled before the letter is handled.
-        SelectionLocation2.cancelPendingHide(this.activity);
+        SelectionLocation2.stopScrolling(this.activity);
         Log.e("onTouchingLetterChanged", s);
         Log.e("onTouchingLetterChanged", this.activity.alphaIndexer.size() + "");
         // A letter with no entry in alphaIndexer leaves the list and the overlay unchanged.

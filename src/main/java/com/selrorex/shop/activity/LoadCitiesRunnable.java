@@ -10,12 +10,12 @@ final class LoadCitiesRunnable implements Runnable {
         // Runs prepareCities, then loadHotCities, then finishCities, in that order, on the thread
         // that runs this task.
         SelectionLocation2 prepareCities = activity;
-        SelectionLocation2.prepareCities(prepareCities);
+        SelectionLocation2.loadAllCities(prepareCities);
 
         activity.loadHotCities();
 
         SelectionLocation2 finishCities = activity;
-        SelectionLocation2.finishCities(finishCities);
+        SelectionLocation2.loadRecentCities(finishCities);
     }
 
 

@@ -20,67 +20,67 @@ final class LoadMoreRunnable2 implements Runnable {
 				// With no more pages a toast is shown, loading stops, and the method returns
 				// before the final finishLoading.
 				ToastUtils.showShortToast(activity,
-						AllOrderActivity.buildAllUrl(activity));
-				AllOrderActivity.finishLoading(activity);
+						"没有更多数据啦！");
+				activity.stopListLoading();
 				return;
 			}
 			// The page index goes up before loadOrders(activity, true), so the request asks for
 			// the next page.
 			activity.allPageIndex++;
-			AllOrderActivity.loadOrders(activity, true);
+			activity.loadOrders(true);
 
 		} else if (activity.currentTab == 1) {
 			if (!activity.unpayHasMore) {
 				ToastUtils.showShortToast(activity,
-						AllOrderActivity.buildUnpayUrl(activity));
+						"没有更多数据啦！");
 
-				AllOrderActivity.finishLoading(activity);
+				activity.stopListLoading();
 				return;
 			}
 
 			activity.unpayPageIndex++;
-			AllOrderActivity.loadOrders(activity, true);
+			activity.loadOrders(true);
 
 		} else if (activity.currentTab == 2) {
 
 			if (!activity.unsendHasMore) {
 				ToastUtils.showShortToast(activity,
-						AllOrderActivity.buildUnsendUrl(activity));
+						"没有更多数据啦！");
 
-				AllOrderActivity.finishLoading(activity);
+				activity.stopListLoading();
 				return;
 			}
 			activity.unsendPageIndex++;
-			AllOrderActivity.loadOrders(activity, true);
+			activity.loadOrders(true);
 
 		} else if (activity.currentTab == 3) {
 
 			if (!activity.sendHasMore) {
 				ToastUtils
 						.showShortToast(activity,
-								AllOrderActivity.buildSendUrl(activity));
+								"没有更多数据啦！");
 
-				AllOrderActivity.finishLoading(activity);
+				activity.stopListLoading();
 				return;
 			}
 			activity.sendPageIndex++;
-			AllOrderActivity.loadOrders(activity, true);
+			activity.loadOrders(true);
 
 		} else if (activity.currentTab == 4) {
 
 			if (!activity.completeHasMore) {
 				ToastUtils.showShortToast(activity,
-						AllOrderActivity.buildCompleteUrl(activity));
+						"没有更多数据啦！");
 
-				AllOrderActivity.finishLoading(activity);
+				activity.stopListLoading();
 				return;
 			}
 			activity.completePageIndex++;
-			AllOrderActivity.loadOrders(activity, true);
+			activity.loadOrders(true);
 		}
 		// Reached after a load starts and also for tabs outside 0 to 4, so loading always ends
 		// here.
-		AllOrderActivity.finishLoading(activity);
+		activity.stopListLoading();
 		return;
 	}
 }

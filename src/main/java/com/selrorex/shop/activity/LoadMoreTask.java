@@ -3,7 +3,8 @@ package com.selrorex.shop.activity;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
- * Loads the next order page when one exists; the cart is reloaded in both cases.
+ * Loads the next order page when one exists; the list's refresh and load-more are ended in both
+ * cases.
  */
 final class LoadMoreTask implements Runnable {
 	LoadMoreTask(ShoppingCartActivity activity) {
@@ -16,14 +17,14 @@ final class LoadMoreTask implements Runnable {
 	public final void run() {
 		if (!activity.hasMoreOrders) {
 			ToastUtils.showShortToast(activity,
-					activity.getNoMoreOrdersHint());
-			activity.loadCartList();
+					ShoppingCartActivity.getOrderListMessage(activity));
+			ShoppingCartActivity.finishOrderListLoad(activity);
 		} else {
 			// The page number goes up before the request, so loadOrderList asks for the following
 			// page.
 			activity.orderPage++;
 			activity.loadOrderList();
-			activity.loadCartList();
+			ShoppingCartActivity.finishOrderListLoad(activity);
 		}
 	}
 

@@ -16,8 +16,8 @@ final class MainServiceConnection
 
     @Override
     public final void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-        ((LoadUrlBinder) paramIBinder).getService().loadUrl();
-        MainActivity.access$3100(this.activity);
+        ((LoadUrlBinder) paramIBinder).getService().startPolling();
+        this.activity.serviceBound = true;
     }
 
     @Override

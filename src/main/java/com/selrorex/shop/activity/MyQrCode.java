@@ -64,7 +64,7 @@ public class MyQrCode extends BABaseActivity implements View.OnClickListener{
         String filePath = builder.append(absolutePath).append(File.separator).append("qr_").append(System.currentTimeMillis())
                 .append(".jpg").toString();
         // The write runs on a new thread, so this method returns before the file exists.
-        new Thread(new SaveQrCodeRunnable(activity, qrCode, filePath)).start();
+        new Thread(new QrCodeLoadRunnable(activity, qrCode, filePath)).start();
     }
     
     @Override

@@ -35,7 +35,7 @@ final class NameIdentificationSubmitListener implements View.OnClickListener {
 			Toast.makeText(activity.activity2, "请上传身份证反面照片",
 					Toast.LENGTH_SHORT).show();
 		} else {
-			activity.submitIdentification(activity.nameIIdentificationName.getText().toString().trim(),
+			Name_iIdentificationActivity.saveReal(activity, activity.nameIIdentificationName.getText().toString().trim(),
 					activity.nameIIdentificationHintSfz.getText().toString().trim(),
 					activity.realName,activity.idNumber);
 			activity.finish();

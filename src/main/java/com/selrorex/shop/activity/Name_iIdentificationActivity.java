@@ -63,7 +63,7 @@ public class Name_iIdentificationActivity extends BABaseActivity {
         params.addBodyParameter("idfront_img", frontImage);
         params.addBodyParameter("idback_img", backImage);
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVEREAL, params, new SaveRealCallback(activity));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVEREAL, params, new NameIdentificationSubmitCallback(activity));
     }
     
     @Override
@@ -135,7 +135,7 @@ public class Name_iIdentificationActivity extends BABaseActivity {
                     nameIIdentificationSfzFront.setImageBitmap(frontBitmap);
                     
                     // 上传图片
-                    File file = ImageFileUtils.saveBitmap(activity2, "sfz_front.PNG", frontBitmap);
+                    File file = ImageFileUtils.saveBitmapToFile(activity2, "sfz_front.PNG", frontBitmap);
                     // Type 0 or 1 tells the upload callback which side the file belongs to.
                     uploadImage(file, 0);
                 }
@@ -151,7 +151,7 @@ public class Name_iIdentificationActivity extends BABaseActivity {
                     nameIIdentificationSfzBack.setImageBitmap(backBitmap);
                     
                     // 上传图片
-                    File file = ImageFileUtils.saveBitmap(activity2, "sfz_back.PNG", backBitmap);
+                    File file = ImageFileUtils.saveBitmapToFile(activity2, "sfz_back.PNG", backBitmap);
                     uploadImage(file, 1);
                 }
                 

@@ -57,12 +57,12 @@ final class OfflineOrderCallback extends RequestCallBack<String> {
             ToastUtils.showShortToast(activity.activity2, offline.getError_msg());
 
             // The returned id is kept in remark and sent as order_no. The payment screen reports
-            // back under requestCode.
+            // back under orderRequestCode.
             activity.remark = offline.getData().getId();
 
             Intent intent = new Intent(activity, UserPendingPaymentActivity.class);
             intent.putExtra("order_no", activity.remark);
-            activity.startActivityForResult(intent, activity.requestCode);
+            activity.startActivityForResult(intent, activity.orderRequestCode);
         }
     }
 

@@ -38,7 +38,7 @@ final class OpenGroupBuyingInfoCallback extends RequestCallBack<String> {
 		if (list != null && list.get(0) != null)
 			activity.groupBuyingVo = (OpenGroupBuyingVo) list.get(0);
 		// Runs whether or not the value was replaced.
-		OpenGroupBuyingActivity.access$3200(activity);
+		OpenGroupBuyingActivity.showInfo(activity);
 		activity.hideLoading();
 	}
 

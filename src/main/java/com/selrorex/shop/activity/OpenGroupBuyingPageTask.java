@@ -13,7 +13,7 @@ final class OpenGroupBuyingPageTask implements Runnable {
 	public final void run() {
 		activity.page = 1 + activity.page;
 		activity.loadOrders();
-		OpenGroupBuyingActivity.access$4200(activity);
+		OpenGroupBuyingActivity.finishLoading(activity);
 	}
 
 	final OpenGroupBuyingActivity activity;

@@ -12,6 +12,6 @@ final class OpenGroupBuyingRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        OpenGroupBuyingActivity.access$4200(this.activity);
+        OpenGroupBuyingActivity.finishLoading(this.activity);
     }
 }

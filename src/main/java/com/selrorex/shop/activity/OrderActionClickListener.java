@@ -10,10 +10,10 @@ final class OrderActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Cancels via the activity's static cancelOrder. orderDetail must already be loaded.
+     * Cancels via the activity's static cancelPendingOrder. orderDetail must already be loaded.
      */
     @Override
     public void onClick(View arg0) {
-        WaitPaymentOrderActivity.cancelOrder(activity, activity.orderDetail.getData().getDetails().getOrder_id());
+        WaitPaymentOrderActivity.cancelPendingOrder(activity, activity.orderDetail.getData().getDetails().getOrder_id());
     }
 }

@@ -45,6 +45,6 @@ final class OrderDetailCallback extends RequestCallBack<String> {
             activity.expressDelivery.setOnClickListener(new ExpressDeliveryClickListener(this));
         }
         // Runs for every value, after orderDetail has been replaced.
-        activity.refreshOrderView();
+        WaitPaymentOrderActivity.fillOrderDetails(activity);
     }
 }

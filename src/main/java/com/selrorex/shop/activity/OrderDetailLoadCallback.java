@@ -40,7 +40,7 @@ final class OrderDetailLoadCallback extends RequestCallBack<String> {
 
         }
         // Runs after orderDetail is assigned, since the view and its listeners read it.
-        activity.initOrderView();
+        activity.showOrderDetail();
 
 
     }

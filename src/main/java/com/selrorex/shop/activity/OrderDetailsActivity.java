@@ -17,8 +17,8 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.OrderDetailsProductListVo;
 import com.selrorex.proxzwds.entity.OrderDetailsVo;
-import com.selrorex.proxzwds.utils.ListViewUtils;
-import com.selrorex.proxzwds.utils.TimeUtils;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public class OrderDetailsActivity extends BABaseActivity implements View.OnClick
             activity.subTotalText.setText(activity.getResString(R.string.order_total_label) + activity.details.getOrder().getSub_total());
             activity.orderNoText.setText(activity.details.getOrder().getOrder_no_txt());
             // add_time must be a numeric string, or parseLong throws.
-            activity.addTimeText.setText(TimeUtils.formatTime(Long.parseLong(activity.details.getOrder().getAdd_time())));
+            activity.addTimeText.setText(DateUtils2.formatTime(Long.parseLong(activity.details.getOrder().getAdd_time())));
         }
         if (activity.details.getAddress() != null) {
             activity.addressText.setText(activity.details.getAddress().getProvince() + "  " + activity.details.getAddress().getCity() + "  "
@@ -120,7 +120,7 @@ public class OrderDetailsActivity extends BABaseActivity implements View.OnClick
             activity.products = activity.details.getProduct_list();
             activity.productAdapter = new OrderProductAdapter2(activity.activity2, activity.products);
             activity.productListView.setAdapter(activity.productAdapter);
-            ListViewUtils.setListViewHeight(activity.productListView);
+            ListViewHeightUtils.resizeListView(activity.productListView);
         }
     }
 

@@ -37,10 +37,10 @@ final class OrderDetailsCallback extends RequestCallBack<String> {
 				Type type = new OrderDetailsType(this).getType();
 				detailsVo = gson.fromJson(responseInfo.result, type);
 
-				// orderId is stored before fillOrderDetails receives the parsed details.
+				// orderId is stored before bindOrderDetails receives the parsed details.
 				activity.orderId = detailsVo.getData().getOrder_id();
 
-				UserPendingPaymentActivity.fillOrderDetails(activity, detailsVo);
+				UserPendingPaymentActivity.bindOrderDetails(activity, detailsVo);
 			}
 			else {
 				ToastUtils.showShortToast(activity.activity2, tempResult.get("error_msg").getAsString());

@@ -39,7 +39,7 @@ final class OrderDetailsCallback2 extends RequestCallBack<String> {
 			// details is set before the activity step that follows, and neither runs without a
 			// first element.
 			activity.details = (OrderDetailsVo) list.get(0);
-			OrderDetailsActivity.access$3100(activity);
+			OrderDetailsActivity.showOrderDetails(activity);
 		}
 		activity.hideLoading();
 	}

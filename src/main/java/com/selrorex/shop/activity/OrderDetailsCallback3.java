@@ -42,7 +42,7 @@ final class OrderDetailsCallback3 extends RequestCallBack<String> {
         // Loading is hidden whether or not anything was parsed.
         if (list != null && list.get(0) != null) {
             activity.orderDetails = (OrderDetailsWlcxVo) list.get(0);
-            activity.showOrderDetails(activity.orderDetails);
+            OrderOrGoodsWlcxActivity.showTrackList(activity, activity.orderDetails);
         }
         activity.hideLoading();
     }

@@ -25,7 +25,7 @@ import com.selrorex.proxzwds.entity.OrderPayUserAddressVo;
 import com.selrorex.proxzwds.entity.OrderPayUserCouponListVo;
 import com.selrorex.proxzwds.entity.OrderPayVo;
 import com.selrorex.proxzwds.utils.DateUtils2;
-import com.selrorex.proxzwds.utils.ListViewUtils;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.sku.AddressSelectDialog;
@@ -234,7 +234,7 @@ public class OrderForGoodsActivity extends BABaseActivity implements
     }
 
     /**
-     * Loads the order by number and openid; OrderInfoCallback handles the reply.
+     * Loads the order by number and openid; OrderPayCallback handles the reply.
      */
     void requestOrderInfo() {
         RequestParams params = new RequestParams();
@@ -242,7 +242,7 @@ public class OrderForGoodsActivity extends BABaseActivity implements
         params.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST,
-                ServiceUrlManager.ORDER_PAY, params, new OrderInfoCallback(this));
+                ServiceUrlManager.ORDER_PAY, params, new OrderPayCallback(this));
     }
 
     /**
@@ -256,8 +256,8 @@ public class OrderForGoodsActivity extends BABaseActivity implements
         }
         if (payData.getProduct_list() != null && payData.getProduct_list().size() > 0) {
             productList.addAll(payData.getProduct_list());
-            productListView.setAdapter(new OrderProductAdapter(this, this, productList));
-            ListViewUtils.setListViewHeight(productListView);
+            productListView.setAdapter(new ProductListAdapter(this, this, productList));
+            ListViewHeightUtils.resizeListView(productListView);
         }
         // Each product adds price × quantity to the running total. Example: price "12.5" and
         // quantity "2" add 25. Both strings must parse as floats.
@@ -328,8 +328,8 @@ public class OrderForGoodsActivity extends BABaseActivity implements
                     }
                 }
             }
-            couponListView.setAdapter(new OrderCouponAdapter(this, this, payData.getUser_coupon_list()));
-            ListViewUtils.setListViewHeight(couponListView);
+            couponListView.setAdapter(new CouponListAdapter(this, this, payData.getUser_coupon_list()));
+            ListViewHeightUtils.resizeListView(couponListView);
         } else {
             couponTitleView.setVisibility(View.GONE);
             couponListView.setVisibility(View.GONE);
@@ -368,9 +368,9 @@ public class OrderForGoodsActivity extends BABaseActivity implements
             refreshPrices();
         }
         if (payData.getPay_list() != null) {
-            OrderPayTypeAdapter payTypeAdapter = new OrderPayTypeAdapter(this, activity2, payData.getPay_list());
+            PayListAdapter payTypeAdapter = new PayListAdapter(this, activity2, payData.getPay_list());
             payListView.setAdapter(payTypeAdapter);
-            ListViewUtils.setListViewHeight(payListView);
+            ListViewHeightUtils.resizeListView(payListView);
         }
     }
 
@@ -547,7 +547,7 @@ public class OrderForGoodsActivity extends BABaseActivity implements
         }
     }
 
-    private void payOrder(String payType) {
+    void payOrder(String payType) {
         RequestParams params = new RequestParams();
         params.addBodyParameter("orderNo", orderNo);
         if (shippingMethod == 1) {

@@ -23,7 +23,7 @@ final class OrderFormPagerAdapter
         super.finishUpdate(paramViewGroup);
         if (this.activity.viewPager.getCurrentItem() != this.activity.currentIndex) {
             LogUtils.e("" + this.activity.viewPager.getCurrentItem());
-            MyDoOrderFormListActivity.access$3100(this.activity, this.activity.viewPager.getCurrentItem());
+            MyDoOrderFormListActivity.startIndicatorAnimation(this.activity, this.activity.viewPager.getCurrentItem());
             if (this.activity.viewPager.getCurrentItem() == 0) {
                 this.activity.tabLeft.setTextColor(this.activity.getResources().getColor(R.color.black));
                 this.activity.tabRight.setTextColor(this.activity.getResources().getColor(R.color.default_hint_text_color));

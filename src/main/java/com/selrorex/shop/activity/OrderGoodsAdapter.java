@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
-import com.selrorex.proxzwds.utils.image.display.ImageDisplayHelper;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class OrderGoodsAdapter extends BaseAdapter {
         countView = (TextView) contentView.findViewById(R.id.gd_num);
         subtotalView = (TextView) contentView.findViewById(R.id.tv_productspric);
         activity.rlDpxq.setOnClickListener(new GoodsItemClickListener(this, pos));
-        ImageDisplayHelper.getInstance().display(goodsList.get(pos).getImage(), productImage);
+        ImageLoader.getInstance().display(goodsList.get(pos).getImage(), productImage);
         productNameView.setText(goodsList.get(pos).getP_name());
         // e.g. a price of "99.00" shows as "￥ 99.00".
         priceView.setText("￥ " + goodsList.get(pos).getPro_price());

@@ -42,7 +42,7 @@ final class OrderPayCallback extends RequestCallBack<String> {
 		// again as OrderPayVo2.
 		if (list != null && list.get(0) != null) {
 			activity.payData = (OrderPayVo) list.get(0);
-			OrderForGoodsActivity.access$4700(activity);
+			activity.showOrderInfo();
 		} else {
 			// second response format: its single coupon list is wrapped into a list of lists
 			new JsonResultParser<>();
@@ -57,7 +57,7 @@ final class OrderPayCallback extends RequestCallBack<String> {
 					orderpayvo2.getReward_list(), payListTmp, orderpayvo2.getOrder_point(), orderpayvo2.getUser(), orderpayvo2.getStore(),
 					orderpayvo2.getOrder(), orderpayvo2.getPay_list());
 			// Both branches set payData before this same step runs.
-			OrderForGoodsActivity.access$4700(activity);
+			activity.showOrderInfo();
 		}
 		activity.hideLoading();
 	}

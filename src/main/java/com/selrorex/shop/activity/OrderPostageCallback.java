@@ -9,7 +9,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
- * Reads the postage response and updates the activity's postage fields and its postageOk flag.
+ * Reads the postage response and updates the activity's postage fields and its canPay flag.
  */
 final class OrderPostageCallback extends RequestCallBack<String> {
 
@@ -40,7 +40,7 @@ final class OrderPostageCallback extends RequestCallBack<String> {
 				if (jsonelement.getAsString().equals("0")) {
 					if (jsonobject.has("err_msg"))
 						activity.postage = jsonobject.get("err_msg").toString();
-					// For code "0", postageOk becomes true only when err_dom is present. err_dom
+					// For code "0", canPay becomes true only when err_dom is present. err_dom
 					// is parsed again from its JSON text.
 					if (jsonobject.has("err_dom")) {
 						JsonObject jsonobject1 = (new JsonParser()).parse(jsonobject.get("err_dom").toString()).getAsJsonObject();
@@ -48,23 +48,23 @@ final class OrderPostageCallback extends RequestCallBack<String> {
 							activity.postageList = jsonobject1.get("postaage_list").toString();
 						if (jsonobject1.has("supllier_postage"))
 							activity.extraFee = jsonobject1.get("supllier_postage").toString();
-						activity.postageOk = true;
+						activity.canPay = true;
 					}
 				} else if (jsonelement.getAsString().equals("1009")) {
-					// Codes 1009 and 1000 clear postageOk only when err_msg is present; 1000 shows
+					// Codes 1009 and 1000 clear canPay only when err_msg is present; 1000 shows
 					// a fixed message instead of err_msg.
 					if (jsonobject.has("err_msg")) {
 						ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
-						activity.postageOk = false;
+						activity.canPay = false;
 					}
 				} else if (jsonelement.getAsString().equals("1000")) {
 					if (jsonobject.has("err_msg")) {
 						ToastUtils.showShortToast(activity.activity2, "\u7F3A\u5C11\u53C2\u6570\uFF0C\u6709\u6536\u8D27\u5730\u5740\u5417\uFF1F");
-						activity.postageOk = false;
+						activity.canPay = false;
 					}
 				} else if (jsonobject.has("err_msg")) {
 					activity.status = "1";
-					activity.postageOk = true;
+					activity.canPay = true;
 				}
 			} else if (jsonobject.has("err_msg")) {
 				ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());

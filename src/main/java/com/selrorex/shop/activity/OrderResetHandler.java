@@ -16,7 +16,7 @@ final class OrderResetHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         // Only what 0 is handled. The product list is cleared and every price field is zeroed
-        // before loadOrderInfo, so no value from the previous load remains.
+        // before requestOrderInfo, so no value from the previous load remains.
         switch (msg.what) {
             default:
                 return;
@@ -30,7 +30,7 @@ final class OrderResetHandler extends Handler {
                 this.activity.pointsDiscount = 0.0F;
                 this.activity.platformCreditUsed = 0.0F;
                 this.activity.payableAmount = 0.0F;
-                this.activity.loadOrderInfo();
+                this.activity.requestOrderInfo();
                 break;
         }
     }

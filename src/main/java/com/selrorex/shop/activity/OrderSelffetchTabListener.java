@@ -25,7 +25,7 @@ final class OrderSelffetchTabListener implements SelfPickupListener {
 	@Override
 	public final void onItemSelected(OrderPaySelffetchListVo orderpayselffetchlistvo) {
 		dialog.dismiss();
-		OrderForGoodsActivity.access$4100(activity);
+		activity.shippingMethod = 2;
 		// The express tab gets the outline look, and the self-pickup tab gets the filled red look.
 		activity.expressTab.setBackground(activity.getResources().getDrawable(R.drawable.layer_select_outline));
 		activity.expressTab.setTextColor(activity.getResources().getColor(R.color.common_red));

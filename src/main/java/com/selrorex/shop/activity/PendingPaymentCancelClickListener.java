@@ -13,7 +13,7 @@ final class PendingPaymentCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Delegates to cancelOrder. The button holds no state of its own.
-        UserPendingPaymentActivity.cancelOrder(activity);
+        // Delegates to cancelUnpaidOrder. The button holds no state of its own.
+        UserPendingPaymentActivity.cancelUnpaidOrder(activity);
     }
 }

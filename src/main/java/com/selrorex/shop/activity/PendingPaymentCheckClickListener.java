@@ -13,7 +13,7 @@ final class PendingPaymentCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Delegates to checkPaymentStatus. The button holds no state of its own.
-        UserPendingPaymentActivity.checkPaymentStatus(activity);
+        // Delegates to requestOrderComplete. The button holds no state of its own.
+        UserPendingPaymentActivity.requestOrderComplete(activity);
     }
 }

@@ -13,7 +13,7 @@ final class PendingPaymentPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Delegates to payOrder. The button holds no state of its own.
-        UserPendingPaymentActivity.payOrder(activity);
+        // Delegates to submitOfflinePayment. The button holds no state of its own.
+        UserPendingPaymentActivity.submitOfflinePayment(activity);
     }
 }

@@ -15,9 +15,9 @@ final class PendingPaymentReturnClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         Intent intent = new Intent();
-        // Returns result code 1 with pickedName under "name", so the caller can read it in
+        // Returns result code 1 with resultValue under "name", so the caller can read it in
         // onActivityResult.
-        intent.putExtra("name", activity.pickedName);
+        intent.putExtra("name", activity.resultValue);
         activity.setResult(1, intent);
         activity.finish();
     }

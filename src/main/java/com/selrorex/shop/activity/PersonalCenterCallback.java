@@ -36,8 +36,8 @@ final class PersonalCenterCallback extends RequestCallBack<String>
     {
       // Both loads run only when error_code is 0 and data is present. storeId is set before them.
       activity.storeId = activity.personalInfo.getData().getStore_id();
-      activity.loadExchangeDisplay();
-      activity.loadStoreInfo();
+      activity.getStoreExchangeDisplay();
+      activity.showPersonalInfo();
     }
   }
 }

@@ -13,12 +13,12 @@ final class PersonalCenterDjjfPageRunnable implements Runnable {
     public final void run() {
         if (activity.currentTab == 0) {
             activity.djjfPage = ++activity.djjfPage;
-            activity.loadDjjfPage(activity.pendingItems);
+            activity.loadDjjfPage(activity.storeId);
             ShopPersonalCenterDjjfActivity.refreshPageState(activity);
         }
         if (activity.currentTab == 1) {
             activity.fxjfPage = ++activity.fxjfPage;
-            activity.loadFxjfPage(activity.pendingItems);
+            activity.loadFxjfPage(activity.storeId);
             ShopPersonalCenterDjjfActivity.refreshPageState(activity);
         }
     }

@@ -32,7 +32,7 @@ final class PersonalCenterFxddTabHandler extends Handler {
                 activity.completedLabel.setTextColor(activity.getResources().getColor(R.color.black));
                 // Paging is reset and the adapter cleared before loading, so the new tab's first
                 // page is not appended to the old tab's rows.
-                ShopPersonalCenterFxddActivity.resetPaging(activity);
+                activity.page = 1;
                 activity.orderAdapter.clear();
                 activity.loadUncompletedOrders();
                 // currentTab ends up equal to the message code, 1 or 2.
@@ -46,7 +46,7 @@ final class PersonalCenterFxddTabHandler extends Handler {
                 activity.uncompletedTab.setBackground(null);
                 activity.uncompletedCountText.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.uncompletedLabel.setTextColor(activity.getResources().getColor(R.color.black));
-                ShopPersonalCenterFxddActivity.resetPaging(activity);
+                activity.page = 1;
                 activity.orderAdapter.clear();
                 activity.loadCompletedOrders();
                 activity.currentTab = 2;

@@ -31,7 +31,7 @@ final class PersonalCenterInfoCallback extends RequestCallBack<String> {
         // Both error code 0 and non-null data are needed before the activity is updated.
         if (activity.personalInfo.getError_code() == 0
                 && activity.personalInfo.getData() != null) {
-            AvailablePointSendActivity.access$3900(activity);
+            activity.showUserInfo();
         }
     }
 

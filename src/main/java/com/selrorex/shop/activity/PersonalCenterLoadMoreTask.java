@@ -12,6 +12,6 @@ final class PersonalCenterLoadMoreTask implements Runnable {
         // The page advances before loadList, so the request asks for the next page.
         activity.page++;
         activity.loadList();
-        PersonalCenterWdwqActivity.access$3900(activity);
+        PersonalCenterWdwqActivity.stopListLoading(activity);
 	}
 }

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Runnable whose only effect is to call access$3900 on the activity it was given.
+ * Runnable whose only effect is to call stopListLoading on the activity it was given.
  */
 final class PersonalCenterRefreshTask implements Runnable {
 	final PersonalCenterWdwqActivity activity;
@@ -12,6 +12,6 @@ final class PersonalCenterRefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-        PersonalCenterWdwqActivity.access$3900(activity);
+        PersonalCenterWdwqActivity.stopListLoading(activity);
 	}
 }

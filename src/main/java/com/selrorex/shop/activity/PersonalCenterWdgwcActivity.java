@@ -314,7 +314,7 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
                         new HttpUtilsHolder();
                         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST,
                                 ServiceUrlManager.CHANGE_SHOP_CART_NUMBER, params,
-                                new CartQuantityCallback(this));
+                                new CartQuantityLogCallback(this));
                     }
                 }
             } else {

@@ -63,7 +63,7 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
     HiddenCartAdapter hiddenAdapter;
     ShoppingCartV2Adapter cartAdapter;
 
-    private LinearLayout layoutContainer;
+    LinearLayout layoutContainer;
     private View headerView;
 
     /**
@@ -83,7 +83,7 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
     ShoppingCartListVoV2 cartVo = new ShoppingCartListVoV2();
 
     /** 选中的购物车项列表 */
-    private List<ShoppingCartListVoV2.DataBean.ShowBean.CartListBean> selectedCarts;
+    List<ShoppingCartListVoV2.DataBean.ShowBean.CartListBean> selectedCarts;
     /** 选中项对应的修改后数量 */
     private List<String> checkedQuantities = new ArrayList<>();
 

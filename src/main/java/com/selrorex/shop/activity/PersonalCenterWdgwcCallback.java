@@ -45,41 +45,41 @@ final class PersonalCenterWdgwcCallback extends RequestCallBack<String> {
 			// No store_cart means an empty cart: both cart sections are hidden and only the empty
 			// view shows.
 			if (activity.wdgwcVo.getStore_cart() == null) {
-				activity.cartLayout.setVisibility(View.GONE);
-				activity.contentLayout.setVisibility(View.GONE);
-				activity.emptyLayout.setVisibility(View.VISIBLE);
+				activity.bottomBar.setVisibility(View.GONE);
+				activity.rlContent.setVisibility(View.GONE);
+				activity.llEmpty.setVisibility(View.VISIBLE);
 			} else {
 				activity.storeId = activity.wdgwcVo.getStore_cart().getStore_id();
 				
-				activity.storeNameText.setText("店铺: "
+				activity.tvCartCount.setText("店铺: "
 						+ activity.wdgwcVo.getStore_cart().getStore_name());
 				
-				activity.cartLayout.setVisibility(View.VISIBLE);
-				activity.contentLayout.setVisibility(View.VISIBLE);
-				activity.emptyLayout.setVisibility(View.GONE);
+				activity.bottomBar.setVisibility(View.VISIBLE);
+				activity.rlContent.setVisibility(View.VISIBLE);
+				activity.llEmpty.setVisibility(View.GONE);
 				
-				// addAll appends to the existing items. CartHandler clears cartItems before each
+				// addAll appends to the existing items. CartHandler clears cartList before each
 				// reload so rows are not doubled.
-				activity.cartItems.addAll(activity.wdgwcVo.getStore_cart().getCart_list());
+				activity.cartList.addAll(activity.wdgwcVo.getStore_cart().getCart_list());
 				activity.cartAdapter.notifyDataSetChanged();
 				
-				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.cartListView, (LinearLayout) activity.listContainer, 80);
+				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvCart, (LinearLayout) activity.llRecommend, 80);
 				
 				// A fresh store list and adapter are built on every load, with the current storeId
 				// and store_cart passed in.
-				activity.storeList = new ArrayList<>();
-				activity.storeList.addAll(activity.wdgwcVo.getStore_cart_list());
+				activity.sclList = new ArrayList<>();
+				activity.sclList.addAll(activity.wdgwcVo.getStore_cart_list());
 				
 				activity.storeAdapter = new CartStoreAdapter(
-		    				activity.activity2, activity.storeList, activity.storeId, activity.wdgwcVo.getStore_cart());
-				activity.storeListView.setAdapter(activity.storeAdapter);
+		    				activity.activity2, activity.sclList, activity.storeId, activity.wdgwcVo.getStore_cart());
+				activity.lvRecommend.setAdapter(activity.storeAdapter);
 				activity.storeAdapter.notifyDataSetChanged();
 			
 				// The store list is resized only after its new adapter is set and notified.
-				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.storeListView, (LinearLayout) activity.listContainer, 80);
+				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvRecommend, (LinearLayout) activity.llRecommend, 80);
 				
 				// The summary is updated last, once both lists hold the new data.
-				activity.updateSummary();
+				activity.updateTotal();
 			}
 		}
 	    

@@ -50,7 +50,7 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 				Gson gson = new Gson();
 				// Gson is given the full generic type through the TypeToken subclass.
 				Type type = new ShoppingCartTypeToken(this).getType();
-				activity.cartData = gson.fromJson(responseInfo.result, type);
+				activity.cartVo = gson.fromJson(responseInfo.result, type);
 				
 				JsonResultParser<PersonalCenterWdgwcVo> parseUtil = new JsonResultParser<PersonalCenterWdgwcVo>();
 		    	// The body is parsed twice: once into cartData, which drives the display, and once
@@ -60,52 +60,52 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 			    if (responseInfo.result.toString() != null) {
 			    	
 			    	activity.wdgwcVo = personalCenterWdgwcVo.get(0);
-			    	if(activity.cartData.getData() != null){
-			    		activity.storeId = activity.cartData.getData().getShow().getStore_id();
+			    	if(activity.cartVo.getData() != null){
+			    		activity.storeId = activity.cartVo.getData().getShow().getStore_id();
 			    		
-			    		activity.storeNameText.setText("店铺: "+activity.cartData.getData().getShow().getStore_name());
+			    		activity.tvGoShop.setText("店铺: "+activity.cartVo.getData().getShow().getStore_name());
 			    		
-			    		activity.cartLayout.setVisibility(View.VISIBLE);
-			    		activity.contentLayout.setVisibility(View.VISIBLE);
-			    		activity.emptyLayout.setVisibility(View.GONE);
+			    		activity.layoutBottom.setVisibility(View.VISIBLE);
+			    		activity.layoutHiddenTitle.setVisibility(View.VISIBLE);
+			    		activity.layoutEmpty.setVisibility(View.GONE);
 			    		
 			    		// Each section is replaced only when the response has entries. An empty
 			    		// section keeps the previous items.
-			    		if(activity.cartData.getData().getShow() != null && activity.cartData.getData().getShow().getCart_list().size() != 0){
-			    			activity.showItems.clear();
-			    			activity.showItems.addAll(activity.cartData.getData().getShow().getCart_list());
+			    		if(activity.cartVo.getData().getShow() != null && activity.cartVo.getData().getShow().getCart_list().size() != 0){
+			    			activity.cartList.clear();
+			    			activity.cartList.addAll(activity.cartVo.getData().getShow().getCart_list());
 			    		}
-			    		if(activity.cartData.getData().getHide() != null && activity.cartData.getData().getHide().size() != 0){
-			    			activity.hideItems.clear();
-			    			activity.hideItems.addAll(activity.cartData.getData().getHide());
+			    		if(activity.cartVo.getData().getHide() != null && activity.cartVo.getData().getHide().size() != 0){
+			    			activity.hideList.clear();
+			    			activity.hideList.addAll(activity.cartVo.getData().getHide());
 			    		}
 			    		
-			    		activity.showAdapter.notifyDataSetChanged();
-			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.showListView, (LinearLayout) activity.container, 80);
+			    		activity.cartAdapter.notifyDataSetChanged();
+			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvCart, (LinearLayout) activity.layoutContainer, 80);
 			    		
-			    		// tempList is reset on every load.
-			    		activity.tempList = new ArrayList<>();
+			    		// selectedCarts is reset on every load.
+			    		activity.selectedCarts = new ArrayList<>();
 			    		
 			    		// A new hidden-items adapter is built on every load; its click listener is
-			    		// attached after refreshCart.
-			    		activity.hideAdapter = new HiddenCartAdapter(activity.activity2, activity.hideItems);
+			    		// attached after onCartChanged.
+			    		activity.hiddenAdapter = new HiddenCartAdapter(activity.activity2, activity.hideList);
 			    		
-			    		activity.hideListView.setAdapter(activity.hideAdapter);
-			    		activity.hideAdapter.notifyDataSetChanged();
-			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.hideListView, (LinearLayout) activity.container, 80);
+			    		activity.lvRecommend.setAdapter(activity.hiddenAdapter);
+			    		activity.hiddenAdapter.notifyDataSetChanged();
+			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvRecommend, (LinearLayout) activity.layoutContainer, 80);
 			    		
-			    		// refreshCart runs once both lists and adapters hold this response's data.
-			    		activity.refreshCart();
-			    		activity.hideAdapter.setListener(new CartHideItemClickListener(this));
+			    		// onCartChanged runs once both lists and adapters hold this response's data.
+			    		activity.onCartChanged();
+			    		activity.hiddenAdapter.setListener(new CartHideItemClickListener(this));
 			    		
 			    	}
 			    }
 			    activity.hideLoading();
 			}else{
 				
-				activity.cartLayout.setVisibility(View.GONE);
-	    		activity.contentLayout.setVisibility(View.GONE);
-	    		activity.emptyLayout.setVisibility(View.VISIBLE);
+				activity.layoutBottom.setVisibility(View.GONE);
+	    		activity.layoutHiddenTitle.setVisibility(View.GONE);
+	    		activity.layoutEmpty.setVisibility(View.VISIBLE);
 	    		activity.hideLoading();
 			}
 		}

@@ -34,7 +34,7 @@ public class PersonalCenterWdthActivity extends BABaseActivity implements View.O
     WdthAdapter adapter;
     List<PersonalCenterWdthRLVo> rlList;
     PersonalCenterWdthVo wdthVo;
-    private WdthRefreshListener refreshCallback = new WdthRefreshCallback(this);
+    private ReturnSuccessListener refreshCallback = new WdthRefreshCallback(this);
 
     /**
      * The page number is 1-based and is sent with every loadData call.
@@ -118,7 +118,7 @@ public class PersonalCenterWdthActivity extends BABaseActivity implements View.O
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void saveViewState() {
         // Same 1000 ms delay as refresh. Page advancing is left to WdthNextPageRunnable.
         handler.postDelayed(new WdthNextPageRunnable(this), 1000);
     }

@@ -296,7 +296,7 @@ public class PersonalCenterWdthXxActivity extends BABaseActivity implements View
 			num.setText("x" + vo.getReturn_detail().getPro_num());
 			// Resize only after the adapter is set, so the height is taken from the new rows.
 			if (vo.getReturn_list() != null && vo.getReturn_list().size() > 0) {
-				rl_adapter adapter = new rl_adapter(this, mContext, vo.getReturn_list());
+				ReturnLogAdapter adapter = new ReturnLogAdapter(this, activity2, vo.getReturn_list());
 				refund_history.setAdapter(adapter);
 				ListViewHeightUtils.resizeListView(refund_history);
 			} else {
@@ -317,32 +317,32 @@ public class PersonalCenterWdthXxActivity extends BABaseActivity implements View
 		// 图片点击后全屏预览
 		if (view.getId() == R.id.pic1) {
 			ImagePreviewDialog dialog = new ImagePreviewDialog(this, returnVo.getReturn_detail().getImages(), 0);
-			dialog.dismissListener = new ReturnFirstImageDismissListener(this, dialog);
+			dialog.dismissListener = new ReturnDialogCancelListener(this, dialog);
 			// The animation is set before show() so that it applies to the opening transition.
 			dialog.getWindow().setWindowAnimations(R.style.detail_dialog_anim);
 			dialog.show();
 		}
 		if (view.getId() == R.id.pic2) {
 			ImagePreviewDialog dialog = new ImagePreviewDialog(this, returnVo.getReturn_detail().getImages(), 1);
-			dialog.dismissListener = new ReturnSecondImageDismissListener(this, dialog);
+			dialog.dismissListener = new ReturnDialogCloseListener(this, dialog);
 			dialog.getWindow().setWindowAnimations(R.style.detail_dialog_anim);
 			dialog.show();
 		}
 		if (view.getId() == R.id.pic3) {
 			ImagePreviewDialog dialog = new ImagePreviewDialog(this, returnVo.getReturn_detail().getImages(), 2);
-			dialog.dismissListener = new ReturnThirdImageDismissListener(this, dialog);
+			dialog.dismissListener = new ReturnDialogConfirmListener(this, dialog);
 			dialog.getWindow().setWindowAnimations(R.style.detail_dialog_anim);
 			dialog.show();
 		}
 		if (view.getId() == R.id.pic4) {
 			ImagePreviewDialog dialog = new ImagePreviewDialog(this, returnVo.getReturn_detail().getImages(), 3);
-			dialog.dismissListener = new ReturnFourthImageDismissListener(this, dialog);
+			dialog.dismissListener = new ReturnDialogDismissListener(this, dialog);
 			dialog.getWindow().setWindowAnimations(R.style.detail_dialog_anim);
 			dialog.show();
 		}
 		if (view.getId() == R.id.pic5) {
 			ImagePreviewDialog dialog = new ImagePreviewDialog(this, returnVo.getReturn_detail().getImages(), 4);
-			dialog.dismissListener = new ReturnFifthImageDismissListener(this, dialog);
+			dialog.dismissListener = new ReturnDialogHideListener(this, dialog);
 			dialog.getWindow().setWindowAnimations(R.style.detail_dialog_anim);
 			dialog.show();
 		}

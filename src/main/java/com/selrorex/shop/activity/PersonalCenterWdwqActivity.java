@@ -66,7 +66,7 @@ public class PersonalCenterWdwqActivity extends BABaseActivity implements View.O
 		// load-more.
 		activity.listview.stopRefresh();
 		activity.listview.stopLoadMore();
-		activity.listview.setRefreshTime(activity.mContext.getResources().getString(2131165593));
+		activity.listview.setRefreshTime(activity.activity2.getResources().getString(2131165593));
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class PersonalCenterWdwqActivity extends BABaseActivity implements View.O
 	public final void onRefresh() {
 		// The refresh runs 1000 ms later on the main thread, through the handler created with the
 		// activity.
-		handler.postDelayed(new WdwqRefreshRunnable(this), 1000);
+		handler.postDelayed(new PersonalCenterRefreshTask(this), 1000);
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class PersonalCenterWdwqActivity extends BABaseActivity implements View.O
 	@Override
 	public final void saveViewState() {
 		// This listener callback starts load-more after the same 1000 ms delay as refresh.
-		handler.postDelayed(new WdwqLoadMoreRunnable(this), 1000);
+		handler.postDelayed(new PersonalCenterLoadMoreTask(this), 1000);
 	}
 
 	/**
@@ -136,7 +136,7 @@ public class PersonalCenterWdwqActivity extends BABaseActivity implements View.O
 	}
 	PersonalCenterWdwqVo rightsVo;
 	/**维权Itemlistener*/
-	private RightsCancelListener itemListener = new WdwqRightsCancelHandler(this);
+	private RightsCancelListener itemListener = new RightsRefreshCallback(this);
 	@Override
 	public void onClick(View view) {
 		if(view.getId() == R.id.back){

@@ -3,7 +3,7 @@ package com.selrorex.shop.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.selrorex.proxzwds.utils.ValidateUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 
 /**
  * 输入手机号监听
@@ -23,7 +23,7 @@ final class PhoneInputWatcher implements TextWatcher
    */
   public final void afterTextChanged(Editable editable)
   {
-    boolean phoneNumber = ValidateUtils.isPhoneNumber(activity.phoneEdit.getText().toString());
+    boolean phoneNumber = DateUtils2.isPhoneNumber(activity.phoneEdit.getText().toString());
     if (phoneNumber)
       activity.getUserInfoByPhone();
   }

@@ -35,7 +35,7 @@ final class PositiveAwardDataCallback extends RequestCallBack<String> {
         ToastUtils.showShortToast(activity.activity2, activity.detailsVo.getError_msg());
         activity.awardList = activity.detailsVo.getData();
         activity.awardItems.addAll(activity.awardList);
-        activity.adapter.setData(activity.awardItems);
+        activity.adapter.setAwards(activity.awardItems);
         activity.adapter.notifyDataSetChanged();
 
         if (activity.listView.n()) {

@@ -2,7 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+import com.selrorex.proxzwds.entity.EvaluateVo;
 
 /**
  * Marks the row's bean as praised and swaps both sides' colors and backgrounds so the praise side
@@ -10,10 +10,10 @@ import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
  */
 final class PraiseClickListener implements android.view.View.OnClickListener {
     final EvaluateActivity$Evaluater_Listview_Adapter adapter;
-    final EvaluateVo$DataBean bean;
+    final EvaluateVo.DataBean bean;
     final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
 
-    PraiseClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo$DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+    PraiseClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo.DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
         adapter = adapter1;
         bean = databean;
         holder = evaluater_viewholder;
@@ -25,7 +25,7 @@ final class PraiseClickListener implements android.view.View.OnClickListener {
         // activity's one field keeps the last choice made in any row.
         adapter.activity.praiseState = 1;
         bean.setPraise("1");
-        ((EvaluateVo$DataBean)holder.textHaop.getTag()).setIsClick(1);
+        ((EvaluateVo.DataBean)holder.textHaop.getTag()).setIsClick(1);
         holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492978));
         holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492884));
         holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837902));

@@ -50,7 +50,7 @@ public class PrepaidCashReturnActivity extends BABaseActivity {
 		params.addBodyParameter("store_id", activity.storeId);
 		params.addBodyParameter("amount", returnAmount);
 		new HttpUtilsHolder();
-		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.POST_RECHARGE_RETURN, params, new RechargeReturnSubmitCallback(activity));
+		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.POST_RECHARGE_RETURN, params, new PrepaidCashSubmitCallback(activity));
 	}
 	 
 	@Override

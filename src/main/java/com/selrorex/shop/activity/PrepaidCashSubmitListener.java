@@ -13,11 +13,11 @@ final class PrepaidCashSubmitListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-        // Only emptiness is checked. Non-empty text goes to access$3100 as typed, and an empty
-        // field just shows a toast.
+        // Only emptiness is checked. Non-empty text goes to submitReturnApplication as typed, and an
+        // empty field just shows a toast.
         if (activity.amount.getText().toString().length() > 0) {
             String amount = activity.amount.getText().toString();
-            PrepaidCashReturnActivity.access$3100(activity, amount);
+            PrepaidCashReturnActivity.submitReturnApplication(activity, amount);
         } else {
             ToastUtils.showShortToast(activity.activity2, "请输入金额");
         }

@@ -40,11 +40,11 @@ import com.selrorex.proxzwds.entity.ProductDetailsStoreVo;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
-import com.selrorex.proxzwds.utils.PriceUtils;
-import com.selrorex.proxzwds.utils.ProductDetailsCache;
+import com.selrorex.proxzwds.utils.DateUtils2;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
-import com.selrorex.proxzwds.utils.sku.ProductSkuDialog;
+import com.selrorex.proxzwds.utils.sku.SkuSelectDialog2;
 import com.selrorex.proxzwds.utils.viewflow.CircleFlowIndicator;
 import com.selrorex.proxzwds.utils.viewflow.ViewFlow;
 import com.selrorex.proxzwds.utils.viewpage.MyViewPager;
@@ -226,13 +226,13 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         }
         // Needs buyProductVo and its product to be loaded. The price is always shown as a
         // "min-max" pair, e.g. "9.90-9.90" when both ends match.
-        ProductSkuDialog dialog = new ProductSkuDialog(activity, title,
+        SkuSelectDialog2 dialog = new SkuSelectDialog2(activity, title,
                 activity.buyProductVo.getProduct().getImage(), activity.buyProductVo.getProduct().getName(),
                 activity.buyProductVo.getProduct().getMin_price() + "-" + activity.buyProductVo.getProduct().getMax_price(),
                 activity.buyProductVo.getProperty_list(), activity.buyProductVo.getSku_list(),
                 activity.buyProductVo.getProduct().getQuantity(),
                 activity.buyProductVo.getCustom_field_list(), activity.storeId, activity.productId);
-        dialog.setListener(new SkuDialogListener(activity, dialog));
+        dialog.setCallback(new GroupBuyingDialogListener2(activity, dialog));
         // The window animation is set before show() so it applies when the dialog opens.
         dialog.getWindow().setWindowAnimations(R.style.dialog_anim_style);
         dialog.show();
@@ -257,7 +257,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
             bannerAdapter.setList(list);
             activity.bannerFlow.setAdapter(bannerAdapter);
             activity.bannerFlow.setFlowIndicator(activity.bannerIndicator);
-            activity.bannerFlow.setAutoFlow(true);
+            activity.bannerFlow.setAutoScroll(true);
         } else {
             activity.bannerLayout.setVisibility(View.GONE);
         }
@@ -271,14 +271,14 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
             // original is shown struck through.
             if (Float.valueOf(vo.getOriginal_price()) > 0.0F) {
                 activity.priceText.setText("¥"
-                        + PriceUtils.format(String.valueOf(Float.parseFloat(vo.getOriginal_price())
+                        + DateUtils2.formatPrice(String.valueOf(Float.parseFloat(vo.getOriginal_price())
                         * Float.parseFloat(vo.getAfter_subscribe_discount()) / 10.0F)));
-                activity.originalPriceText.setText("原价:¥" + PriceUtils.format(vo.getOriginal_price()));
+                activity.originalPriceText.setText("原价:¥" + DateUtils2.formatPrice(vo.getOriginal_price()));
                 activity.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (Float.valueOf(vo.getPrice()) > 0.0F) {
-                activity.priceText.setText("¥" + PriceUtils.format(vo.getPrice()));
+                activity.priceText.setText("¥" + DateUtils2.formatPrice(vo.getPrice()));
                 activity.originalPriceText.setText("原价:¥"
-                        + PriceUtils.format(String.valueOf(Float.valueOf(vo.getPrice()).floatValue()
+                        + DateUtils2.formatPrice(String.valueOf(Float.valueOf(vo.getPrice()).floatValue()
                         / Float.valueOf(vo.getAfter_subscribe_discount()).floatValue() * 10.0F)));
                 activity.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
@@ -311,7 +311,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
             activity.collectIcon.setImageResource(R.drawable.collect_icon_gray);
             activity.isCollected = 0;
         }
-        ProductDetailsCache.save(vo);
+        SpHistoryStore.recordProductView(vo);
     }
 
     /**
@@ -410,7 +410,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         // The created instance is not kept; the request goes through the static getHttpUtils().
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SHOW_SHOP_CART, reqParams,
-                new ShopCartCallback(activity));
+                new ViewVisibilityCallback(activity));
     }
 
     /**
@@ -566,7 +566,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
                 reqParams.addBodyParameter("openid", Constant.openid);
                 new HttpUtilsHolder();
                 HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PRODUCT_LIKE, reqParams,
-                        new ProductLikeCallback(this));
+                        new CollectAddCallback(this));
             } else {
                 isCollected = 0;
                 RequestParams reqParams = new RequestParams();
@@ -576,7 +576,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
                 reqParams.addBodyParameter("openid", Constant.openid);
                 new HttpUtilsHolder();
                 HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PRODUCT_NOT_LIKE, reqParams,
-                        new ProductNotLikeCallback(this));
+                        new CollectRemoveCallback(this));
             }
         } else if (v.getId() == R.id.product_details_store_layout) {
             // Taps before the store details arrive are ignored.
@@ -851,7 +851,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         reqParams.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PRODUCT_BUY_LIST, reqParams,
-                new BuyListCallback(this));
+                new ProductBuyListCallback(this));
     }
 
     /**
@@ -877,7 +877,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         reqParams.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.COMMENT_LIST, reqParams,
-                new CommentListCallback(this));
+                new ProductCommentCallback(this));
     }
 
     /**
@@ -902,7 +902,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         reqParams.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ADD_ORDER, reqParams,
-                new AddOrderCallback(this));
+                new ShowViewCallback(this));
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.selrorex.proxzwds.entity.ProductDetailsProductVoV3;
 import com.selrorex.proxzwds.entity.Shop_NormsVo;
 import com.selrorex.proxzwds.utils.CircleImageView;
 import com.selrorex.proxzwds.utils.PermissionChecker;
-import com.selrorex.proxzwds.utils.TimeFormatUtils;
-import com.selrorex.proxzwds.utils.image.loader.AppImageLoader;
+import com.selrorex.proxzwds.utils.DateUtils2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.viewflow.CircleFlowIndicator;
 import com.selrorex.proxzwds.utils.viewflow.ViewFlow;
@@ -141,7 +141,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 		params.addBodyParameter("type", "1");
 		new HttpUtilsHolder();
 		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST,
-				ServiceUrlManager.PERSONAL_CENTER_COLLECT_OR_NOT, params, new CollectCallback(activity));
+				ServiceUrlManager.PERSONAL_CENTER_COLLECT_OR_NOT, params, new FavoriteLoadCallback(activity));
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 		activity.viewFlow = (ViewFlow) view.findViewById(2131560246);
 		activity.flowIndicator = (CircleFlowIndicator) view.findViewById(2131560247);
 		activity.collectIcon = (ImageView) view.findViewById(2131560770);
-		activity.collectIcon.setOnClickListener(new CollectIconClickListener(activity));
+		activity.collectIcon.setOnClickListener(new FavoriteClickListener(activity));
 		List<String> imageUrls = new ArrayList<>();
 		// One URL per goods_img entry, in order. An empty list gives an empty carousel.
 		for (int i = 0; i < activity.productDetailsVo.getData().getGoods_img().size(); i++) {
@@ -164,7 +164,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 		imageAdapter.setImageUrls(imageUrls);
 		activity.viewFlow.setAdapter(imageAdapter);
 		activity.viewFlow.setFlowIndicator(activity.flowIndicator);
-		activity.viewFlow.setAutoFlow(true);
+		activity.viewFlow.setAutoScroll(true);
 		// Each call appends another header view, because imageContainer is not cleared here.
 		activity.imageContainer.addView(view);
 	}
@@ -182,7 +182,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 			activity.collected = true;
 			activity.collectIcon.setImageResource(2130837901);
 		}
-		AppImageLoader.getInstance().displayImage(activity.productDetailsVo.getData().getStore_goods().getLogo(), activity.storeLogoView);
+		ImageLoader.getInstance().displayImage(activity.productDetailsVo.getData().getStore_goods().getLogo(), activity.storeLogoView);
 		activity.productNameText.setText(activity.productDetailsVo.getData().getGoodsList().getName());
 		activity.priceText.setText("￥" + activity.productDetailsVo.getData().getGoodsList().getPrice());
 		activity.pointsText.setText(activity.productDetailsVo.getData().getGoodsList().getReturn_point() + "积分");
@@ -211,11 +211,11 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 			if (comment.getAvatar().equals("")) {
 				activity.avatarView.setImageResource(2130838096);
 			} else {
-				AppImageLoader.getInstance().displayImage(comment.getAvatar(), activity.avatarView);
+				ImageLoader.getInstance().displayImage(comment.getAvatar(), activity.avatarView);
 			}
 			activity.nicknameText.setText(comment.getNickname());
 			// dateline must be a numeric string, or Long.parseLong throws.
-			String commentTime = TimeFormatUtils.format(Long.parseLong(comment.getDateline()));
+			String commentTime = DateUtils2.format(Long.parseLong(comment.getDateline()));
 			activity.commentTimeText.setText(commentTime);
 			activity.commentContentText.setText(comment.getContent());
 		} else {
@@ -228,7 +228,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 				+ activity.productDetailsVo.getData().getStore_goods().getCity_txt()
 				+ activity.productDetailsVo.getData().getStore_goods().getCounty_txt()
 				+ activity.productDetailsVo.getData().getStore_goods().getAddress());
-		activity.storeLayout.setOnClickListener(new StoreLayoutClickListener(activity));
+		activity.storeLayout.setOnClickListener(new ShopDetailsClickListener(activity));
 	}
 
 	/**

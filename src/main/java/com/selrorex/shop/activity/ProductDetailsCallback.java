@@ -69,10 +69,10 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
 
                     // 1. 产品基本信息
                     if (asJsonObject.has("product")) {
-                        // productVo is stored on the activity before bindProduct runs.
+                        // productVo is stored on the activity before showProductDetails runs.
                         activity.productVo = gson.fromJson(asJsonObject.get("product"),
                                 ProductDetailsProductVo.class);
-                        ProductDetailsActivity.bindProduct(activity, activity.productVo);
+                        ProductDetailsActivity.showProductDetails(activity, activity.productVo);
                         Log.i("TAB", "产品：" + activity.productVo);
                     }
 
@@ -81,11 +81,11 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                         activity.storeVo = gson.fromJson(asJsonObject.get("store"),
                                 ProductDetailsStoreVo.class);
                         // storeId is taken from the new storeVo before binding, and
-                        // refreshStoreViews runs after bindStore. The call dialog reads the phone
+                        // loadShopCart runs after showStoreDetails. The call dialog reads the phone
                         // number from this storeVo.
                         activity.storeId = activity.storeVo.getStore_id();
-                        ProductDetailsActivity.bindStore(activity, activity.storeVo);
-                        ProductDetailsActivity.refreshStoreViews(activity);
+                        ProductDetailsActivity.showStoreDetails(activity, activity.storeVo);
+                        ProductDetailsActivity.loadShopCart(activity);
                         Log.i("TAB", "店铺：" + activity.storeVo);
                     }
 
@@ -102,7 +102,7 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                     if (asJsonObject.has("comment_data")) {
                         ProductDetailsCommentDataVo comment = gson.fromJson(asJsonObject.get("comment_data"),
                                 ProductDetailsCommentDataVo.class);
-                        ProductDetailsActivity.bindCommentData(activity, comment);
+                        ProductDetailsActivity.showCommentCounts(activity, comment);
                         Log.i("TAB", "评论：" + comment);
                     }
 
@@ -156,7 +156,7 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                         List<String> properties = new ArrayList<>();
                         properties.clear();
                         JsonElement element = asJsonObject.get("property_list");
-                        // When property_list is not an array, bindProperties still runs with the
+                        // When property_list is not an array, showPromotions still runs with the
                         // empty list. pay_btn_arr and point_arr behave the same way.
                         if (element.isJsonArray()) {
                             JsonArray array = new JsonParser().parse(element.toString()).getAsJsonArray();
@@ -167,7 +167,7 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                                 properties.add(prop.substring(1, prop.length() - 1));
                             }
                         }
-                        ProductDetailsActivity.bindProperties(activity, properties);
+                        ProductDetailsActivity.showPromotions(activity, properties);
                         Log.i("TAB", "产品规格：" + properties.size());
                     }
 
@@ -185,7 +185,7 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                                 payButtons.add(button);
                             }
                         }
-                        ProductDetailsActivity.bindPayButtons(activity, payButtons);
+                        ProductDetailsActivity.showBuyButtons(activity, payButtons);
                         Log.i("TAB", "购买按钮：" + payButtons.size());
                     }
 
@@ -203,7 +203,7 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                                 points.add(point);
                             }
                         }
-                        ProductDetailsActivity.bindPoints(activity, points);
+                        ProductDetailsActivity.showPoints(activity, points);
                         Log.i("TAB", "积分：" + points.size());
                     }
 

@@ -34,12 +34,12 @@ final class ProductDetailsLoadCallback extends RequestCallBack<String> {
         final Type type = new ProductDetailsTypeToken(this).getType();
         activity.productDetailsVo = gson
                 .fromJson(responseInfo.result, type);
-        // placeView runs only while firstLoad is true. Later loads refresh the content below
+        // initImageHeader runs only while firstLoad is true. Later loads refresh the content below
         // without it.
         if (activity.firstLoad) {
-            activity.placeView();
+            ProductDetailsActivityV2.initImageHeader(activity);
         }
-        activity.initBannerView();
+        ProductDetailsActivityV2.bindProductDetails(activity);
         // The prepended style stretches description images to full width, capped at 750px and
         // centred, with height kept in proportion.
         activity.webView

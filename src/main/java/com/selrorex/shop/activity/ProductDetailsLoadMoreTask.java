@@ -29,7 +29,7 @@ final class ProductDetailsLoadMoreTask implements Runnable {
             }
         }
 
-        // access$7500 runs after every branch, including other currentPage values.
-        ProductDetailsActivity.access$7500(activity);
+        // stopListLoading runs after every branch, including other currentPage values.
+        ProductDetailsActivity.stopListLoading(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selrorex.proxzwds.utils.section.model.ProductItem;
+import com.selrorex.proxzwds.utils.indexlist.adapter.ProductItem;
 
 /**
  * Opens the product details for the clicked row, passing its id, name and the activity's store id.

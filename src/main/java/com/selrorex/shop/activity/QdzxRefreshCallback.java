@@ -32,7 +32,7 @@ final class QdzxRefreshCallback extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         // Success hides the sign layout and recreates the screen; the response body is never read.
         activity.signLayout.setVisibility(View.GONE);
-        activity.currentActivity.recreate();
+        activity.activity2.recreate();
         activity.hideLoading();
     }
 }

@@ -13,6 +13,6 @@ final class QhdpPageRunnable implements Runnable {
         // The page advances before loading, so each run requests the next page.
         activity.page = activity.page + 1;
         activity.loadData(activity.storeId);
-        activity.onLoad();
+        ShopPersonalCenterQhdpActivity.onLoad(activity);
     }
 }

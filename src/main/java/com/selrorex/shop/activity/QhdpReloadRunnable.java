@@ -13,6 +13,6 @@ final class QhdpReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onLoad();
+        ShopPersonalCenterQhdpActivity.onLoad(activity);
     }
 }

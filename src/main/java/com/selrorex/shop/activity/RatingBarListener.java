@@ -1,6 +1,6 @@
 package com.selrorex.shop.activity;
 
-import com.selrorex.proxzwds.entity.EvaluateVo$DataBean;
+import com.selrorex.proxzwds.entity.EvaluateVo;
 import com.selrorex.proxzwds.utils.view.RatingChangeListener;
 
 /**
@@ -18,7 +18,7 @@ final class RatingBarListener implements RatingChangeListener {
 
     @Override
     public final void onRatingChanged(int i) {
-        EvaluateVo$DataBean databean = (EvaluateVo$DataBean)holder.srvRatable.getTag();
+        EvaluateVo.DataBean databean = (EvaluateVo.DataBean)holder.srvRatable.getTag();
         databean.setStart(i);
         // The value is read back through getStart, so the activity holds exactly what the bean
         // stored.

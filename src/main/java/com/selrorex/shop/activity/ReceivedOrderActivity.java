@@ -19,7 +19,7 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
 import com.selrorex.proxzwds.scrollview.MyListView;
-import com.selrorex.proxzwds.utils.DateUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public class ReceivedOrderActivity extends BABaseActivity {
                 + orderDetail.getData().getDetails().getAddress_arr().getAddress());
         orderNum.setText(orderDetail.getData().getDetails().getOrder_no());
         // add_time must be a numeric string, because Long.parseLong throws on anything else.
-        String addTimeText = DateUtils.formatTime(Long.parseLong(orderDetail.getData().getDetails().getAdd_time()));
+        String addTimeText = DateUtils2.formatTime(Long.parseLong(orderDetail.getData().getDetails().getAdd_time()));
         orderTime.setText(addTimeText);
         goodsAllPrice.setText(orderDetail.getData().getDetails().getSub_total());
         userPendingPaymentGoodsTotalPrice.setText(orderDetail.getData().getDetails().getSub_total());
@@ -187,7 +187,7 @@ public class ReceivedOrderActivity extends BABaseActivity {
         }
         userPendingPaymentShouldPay.setText(orderDetail.getData().getDetails().getSub_total());
         productBeans = orderDetail.getData().getList();
-        productList.setAdapter(new ReceivedOrderProductAdapter(this, context, productBeans, (byte) 0));
+        productList.setAdapter(new ReturnGoodsAdapter(this, activity2, productBeans, (byte) 0));
         expressDeliveryName.setText(orderDetail.getData().getDetails().getExpress_company());
         // This replaces the plain number set earlier, so the prefixed text is what appears.
         waybillNumber.setText("运单编号:" + orderDetail.getData().getDetails().getExpress_no());

@@ -23,7 +23,7 @@ final class RechargeClickListener implements View.OnClickListener
     activity.orderId = activity.amountEdit.getText().toString().trim();
     if ((!TextUtils.isEmpty(activity.orderId)) && (Float.parseFloat(activity.orderId) >= 1.0F))
     {
-      activity.submitRecharge(activity.orderId);
+      activity.addMargin(activity.orderId);
     }
     else
     {

@@ -37,7 +37,7 @@ final class RechargeOrderCallback extends RequestCallBack<String> {
             JsonParser parser = new JsonParser();
             JsonObject jsonObject = parser.parse(arg0.result).getAsJsonObject();
             if (!jsonObject.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.context, jsonObject.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, jsonObject.get("error_msg").getAsString());
             } else {
                 JsonObject data = jsonObject.get("data").getAsJsonObject();
                 if (data.get("code").getAsInt() == 1000) {
@@ -46,11 +46,11 @@ final class RechargeOrderCallback extends RequestCallBack<String> {
                     activity.payAmount = order.get("order_no").getAsString();
                     LogUtils.e(activity.payAmount);
                     if (!activity.payAmount.equals("")) {
-                        ToastUtils.showShortToast(activity.context, "订单创建成功,正在跳转银行支付...");
+                        ToastUtils.showShortToast(activity.activity2, "订单创建成功,正在跳转银行支付...");
                         temoJson = RechargeRequestBuilder.buildPayJson(activity.payTime, activity.payAmount, String.valueOf(this.payType));
                         PaymentUtils.startPay(activity, temoJson.toString(), "");
                     } else {
-                        ToastUtils.showShortToast(activity.context, "");
+                        ToastUtils.showShortToast(activity.activity2, "");
                     }
                 }
             }

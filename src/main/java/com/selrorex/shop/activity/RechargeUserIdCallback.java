@@ -29,7 +29,7 @@ final class RechargeUserIdCallback extends RequestCallBack<String> {
             JsonParser parser = new JsonParser();
             JsonObject jsonObject = parser.parse(arg0.result).getAsJsonObject();
             if (!jsonObject.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.context, jsonObject.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, jsonObject.get("error_msg").getAsString());
             } else {
                 JsonObject data = jsonObject.get("data").getAsJsonObject();
                 activity.payTime = data.get("userId").getAsString();

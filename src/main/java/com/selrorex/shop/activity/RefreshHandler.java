@@ -32,11 +32,11 @@ final class RefreshHandler extends Handler {
 				activity.allAdapter.notifyDataSetChanged();
 				activity.completedAdapter.notifyDataSetChanged();
 
-				AllOrderActivityV2.loadAllOrders(activity);
-				AllOrderActivityV2.loadUnpaidOrders(activity);
-				AllOrderActivityV2.loadUnshippedOrders(activity);
-				AllOrderActivityV2.loadShippedOrders(activity);
-				AllOrderActivityV2.loadCompletedOrders(activity);
+				activity.allPage = 1;
+				activity.unpaidPage = 1;
+				activity.unshippedPage = 1;
+				activity.shippedPage = 1;
+				activity.completedPage = 1;
 
 				activity.loadOrders(false);
 				break;

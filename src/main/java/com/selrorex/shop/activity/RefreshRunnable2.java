@@ -12,6 +12,6 @@ final class RefreshRunnable2 implements Runnable {
 
 	@Override
 	public final void run() {
-		ProductDetailsActivity.refreshData(activity);
+		ProductDetailsActivity.stopListLoading(activity);
 	}
 }

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Keeps the activity and passes it to AllOrderActivity.access$7800 when run.
+ * Keeps the activity and starts its pull-to-refresh when run.
  */
 final class RefreshRunnable3 implements Runnable {
     final AllOrderActivity activity;
@@ -11,6 +11,6 @@ final class RefreshRunnable3 implements Runnable {
     }
 
     public final void run() {
-        AllOrderActivity.access$7800(activity);
+        activity.onRefresh();
     }
 }

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Reloads the cart list only; order paging is not touched.
+ * Ends the order list's pull-to-refresh; order paging is not touched.
  */
 final class RefreshTask implements Runnable {
 	RefreshTask(ShoppingCartActivity activity) {
@@ -12,6 +12,6 @@ final class RefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-		activity.loadCartList();
+		ShoppingCartActivity.finishOrderListLoad(activity);
 	}
 }

@@ -148,11 +148,11 @@ public class RefundActivity extends BABaseActivity {
         refundEtNumber.setText(number);
 
         //点击左边回退
-        webviewTitleLeftLin.setOnClickListener(new RefundCloseClickListener(this));
+        webviewTitleLeftLin.setOnClickListener(new RefundBackClickListener(this));
         refundEtCause.setOnClickListener(new RefundReasonClickListener(this));
         refundBtTj.setOnClickListener(new RefundSubmitClickListener(this));
         //点击左边回退
-        webviewTitleLeftLin.setOnClickListener(new RefundFinishClickListener(this));
+        webviewTitleLeftLin.setOnClickListener(new RefundBackClickListener(this));
     }
 
     // 提交申请：1 为退款/退货，2 为维权

@@ -21,14 +21,14 @@ final class ResetHandler extends Handler {
     public final void handleMessage(Message msg) {
         activity.cartList.clear();
         activity.cartAdapter.notifyDataSetChanged();
-        // isEditing is static, so this resets edit mode for every instance of the screen.
-        PersonalCenterWdgwcActivityV2.isEditing = false;
-        activity.editButton.setText("编辑");
-        activity.settleButton.setText("结算(1)");
-        activity.bottomBar.setVisibility(View.VISIBLE);
-        activity.emptyImage.setImageResource(R.drawable.none_collect);
-        activity.checkedList.clear();
-        activity.cartAdapter.items.clear();
-        activity.goodsAdapter.notifyDataSetChanged();
+        // editMode is static, so this resets edit mode for every instance of the screen.
+        PersonalCenterWdgwcActivityV2.editMode = false;
+        activity.tvEdit.setText("编辑");
+        activity.btnCheckout.setText("结算(1)");
+        activity.layoutBottom.setVisibility(View.VISIBLE);
+        activity.ivSelectAll.setImageResource(R.drawable.none_collect);
+        activity.selectedCarts.clear();
+        activity.cartAdapter.quantities.clear();
+        activity.hiddenAdapter.notifyDataSetChanged();
     }
 }

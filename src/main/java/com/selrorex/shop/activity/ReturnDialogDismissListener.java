@@ -16,7 +16,7 @@ final class ReturnDialogDismissListener implements ActionCallback {
         this.dialog = dialog;
     }
 
-    public final void onDismissDialog() {
+    public final void onAction() {
         this.dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ final class ReturnDialogHideListener implements ActionCallback {
         this.dialog = dialog;
     }
 
-    public final void onDismissDialog() {
+    public final void onAction() {
         this.dialog.dismiss();
     }
 }

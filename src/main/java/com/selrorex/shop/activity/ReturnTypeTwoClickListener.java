@@ -22,16 +22,16 @@ final class ReturnTypeTwoClickListener implements View.OnClickListener {
 				ReturnsDetailsActivity.class);
 		i.putExtra("fromWhere", 0);
 		i.putExtra("returnType", 2);
-		i.putExtra("order_no", adapter.activity.orderNo);
+		i.putExtra("order_no", adapter.activity.orderStatus);
 		i.putExtra("pigcms_id",
 				adapter.items.get(position).getPigcms_id());
 		i.putExtra("product_id",
 				adapter.items.get(position).getProduct_id());
-		i.putExtra("produce_name", adapter.activity.orderDetailVo
+		i.putExtra("produce_name", adapter.activity.orderDetail
 				.getData().getDetails().getName());
-		// SHOP_ID is read from orderDetailVo's list using the same position as items, so both
+		// SHOP_ID is read from orderDetail's list using the same position as items, so both
 		// lists must share the same indexing.
-		i.putExtra("SHOP_ID", adapter.activity.orderDetailVo.getData()
+		i.putExtra("SHOP_ID", adapter.activity.orderDetail.getData()
 				.getList().get(position).getStore_id());
 		adapter.activity.startActivity(i);
 	}

@@ -372,7 +372,7 @@ public class ReturnsDetailsActivity extends BABaseActivity {
      * 初始化数据
      */
     @Override
-    protected final void initData() {
+    protected final void initData2() {
         Intent intent = getIntent();
         if (intent != null) {
             // Read first, because it decides which identifying extras are read and posted below.

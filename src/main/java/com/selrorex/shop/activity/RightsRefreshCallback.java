@@ -13,7 +13,7 @@ final class RightsRefreshCallback implements RightsCancelListener {
     public final void onRightsCancelled() {
         this.activity.rightsList.clear();
         this.activity.listAdapter.notifyDataSetChanged();
-        this.activity.resetPaging();
+        PersonalCenterWdwqActivity.resetPage(this.activity);
         this.activity.loadList();
     }
 }

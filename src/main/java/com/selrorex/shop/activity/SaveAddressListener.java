@@ -17,7 +17,7 @@ final class SaveAddressListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Sends this row's stored fields back unchanged together with the two literal "1"
 		// arguments. No field is edited here.
-		SwitchAddressActivityV2.updateAddress(adapter.activity, position, // 修改默认地址
+		adapter.activity.saveAddress(position, // 修改默认地址
 			adapter.addresses.get(position).getAddress_id(), "1", adapter.addresses.get(position).getName(),
 			adapter.addresses.get(position).getTel(), adapter.addresses.get(position).getProvince(),
 			adapter.addresses.get(position).getCity(), adapter.addresses.get(position).getArea(),

@@ -54,11 +54,11 @@ public class SearchActivity extends BABaseActivity {
 
     @Override
     protected final void initData2() {
-        // The request only starts here. HotKeywordsCallback handles the reply after send returns,
+        // The request only starts here. HotSearchCallback handles the reply after send returns,
         // so hotSearchVo stays this empty object until then.
         hotSearchVo =new HotSearchVo();
         RequestParams param = new RequestParams();
-        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GET_HOT_KEYWORDS, param, new HotKeywordsCallback(this));
+        new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GET_HOT_KEYWORDS, param, new HotSearchCallback(this));
         historyVo =new SearchHistoryListVo();
         // With no stored history, searchHistory keeps its initial empty list, so the adapter below
         // still gets a list.
@@ -78,11 +78,11 @@ public class SearchActivity extends BABaseActivity {
 
     @Override
     protected final void initListeners() {
-        hotSearchLabel.setOnClickListener(new HotSearchLabelClickListener(this));
-        searchHistoryLabel.setOnClickListener(new SearchHistoryLabelClickListener(this));
-        clearHistoryLabel.setOnClickListener(new ClearHistoryLabelClickListener(this));
-        searchInput.setOnEditorActionListener(new SearchKeyEditorActionListener(this));
-        clearHistoryButton.setOnClickListener(new ClearHistoryButtonClickListener(this));
+        hotSearchLabel.setOnClickListener(new SearchTypeGoodsListener(this));
+        searchHistoryLabel.setOnClickListener(new SearchTypeShopListener(this));
+        clearHistoryLabel.setOnClickListener(new SearchCloseClickListener(this));
+        searchInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        clearHistoryButton.setOnClickListener(new ClearSearchHistoryListener(this));
         backLayout.setOnClickListener(new SearchBackClickListener(this));
     }
 

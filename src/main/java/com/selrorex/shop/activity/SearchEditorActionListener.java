@@ -28,7 +28,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 			else {
 				// An invalid number is dropped with no message. Only empty input gets a toast.
 				if (DateUtils2.isValidPhone(activity.phoneInput.getText().toString())) {// 手机号验证
-					UserCreateOrderActivity.searchStore(activity);
+					activity.loadUserStoreDetails();
 				}
 			}
 		}

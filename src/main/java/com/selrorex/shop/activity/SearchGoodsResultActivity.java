@@ -83,7 +83,7 @@ public class SearchGoodsResultActivity extends BABaseActivity implements View.On
             storeId= bundle.getString("store_id");
         }
         LogUtils.e("keyWord=="+keyWord);
-        // The request is sent before the adapter exists. SearchGoodsCallback handles the reply
+        // The request is sent before the adapter exists. GoodsSearchResultCallback handles the reply
         // only after send returns, so the adapter is ready by then.
         loadGoods();
         searchInput.setText(keyWord);
@@ -292,7 +292,7 @@ public class SearchGoodsResultActivity extends BABaseActivity implements View.On
                 params.addBodyParameter("store_id", storeId);
             }
             new HttpUtilsHolder()
-            .getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SEARCH_GOODS, params,new SearchGoodsCallback(this));
+            .getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SEARCH_GOODS, params,new GoodsSearchResultCallback(this));
         }
     }
 }

@@ -75,7 +75,7 @@ public class SearchLogisticsActivity extends BABaseActivity {
         new HttpUtilsHolder().getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GET_EXPRESS, params, new LogisticsQueryCallback(this));
         traceList = new ArrayList<DataBean>();
         // The adapter is given traceList, the same list object created just above.
-        logisticsAdapter = new LogisticsTraceAdapter(this,context,traceList);
+        logisticsAdapter = new LogisticsTraceAdapter(this,activity2,traceList);
         expressListView.setAdapter(logisticsAdapter);
     }
 

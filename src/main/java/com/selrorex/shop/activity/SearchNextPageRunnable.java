@@ -10,7 +10,7 @@ final class SearchNextPageRunnable implements Runnable {
         // page is incremented before loadSearchResults, so that request sees the next page number.
         activity.page++;
         activity.loadSearchResults();
-        activity.onLoad();
+        ShopSearchActivity.stopListLoading(activity);
     }
 
     final ShopSearchActivity activity;

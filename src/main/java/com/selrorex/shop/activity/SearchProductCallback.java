@@ -41,7 +41,7 @@ final class SearchProductCallback extends RequestCallBack<String> {
         if (list != null && list.get(0) != null) {
             activity.buyProduct = list.get(0);
         }
-        activity.showSkuDialog();
+        ShopSearchActivity.showAddCartDialog(activity);
         activity.hideLoading();
     }
 

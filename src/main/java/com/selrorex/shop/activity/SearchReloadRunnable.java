@@ -10,7 +10,7 @@ final class SearchReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.onLoad();
+        ShopSearchActivity.stopListLoading(activity);
     }
 
     final ShopSearchActivity activity;

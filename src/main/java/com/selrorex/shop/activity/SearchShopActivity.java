@@ -34,7 +34,7 @@ public class SearchShopActivity extends BABaseActivity  implements View.OnClickL
         activity.shopListView.stopRefresh();
         activity.shopListView.stopLoadMore();
         // The refresh-time label is set from a fixed string resource, not from a computed time.
-        activity.shopListView.setRefreshTime(activity.context.getResources().getString(R.string.refresh_time));
+        activity.shopListView.setRefreshTime(activity.activity2.getResources().getString(R.string.refresh_time));
     }
 
     @Override

@@ -25,7 +25,7 @@ final class SearchTextWatcher2 implements TextWatcher {
             activity.searchResults.clear();
             activity.letterListView.setVisibility(View.GONE);
             activity.cityListView.setVisibility(View.GONE);
-            SelectionLocation2.filterCities(activity, s.toString());
+            SelectionLocation2.searchCities(activity, s.toString());
             // With no match the empty hint replaces the result list. Otherwise the results are
             // refreshed and shown.
             if (activity.searchResults.size() <= 0) {

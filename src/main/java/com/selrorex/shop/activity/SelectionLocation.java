@@ -20,7 +20,7 @@ import com.selrorex.proxzwds.utils.StringPair;
 import com.selrorex.proxzwds.utils.area.AreaDao;
 import com.selrorex.proxzwds.utils.area.AreaDbHelper;
 import com.selrorex.proxzwds.utils.area.AreaItem;
-import com.selrorex.proxzwds.utils.view.MyLetterListView;
+import com.selrorex.proxzwds.locations.MyLetterListView;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -117,7 +117,7 @@ public class SelectionLocation extends BABaseActivity implements View.OnClickLis
         locationStore = new AreaDbHelper(this);
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
         letterListView = (MyLetterListView) findViewById(R.id.letterListView);
-        letterListView.setOnTouchingLetterChangedListener(new IndexSelectListener(this));
+        letterListView.setOnTouchingLetterChangedListener(new IndexSelectListener(this, (byte) 0));
         alphaIndexer = new HashMap<String, Integer>();
         handler = new Handler();
         hideOverlayTask = new HideHintRunnable(this);

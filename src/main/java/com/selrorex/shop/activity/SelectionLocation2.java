@@ -63,7 +63,7 @@ public class SelectionLocation2 extends Activity implements AbsListView.OnScroll
     Handler handler;
     HideOverlayRunnable hideOverlayTask;
     BaseAdapter listAdapter;// 列表的适配器
-    SearchResultAdapter resultAdapter;// 查询结果的适配器
+    LocationAdapter resultAdapter;// 查询结果的适配器
     TextView overlayText;// 中间显示正在滑动的字母
     boolean scrolling = false;
     /**
@@ -305,7 +305,7 @@ public class SelectionLocation2 extends Activity implements AbsListView.OnScroll
         /**
          * 查询城市结果的适配器
          */
-        resultAdapter = new SearchResultAdapter(this,this, searchResults);
+        resultAdapter = new LocationAdapter(this,this, searchResults);
         resultListView.setAdapter(resultAdapter);
         resultListView.setOnItemClickListener(new CityItemClickListener(this));
         listReady = true;
@@ -322,10 +322,10 @@ public class SelectionLocation2 extends Activity implements AbsListView.OnScroll
         windowManager.addView(overlayText, lp);
 
         //异步加载数据
-        new Thread(new CityLoadRunnable(this)).start();
+        new Thread(new LoadCitiesRunnable(this)).start();
 
         Log.e("setAdapter", "setAdapter");
-        listAdapter = new CityListAdapter(this, this, allCities, hotCities, recentCities);
+        listAdapter = new LocationAdapter2(this, this, allCities, hotCities, recentCities);
         cityListView.setAdapter(listAdapter);
         // This notifies only if the loader has already set dataChanged by this point.
         if (dataChanged) {

@@ -62,7 +62,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 	public Boolean dataChanged = false;
 	private RelativeLayout searchLayout;
 	
-	private LocationReceiver locationListener;
+	private AreaLocationReceiver locationListener;
 	
 	BaseAdapter cityAdapter;
 	
@@ -89,9 +89,9 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 					new String[] { pattern, pattern });
 			while (cursor.moveToNext()) {
 				AreaItem item = new AreaItem();
-				item.setParentCode(cursor.getString(3));
+				item.setHigherPcode(cursor.getString(3));
 				item.setName(cursor.getString(2));
-				item.setCode(cursor.getString(1));
+				item.setPcode(cursor.getString(1));
 				item.setPinyin(cursor.getString(4));
 				activity.searchResults.add(item);
 			}
@@ -165,7 +165,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		
 		this.tipView = ((TextView) findViewById(R.id.searchHint));
 		this.areaHelper = new RecentCityDbHelper(this);
-		this.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+		this.searchInput.addTextChangedListener(new AreaSearchTextWatcher(this));
 		
 		this.letterListView = ((MyLetterListView) findViewById(R.id.cityLetterListView));
 		this.letterListView.setOnTouchingLetterChangedListener(new LetterIndexListener(this,(byte)0));
@@ -175,7 +175,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		this.hideOverlayTask = new HideOverlayTask(this,(byte)0);
 		
 		this.ready = true;
-		this.cityListView.setOnItemClickListener(new CityItemClickListener(this));
+		this.cityListView.setOnItemClickListener(new AreaItemClickListener(this));
 		
 		this.selectedMode = 1;
 		this.cityListView.setAdapter(cityAdapter);
@@ -225,7 +225,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		long e2 = System.currentTimeMillis();
 		Log.e("","" + (e2 - s2));
 		Log.e("setAdapter", "setAdapter");
-		this.cityAdapter = new CityListAdapter(this, this, this.allItems,
+		this.cityAdapter = new AreaListAdapter(this, this, this.allItems,
 				this.filteredItems, this.names);
 		this.cityListView.setAdapter(this.cityAdapter);
 		
@@ -234,7 +234,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		}
 		
 		this.locationClient = new LocationClient(getApplicationContext());
-		this.locationListener = new LocationReceiver(this);
+		this.locationListener = new AreaLocationReceiver(this);
 		this.locationClient.registerLocationListener(this.locationListener);
 		LocationClientOption option = new LocationClientOption();
 		option.setCoorType("");
@@ -268,7 +268,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		}
 		long e = System.currentTimeMillis();
 	}
-	Comparator pinyinComparator = new PinyinComparator(this);
+	Comparator pinyinComparator = new AreaPinyinComparator(this);
 
 	@Override
 	protected void onDestroy() {

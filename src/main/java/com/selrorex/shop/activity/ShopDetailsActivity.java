@@ -103,12 +103,12 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
         ShopAdAdapter adapter = new ShopAdAdapter(activity);
         adapter.setData(list);
         activity.viewFlow.setAdapter(adapter);
-        activity.viewFlow.a(activity.flowIndicator);
+        activity.viewFlow.setFlowIndicator(activity.flowIndicator);
         // A one-item list passes false to the flow. Any other size, including zero, passes true.
         if (list.size() == 1) {
-            activity.viewFlow.a(false);
+            activity.viewFlow.setAutoScroll(false);
         } else {
-            activity.viewFlow.a(true);
+            activity.viewFlow.setAutoScroll(true);
         }
         // Each call adds a new view to the container, so calling it twice stacks two banners.
         activity.layoutContainer.addView(view);
@@ -118,7 +118,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
     static void showNavGrid(ShopDetailsActivity activity, List list) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_nav_gridview, null);
         activity.gridGoods = view.findViewById(R.id.grid_nav);
-        ShopDetailsNavAdapter adapter = new ShopDetailsNavAdapter(activity, activity, list, (byte) 0);
+        ShopGridAdapter adapter = new ShopGridAdapter(activity, activity, list, (byte) 0);
         activity.gridGoods.setAdapter(adapter);
         // The grid height is set from its items with space_8 spacing, because the grid is added to
         // a container alongside the other sections.
@@ -178,7 +178,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
         layoutHotGoods = findViewById(R.id.layout_hot_goods);
         etSearch = findViewById(R.id.et_search);
         etSearch.setTextColor(getResources().getColor(R.color.color_333333));
-        etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+        etSearch.setOnEditorActionListener(new ShopSearchEditorListener(this));
 
 
         layoutRecommend = findViewById(R.id.layout_recommend);
@@ -238,7 +238,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
         params.addBodyParameter("type", "2");
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PERSONAL_CENTER_COLLECT_OR_NOT, params, new CancelCollectCallback(this));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PERSONAL_CENTER_COLLECT_OR_NOT, params, new ShopCancelCollectCallback(this));
     }
 
 
@@ -260,7 +260,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
     public void onClick(View v) {
         if (v.getId() == R.id.iv_call) {
             permissionChecker = new PermissionChecker(this);
-            if (permissionChecker.hasPermissions(PERMISSIONS)) {
+            if (permissionChecker.lacksPermissions(PERMISSIONS)) {
                 PermissionsActivity.startActivityForResult(this, PERMISSIONS);
             } else {
                 // An empty phone number means no call is placed. ACTION_CALL starts the call at

@@ -17,7 +17,7 @@ import com.selrorex.proxzwds.entity.ContentImageAdNavListVo;
 import com.selrorex.proxzwds.entity.ContentImageAdVo;
 import com.selrorex.proxzwds.fragment.base.BackHandledInterface;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
-import com.selrorex.proxzwds.utils.imageloader.core.ImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.viewflow.CircleFlowIndicator;
 import com.selrorex.proxzwds.utils.viewflow.ViewFlow;
 
@@ -106,13 +106,13 @@ public class ShopDetailsActivityV2 extends BABaseActivity implements View.OnClic
             ShopAdAdapter adapter = new ShopAdAdapter(this);
             adapter.setData(result.getNav_list());
             viewFlow.setAdapter(adapter);
-            viewFlow.a(flowIndicator);
+            viewFlow.setFlowIndicator(flowIndicator);
             // A single nav item passes false to the flow, and any other count passes true. The
             // list built above holds one item, so false is passed here.
             if (result.getNav_list().size() == 1) {
-                viewFlow.a(false);
+                viewFlow.setAutoScroll(false);
             } else {
-                viewFlow.a(true);
+                viewFlow.setAutoScroll(true);
             }
         }
 

@@ -9,10 +9,10 @@ import android.view.View;
  */
 final class ShopItemClickListener implements android.view.View.OnClickListener {
 
-	final StoreListAdapter adapter;
+	final SwitchStoreListAdapter adapter;
 	final int position;
 	
-	ShopItemClickListener(StoreListAdapter adapter, int position) {
+	ShopItemClickListener(SwitchStoreListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -15,9 +15,9 @@ public final class ShopItemViewHolder {
     TextView countView;
     RelativeLayout rootLayout;
     
-	final StoreListAdapter adapter;
+	final SwitchStoreListAdapter adapter;
 	
-    public ShopItemViewHolder(StoreListAdapter ad) {
+    public ShopItemViewHolder(SwitchStoreListAdapter ad) {
 		adapter = ad;
 	}
 }

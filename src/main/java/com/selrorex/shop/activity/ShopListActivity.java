@@ -117,7 +117,7 @@ public class ShopListActivity extends  BABaseActivity {
         LogUtils.e(Constant.CountyNameAll);
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.STORE_SEARCH, params, new StoreListCallback(this));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.STORE_SEARCH, params, new ShopListPageCallback(this));
     }
 
 

@@ -17,7 +17,7 @@ final class ShopLoadMoreRunnable implements Runnable
         // ended.
         activity.pageNumber++;
         activity.loadShops();
-        activity.finishLoad();
+        SearchShopActivity.finishLoading(activity);
     }
 
 }

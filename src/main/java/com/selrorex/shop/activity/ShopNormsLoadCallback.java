@@ -41,9 +41,9 @@ final class ShopNormsLoadCallback extends RequestCallBack<String> {
         // the SKU view.
         final Gson gson = new Gson();
         final Type type = new ShopNormsTypeToken(this).getType();
-        activity.shopNormsVo = gson
+        activity.normsVo = gson
                 .fromJson(responseInfo.result, type);
-        activity.initSkuView();
+        ProductDetailsActivityV2.setNormsStateLoaded(activity);
     }
 
     @Override

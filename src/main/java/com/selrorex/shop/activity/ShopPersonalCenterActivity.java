@@ -743,7 +743,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 			// favourites, and object supplies the two function lists. getUcenter() is dereferenced
 			// without a null check both here and for the tab names.
 			backgroundImage.setScaleType(ImageView.ScaleType.FIT_XY);
-			ImageLoader.getInstance().loadImage(shopPersonalCenterVo01.getUcenter().getBg_pic(), backgroundImage);
+			ImageLoader.getInstance().displayImage(shopPersonalCenterVo01.getUcenter().getBg_pic(), backgroundImage);
 		}
 		// 设置订单数量
 		if (shopPersonalCenterVo01.getStore_user_data() != null) {
@@ -879,7 +879,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 
 		// 设置头像
 		if (shopPersonalCenterVo01.getUser() != null) {
-			ImageLoader.getInstance().loadImage(shopPersonalCenterVo01.getUser().getAvatar(), avatarImage);
+			ImageLoader.getInstance().displayImage(shopPersonalCenterVo01.getUser().getAvatar(), avatarImage);
 		}
 		// Tab设置
 		if (shopPersonalCenterVo01.getUcenter().getTab_name() != null) {

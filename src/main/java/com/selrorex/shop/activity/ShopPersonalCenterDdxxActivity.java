@@ -17,7 +17,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddxxVo;
 import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
-import com.selrorex.proxzwds.utils.imageloader.core.ImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**
  * Order detail screen for one store order. The order is requested once in initData2,

@@ -17,7 +17,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddOlVo;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddVo;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
-import com.selrorex.proxzwds.pulltorefresh.XListViewListener;
+import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * with pull-to-refresh and load-more. Tab switches go through the handler as messages 1 and 2.
  */
 @SuppressLint("InflateParams") public class ShopPersonalCenterFxddActivity
-		extends BABaseActivity implements OnClickListener, XListViewListener {
+		extends BABaseActivity implements OnClickListener, OnXListViewListener {
 	private View titleBar;
 	private LinearLayout backButton;
 	private TextView titleText;

@@ -17,7 +17,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterQdzxVo;
 import com.selrorex.proxzwds.utils.ShakeAnimator;
 import com.selrorex.proxzwds.utils.ToastUtils;
-import com.selrorex.proxzwds.utils.image.core.ImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 /**

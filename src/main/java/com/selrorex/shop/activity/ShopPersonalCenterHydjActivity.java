@@ -18,7 +18,7 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterDegreeVo;
 import com.selrorex.proxzwds.utils.CircularImage;
-import com.selrorex.proxzwds.utils.image.core.ImageLoader;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 /**

@@ -16,7 +16,7 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterUserPointsVo;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
-import com.selrorex.proxzwds.pulltorefresh.XListViewListener;
+import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Paged points history with pull-to-refresh and load-more.
  */
 @SuppressLint("InflateParams") public class ShopPersonalCenterJfmxActivity
-		extends BABaseActivity implements OnClickListener, XListViewListener {
+		extends BABaseActivity implements OnClickListener, OnXListViewListener {
 
 	private View titleBar;
 	private LinearLayout backButton;

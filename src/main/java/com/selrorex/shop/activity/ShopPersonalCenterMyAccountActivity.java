@@ -202,7 +202,7 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 	private LinearLayout rechargeLayout;
 	private LinearLayout shareLayout;
 	
-	ShopCenterUserAccountVo userAccount;
+	ShopCenterUserAccountVo userAccountVo;
 	
 	View dividerView;
 	
@@ -254,8 +254,8 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 		topBarTitleView.setText("我的账户");
 		// With a null parent the root layout_* attributes of these layouts are dropped, and the
 		// ViewPager supplies the page size instead.
-		pageOneView = LayoutInflater.from(mContext).inflate(R.layout.shop_personal_center_my_account_page1, null);
-		pageTwoView = LayoutInflater.from(mContext).inflate(R.layout.shop_personal_center_sjzx_page2, null);
+		pageOneView = LayoutInflater.from(activity2).inflate(R.layout.shop_personal_center_my_account_page1, null);
+		pageTwoView = LayoutInflater.from(activity2).inflate(R.layout.shop_personal_center_sjzx_page2, null);
 		
 		avatarView = (ImageView) pageOneView.findViewById(R.id.my_account_avatar);
 		nicknameView = (TextView) pageOneView.findViewById(R.id.my_account_nickname);
@@ -469,12 +469,12 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 			finish();
 		}
 		if (viewId == R.id.my_account_sjzx_qr_detail) {
-			Intent intent = new Intent(mContext, MyQrCode.class);
+			Intent intent = new Intent(activity2, MyQrCode.class);
 			Bundle bundle = new Bundle();
 			bundle.putInt("fromWhere", 1);
 			bundle.putString("storeId", storeId);
 			intent.putExtras(bundle);
-			mContext.startActivity(intent);
+			activity2.startActivity(intent);
 		} 
 				
 	}

@@ -151,9 +151,9 @@ public class ShopPersonalCenterQdzxActivity extends BABaseActivity implements
 			// Sharing depends on the displayed link text, which bindData fills from share_link.
 			// Empty text means nothing to share.
 			if (shareLinkView.getText().toString().length()>0){
-				showShare(mContext,storeInfo.getStore_name(),storeInfo.getStore_name(),storeInfo.getShare_link(),storeInfo.getQrcode_image());
+				showShare(activity2,storeInfo.getStore_name(),storeInfo.getStore_name(),storeInfo.getShare_link(),storeInfo.getQrcode_image());
 			}else{
-				ToastUtils.showLongToast(mContext, "无内容分享");
+				ToastUtils.showLongToast(activity2, "无内容分享");
 						
 				// Shakes the empty link field as a cue next to the toast.
 				ShakeAnimator.createShakeAnimator(shareLinkView).start();	
@@ -163,9 +163,9 @@ public class ShopPersonalCenterQdzxActivity extends BABaseActivity implements
 		// The button in the page body behaves the same as the top-bar share.
 		if (v.getId() == R.id.goods_busines_share) {
 			if (shareLinkView.getText().toString().length()>0){
-				showShare(mContext,storeInfo.getStore_name(),storeInfo.getStore_name(),storeInfo.getShare_link(),storeInfo.getQrcode_image());
+				showShare(activity2,storeInfo.getStore_name(),storeInfo.getStore_name(),storeInfo.getShare_link(),storeInfo.getQrcode_image());
 			}else{
-				ToastUtils.showLongToast(mContext, "无内容分享");
+				ToastUtils.showLongToast(activity2, "无内容分享");
 				ShakeAnimator.createShakeAnimator(shareLinkView).start();	
 			}
 		}

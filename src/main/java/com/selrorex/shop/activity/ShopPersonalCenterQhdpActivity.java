@@ -40,7 +40,7 @@ public class ShopPersonalCenterQhdpActivity extends BABaseActivity implements
 	static void onLoad(ShopPersonalCenterQhdpActivity activity) {
 		activity.listView.stopRefresh();
 		activity.listView.stopLoadMore();
-		activity.listView.setRefreshTime(activity.mContext.getResources().getString(R.string.xlistview_refresh_time));
+		activity.listView.setRefreshTime(activity.activity2.getResources().getString(R.string.xlistview_refresh_time));
 	}
 	
 	@Override
@@ -82,7 +82,7 @@ public class ShopPersonalCenterQhdpActivity extends BABaseActivity implements
 	private TextView addressButton;
 	
 	XListView listView;
-	StoreListAdapter adapter;
+	SwitchStoreListAdapter adapter;
 		
 	List<ShopPersonalCenterQhdpSLVo> dataList;
 	ShopPersonalCenterQhdpVo responseVo; 
@@ -110,7 +110,7 @@ public class ShopPersonalCenterQhdpActivity extends BABaseActivity implements
 		shopName = getIntent().getStringExtra("SHOP_NAME");
 		// The list must exist before the adapter, which is given this same list.
 		dataList = new ArrayList<ShopPersonalCenterQhdpSLVo>();
-		adapter = new StoreListAdapter(this,this, dataList,shopName);
+		adapter = new SwitchStoreListAdapter(this,this, dataList,shopName);
 		
 		listView.setAdapter(adapter);
 
@@ -168,7 +168,7 @@ public class ShopPersonalCenterQhdpActivity extends BABaseActivity implements
 			onBackPressed();
 		}
 		if (v.getId() == R.id.shop_personal_center_qhdp_address) {
-			startActivity(new Intent(mContext,ShopPersonalCenterGrzlXgmmActivity.class));
+			startActivity(new Intent(activity2,ShopPersonalCenterGrzlXgmmActivity.class));
 		}
 	}
 

@@ -49,7 +49,7 @@ public class ShopPersonalCenterQyjjActivity extends BABaseActivity implements
 	@Override
 	protected final void initViews() {
 		titleBarView = this.findViewById(R.id.titleBar);
-		initTitleBar(titleBarView);
+		applyStatusBarPadding(titleBarView);
 		backLayout = (LinearLayout) this.findViewById(R.id.backLayout);
 		titleText = (TextView) this.findViewById(R.id.titleText);
 

@@ -62,7 +62,7 @@ public class ShopPersonalCenterSqfxActivity extends BABaseActivity implements
 	@Override
 	protected final void initViews() {
 		titleBarView = this.findViewById(R.id.titleBar);
-		initTitleBar(titleBarView);
+		applyStatusBarPadding(titleBarView);
 		backLayout = (LinearLayout) this.findViewById(R.id.backLayout);
 		titleText = (TextView) this.findViewById(R.id.titleText);
 		saveContainer = (LinearLayout) this.findViewById(R.id.saveContainer);

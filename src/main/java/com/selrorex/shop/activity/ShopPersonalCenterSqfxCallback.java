@@ -65,7 +65,7 @@ final class ShopPersonalCenterSqfxCallback extends RequestCallBack<String> {
 	        		if(objectObj.has("err_msg"))
 					{
 	        			ConfirmDialog dialog = new ConfirmDialog(activity.activity2);
-	        			dialog.setTitle(ShopPersonalCenterSqfxActivity.access$3300(activity));
+	        			dialog.setTitle(ShopPersonalCenterSqfxActivity.getResultMessage(activity));
 	        			// toString on a JSON string keeps its quotes, so they are stripped before
 	        			// display.
 	        			dialog.setMessage(objectObj.get("err_msg").toString().replace("\"", ""));

@@ -69,7 +69,7 @@ public class ShopPersonalCenterTdglActivity extends BABaseActivity implements
 	@Override
 	protected final void initViews() {
 		titleBarView = this.findViewById(R.id.titleBar);
-		initTitleBar(titleBarView);
+		applyStatusBarPadding(titleBarView);
 		backLayout = (LinearLayout) this.findViewById(R.id.backLayout);
 		titleText = (TextView) this.findViewById(R.id.titleText);
 		logoImage = (ImageView) this.findViewById(R.id.logoImage);

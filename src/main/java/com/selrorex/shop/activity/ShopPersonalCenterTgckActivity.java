@@ -85,7 +85,7 @@ public class ShopPersonalCenterTgckActivity extends BABaseActivity implements
 	@Override
 	protected final void initViews() {
 		titleBarView = this.findViewById(R.id.titleBar);
-		initTitleBar(titleBarView);
+		applyStatusBarPadding(titleBarView);
 		backLayout = (LinearLayout) this.findViewById(R.id.backLayout);
 		titleText = (TextView) this.findViewById(R.id.titleText);
 		productsPanel=(RelativeLayout)this.findViewById(R.id.productsPanel);

@@ -13,7 +13,7 @@ final class ShopPersonalCenterTgckNextPageRunnable implements Runnable {
 		// page is incremented first, and then loadProducts and access$3600 run in that order.
 		activity.page++;
 		activity.loadProducts();
-		ShopPersonalCenterTgckActivity.access$3600(activity);
+		ShopPersonalCenterTgckActivity.stopLoading(activity);
 	}
 
 }

@@ -13,7 +13,7 @@ final class ShopPersonalCenterTgckReloadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		ShopPersonalCenterTgckActivity.access$3600(activity);
+		ShopPersonalCenterTgckActivity.stopLoading(activity);
 	}
 
 }

@@ -148,7 +148,7 @@ public class ShopPersonalCenterYjtjActivity extends BABaseActivity implements
 		holder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
 				ServiceUrlManager.SHOP_PERSONAL_CENTER_YJTJ,
 				rp,
-				new YjtjDataCallBack(this, type));
+				new YjtjDataCallback(this, type));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ final class ShopQrCodeCallback  extends RequestCallBack<String> {
         this.activity.shopOrderQrcode = (ShopDoOrderQrcode) gson.fromJson(paramResponseInfo.result, type);
         if (this.activity.shopOrderQrcode.getError_code() == 0) {
             this.activity.subtitleText.setText(this.activity.shopOrderQrcode.getData().getName());
-            MyQrCode.access$3300(this.activity, this.activity.shopOrderQrcode.getData().getCode());
+            MyQrCode.saveQrCode(this.activity, this.activity.shopOrderQrcode.getData().getCode());
 
         }
     }

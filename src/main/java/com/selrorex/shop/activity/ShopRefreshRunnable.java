@@ -14,6 +14,6 @@ final class ShopRefreshRunnable implements Runnable
     public final void run()
     {
         // Only ends the loading state. It does not reload or reset the page.
-        activity.finishLoad();
+        SearchShopActivity.finishLoading(activity);
     }
 }

@@ -21,7 +21,7 @@ import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
 import com.selrorex.proxzwds.entity.ShopSearchProductListVo;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
-import com.selrorex.proxzwds.utils.dialog.ProductSkuDialog;
+import com.selrorex.proxzwds.utils.sku.SkuSelectDialog2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.ArrayList;
@@ -57,12 +57,12 @@ public class ShopSearchActivity extends BABaseActivity implements
 
 	// shows the sku selection dialog for adding the loaded product to the cart
 	static void showAddCartDialog(ShopSearchActivity activity) {
-		ProductSkuDialog dialog = new ProductSkuDialog(activity, "加入购物车",
+		SkuSelectDialog2 dialog = new SkuSelectDialog2(activity, "加入购物车",
 				activity.buyProduct.getProduct().getImage(), activity.buyProduct.getProduct().getName(),
 				activity.buyProduct.getProduct().getMin_price() + "-" + activity.buyProduct.getProduct().getMax_price(),
 				activity.buyProduct.getProperty_list(), activity.buyProduct.getSku_list(),
 				activity.buyProduct.getProduct().getQuantity(), activity.buyProduct.getCustom_field_list());
-		dialog.setOnConfirmListener(new AddCartDialogListener(activity, dialog));
+		dialog.setCallback(new CustomFieldDialogListener(activity, dialog));
 		dialog.getWindow().setWindowAnimations(R.style.PopupAnimation);
 		dialog.show();
 	}
@@ -81,7 +81,7 @@ public class ShopSearchActivity extends BABaseActivity implements
 		HttpUtilsHolder holder=new HttpUtilsHolder();
 		holder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
 				ServiceUrlManager.BUY_PRODUCT_MSG, requestParams,
-				new BuyProductMsgCallBack(this));
+				new SearchProductCallback(this));
 	}
 
 	/**
@@ -114,13 +114,13 @@ public class ShopSearchActivity extends BABaseActivity implements
 		HttpUtilsHolder holder=new HttpUtilsHolder();
 		holder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
 				ServiceUrlManager.ADD_ORDER, rp,
-				new AddOrderCallBack(this));
+				new SearchShowCallback(this));
 	}
 
 	@Override
 	public final void onRefresh() {
 		// Waits one second before running the refresh.
-		handler.postDelayed(new ShopSearchRefreshRunnable(this), 1 * 1000);
+		handler.postDelayed(new SearchReloadRunnable(this), 1 * 1000);
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class ShopSearchActivity extends BABaseActivity implements
 	// loads the next page after a short delay
 	@Override
 	public final void saveViewState() {
-		handler.postDelayed(new ShopSearchLoadMoreRunnable(this), 1 * 1000);
+		handler.postDelayed(new SearchNextPageRunnable(this), 1 * 1000);
 	}
 
 	public final void loadSearchResults() {
@@ -184,7 +184,7 @@ public class ShopSearchActivity extends BABaseActivity implements
 		HttpUtilsHolder holder=new HttpUtilsHolder();
 		holder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
 				ServiceUrlManager.SEARCH_IN_SHOP, rp,
-				new ShopSearchResultCallBack(this));
+				new SearchListCallback(this));
 	}
 
 	@Override
@@ -221,6 +221,6 @@ public class ShopSearchActivity extends BABaseActivity implements
 		HttpUtilsHolder holder=new HttpUtilsHolder();
 		holder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
 				ServiceUrlManager.SHOW_SHOP_CART, rp,
-				new ShopCartCountCallBack(this));
+				new SearchVisibilityCallback(this));
 	}
 }

@@ -20,7 +20,7 @@ import com.selrorex.proxzwds.entity.BuyProductVo;
 import com.selrorex.proxzwds.entity.ContentGoodsGroup01Vo;
 import com.selrorex.proxzwds.entity.ContentGoodsGroupListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
-import com.selrorex.proxzwds.utils.dialog.ProductSkuDialog;
+import com.selrorex.proxzwds.utils.sku.SkuSelectDialog2;
 import com.selrorex.proxzwds.utils.indexlist.adapter.ProductGroupAdapter;
 import com.selrorex.proxzwds.utils.indexlist.adapter.ProductIndexAdapter;
 import com.selrorex.proxzwds.utils.indexlist.adapter.ProductItem;
@@ -59,12 +59,12 @@ public class SlideMenuActivity extends BABaseActivity implements View.OnClickLis
 
     // 弹出选择规格的对话框，确认后加入购物车
     static void showAddToCartDialog(SlideMenuActivity activity) {
-        ProductSkuDialog dialog = new ProductSkuDialog(activity, "加入购物车",
+        SkuSelectDialog2 dialog = new SkuSelectDialog2(activity, "加入购物车",
                 activity.buyProduct.getProduct().getImage(), activity.buyProduct.getProduct().getName(),
                 activity.buyProduct.getProduct().getMin_price() + "-" + activity.buyProduct.getProduct().getMax_price(),
                 activity.buyProduct.getProperty_list(), activity.buyProduct.getSku_list(), activity.buyProduct.getProduct().getQuantity(),
                 activity.buyProduct.getCustom_field_list());
-        dialog.setOnConfirmListener(new AddCartConfirmListener(activity, dialog));
+        dialog.setCallback(new CustomFieldDialogListener2(activity, dialog));
         dialog.getWindow().setWindowAnimations(2131296451);
         dialog.show();
     }

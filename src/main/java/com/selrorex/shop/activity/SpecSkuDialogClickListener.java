@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
 
 /**
- * Opens the SKU picker from the spec row. It reads productDetailsVo and shopNormsVo, so both must
+ * Opens the SKU picker from the spec row. It reads productDetailsVo and normsVo, so both must
  * be loaded first.
  */
 final class SpecSkuDialogClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ final class SpecSkuDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final SkuSelectDialog s = new SkuSelectDialog(activity,
-                activity.shopNormsVo, activity.productDetailsVo
-                .getData().getGoodsList().getStore_id(), activity.shopNormsVo
-                .getData().getSkuList(), activity.shopNormsVo.getData()
+                activity.normsVo, activity.productDetailsVo
+                .getData().getGoodsList().getStore_id(), activity.normsVo
+                .getData().getSkuList(), activity.normsVo.getData()
                 .getProduct().getQuantity());
         s.getWindow().setWindowAnimations(2131296451); // 设置窗口弹出动画
         s.setListener(new SpecSkuDialogDismissListener(this, s));

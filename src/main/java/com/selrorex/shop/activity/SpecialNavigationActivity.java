@@ -82,8 +82,8 @@ public class SpecialNavigationActivity extends BABaseActivity implements View.On
         }
         pagerAdapter = new SpecialNavigationPagerAdapter(this, getSupportFragmentManager(), titles, fragmentMap, subtypeList);
         indicatorController.setAdapter(pagerAdapter);
-        indicatorController.setOnIndicatorPageChangeListener(new SpecialNavigationPageChangeListener(this));
-        classifyButton.setOnClickListener(new ClassifyButtonClickListener(this));
+        indicatorController.setOnIndicatorPageChangeListener(new NavigationTabListener(this));
+        classifyButton.setOnClickListener(new ClassifyButtonListener(this));
         // Pager, indicator and presenter all receive the same starting index so the highlighted
         // tab matches the shown page; it must be below titles.size().
         viewPager.setCurrentItem(currentIndex2);
@@ -99,7 +99,7 @@ public class SpecialNavigationActivity extends BABaseActivity implements View.On
     @Override
     protected void initViews() {
         titleView = findViewById(R.id.title_bar_view);
-        initTitleView(titleView);
+        applyStatusBarPadding(titleView);
         backButton = (LinearLayout) findViewById(R.id.title_bar_back_button);
         titleText = (TextView) findViewById(R.id.title_bar_title_text);
         indicatorView = (ScrollIndicatorView) findViewById(R.id.shop_main_indicator_view);

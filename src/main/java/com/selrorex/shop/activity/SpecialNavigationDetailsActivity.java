@@ -14,11 +14,11 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
-import com.selrorex.shop.adapter.SpecialNavigationProductAdapter;
+import com.selrorex.shop.adapter.SpecialProductAdapter;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.SpecialNavigationDetailsVo;
-import com.selrorex.proxzwds.utils.image.loader.ImageLoaderHelper;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
@@ -49,13 +49,13 @@ public class SpecialNavigationDetailsActivity extends BABaseActivity implements 
     void showDetails() {
         // Requires detailsVo and its subject to be set; this runs only after the details response
         // has been parsed.
-        ImageLoaderHelper.getInstance().displayImage(detailsVo.getSubject().getPic(), coverImage);
+        ImageLoader.getInstance().displayImage(detailsVo.getSubject().getPic(), coverImage);
         subjectName.setText(detailsVo.getSubject().getName());
         subjectDesc.setText(detailsVo.getSubject().getDesc());
-        productList.setAdapter(new SpecialNavigationProductAdapter(this, detailsVo.getProduct_list(), storeId));
+        productList.setAdapter(new SpecialProductAdapter(this, detailsVo.getProduct_list(), storeId));
         // The list sits inside a ScrollView, so its height is set from its rows, and this must
         // come after the adapter is attached.
-        ListViewHeightUtils.setListViewHeight(productList);
+        ListViewHeightUtils.resizeListView(productList);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SpecialNavigationDetailsActivity extends BABaseActivity implements 
     @Override
     protected void initViews() {
         titleView = findViewById(R.id.title_bar_view);
-        initTitleView(titleView);
+        applyStatusBarPadding(titleView);
         backButton = (LinearLayout) findViewById(R.id.title_bar_back_button);
         titleText = (TextView) findViewById(R.id.title_bar_title_text);
         scrollView = (ScrollView) findViewById(R.id.a_special_navigation_details_scrollview);
@@ -149,7 +149,7 @@ public class SpecialNavigationDetailsActivity extends BABaseActivity implements 
                         if (headerLayout.isShown()) {
                             headerLayout.startAnimation(slideOutAnimation);
                             headerLayout.setVisibility(View.GONE);
-                            ListViewHeightUtils.setListViewHeightBasedOnChildren(productList, headerHeight, true);
+                            ListViewHeightUtils.resizeListView(productList);
                         }
                     }
                     // A drag of more than 10 pixels downward restores the header, but only when
@@ -159,7 +159,7 @@ public class SpecialNavigationDetailsActivity extends BABaseActivity implements 
                             if (!headerLayout.isShown()) {
                                 headerLayout.setVisibility(View.VISIBLE);
                                 headerLayout.startAnimation(slideInAnimation);
-                                ListViewHeightUtils.setListViewHeightBasedOnChildren(productList, 0, false);
+                                ListViewHeightUtils.resizeListView(productList);
                             }
                         }
                     }

@@ -43,13 +43,13 @@ final class SpecialNavigationDetailsCallback extends RequestCallBack<String>
 		JsonResultParser<SpecialNavigationDetailsVo> parser = new JsonResultParser<SpecialNavigationDetailsVo>();
 		List<SpecialNavigationDetailsVo> listVo = parser.parseList(SpecialNavigationDetailsVo.class, responseInfo.result);
 		// Only the first element is used. A null list leaves detailsVo unchanged and skips
-		// initTotalView.
+		// showDetails.
 		if (listVo != null)
 		{
 			if (listVo.get(0) != null)
 			{
 				activity.detailsVo = listVo.get(0);
-				activity.initTotalView();
+				activity.showDetails();
 			}
 		}
 		// Loading is hidden whether or not a record was parsed.

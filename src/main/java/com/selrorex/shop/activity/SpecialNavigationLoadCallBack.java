@@ -64,7 +64,7 @@ final class SpecialNavigationLoadCallBack extends RequestCallBack<String> {
 			}
 
 			// Tabs are built only when a list was parsed; hideLoading runs either way.
-			activity.initTabs();
+			activity.initIndicator();
 		}
 
 		activity.hideLoading();

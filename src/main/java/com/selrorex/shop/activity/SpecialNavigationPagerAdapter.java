@@ -51,7 +51,7 @@ final class SpecialNavigationPagerAdapter extends IndicatorFragmentAdapter
 	}
 
 	@Override
-	public View getTabView(final int position, View convertView, ViewGroup container)
+	public View getView(final int position, View convertView, ViewGroup container)
 	{
 		View v = null;
 		TextView txt = null;

@@ -66,7 +66,7 @@ public class StoreMarginActivity extends BABaseActivity {
         titleView = findViewById(R.id.title_bar_view);
         backButton = (LinearLayout) findViewById(R.id.title_bar_back_button);
         titleText = (TextView) findViewById(R.id.title_bar_title_text);
-        initTitleView(titleView);
+        applyStatusBarPadding(titleView);
         amountText = (TextView) findViewById(R.id.a_order_apply_stock_main_amount_label);
         amountLabel = (TextView) findViewById(R.id.a_order_apply_stock_main_2_amount_label);
         amountValue = (TextView) findViewById(R.id.a_order_apply_stock_main_amount_value);

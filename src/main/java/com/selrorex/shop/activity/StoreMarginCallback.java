@@ -57,7 +57,7 @@ final class StoreMarginCallback extends RequestCallBack<String>
 					activity.beanList = activity.marginVo.getData().getList();
 					// visibleList accumulates across pages; beanList holds only the latest page.
 					activity.visibleList.addAll(activity.beanList);
-					activity.marginAdapter.setList(activity.visibleList);
+					activity.marginAdapter.setMargins(activity.visibleList);
 					activity.marginAdapter.notifyDataSetChanged();
 				}
 			}

@@ -8,7 +8,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.utils.imageloader.core.ImageLoader;
+import com.selrorex.proxzwds.entity.StoreAllPic;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Grid adapter that reads activity.picList directly, so a new list takes effect once
@@ -58,6 +62,17 @@ final class StorePhotoAdapter extends BaseAdapter {
         ImageLoader.getInstance().displayImage(activity.picList.get(position).getImage(),
                 holder.imageView);
         return convertView;
+    }
+
+    /**
+     * The image URLs of all photos, in grid order.
+     */
+    final List<String> getAllPic() {
+        List<String> urls = new ArrayList<String>();
+        for (StoreAllPic pic : activity.picList) {
+            urls.add(pic.getImage());
+        }
+        return urls;
     }
 
     private Context context;

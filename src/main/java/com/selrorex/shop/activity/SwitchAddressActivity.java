@@ -40,7 +40,7 @@ public class SwitchAddressActivity extends BABaseActivity implements View.OnClic
         params.addBodyParameter("address_id", addressId);
         params.addBodyParameter("openid", Constant.openid);
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.DEL_ADDRESS, params, new DeleteAddressCallback(this, position));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.DEL_ADDRESS, params, new SwitchAddressDeleteCallback(this, position));
     }
 
     /**
@@ -51,7 +51,7 @@ public class SwitchAddressActivity extends BABaseActivity implements View.OnClic
         params.addBodyParameter("address_id", addressId);
         params.addBodyParameter("openid", Constant.openid);
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.SET_DEFUALT_ADDRESS, params, new SetDefaultAddressCallback(this, position));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.SET_DEFUALT_ADDRESS, params, new SwitchAddressSetDefaultCallback(this, position));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SwitchAddressActivity extends BABaseActivity implements View.OnClic
     protected void initViews() {
 
         titleView = findViewById(R.id.title_bar_view);
-        initTitleView(titleView);
+        applyStatusBarPadding(titleView);
         backButton = (LinearLayout) findViewById(R.id.title_bar_back_button);
         titleText = (TextView) findViewById(R.id.title_bar_title_text);
         addressList = (ListView) findViewById(R.id.a_choose_address_lv);

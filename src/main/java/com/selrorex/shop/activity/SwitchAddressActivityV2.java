@@ -102,7 +102,7 @@ public class SwitchAddressActivityV2 extends BABaseActivity implements View.OnCl
         params.addBodyParameter("type", "2");
         params.addBodyParameter("uid", Constant.uid);
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
-        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.DEL_ADDRESS, params, new DeleteAddressCallback(SwitchAddressActivityV2.this, position));
+        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.DEL_ADDRESS, params, new SwitchAddressV2DeleteCallback(SwitchAddressActivityV2.this, position));
     }
 
     // Saves an address; the list position is handed on to the callback
@@ -123,7 +123,7 @@ public class SwitchAddressActivityV2 extends BABaseActivity implements View.OnCl
         params.addBodyParameter("zipcode", zipcode);
         params.addBodyParameter("is_default", isDefault);
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
-        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVE_ADDRESS, params, new SaveAddressCallback(SwitchAddressActivityV2.this, position));
+        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.SAVE_ADDRESS, params, new SwitchAddressV2SetDefaultCallback(SwitchAddressActivityV2.this, position));
     }
 
     SwitchAddressAdapter addressAdapter;

@@ -38,9 +38,9 @@ final class SwitchAddressV2DeleteCallback extends RequestCallBack<String>
 				if (code.equals("0"))
 				{
 					// Deleting the chosen row resets chosenPosition to 0.
-					if (position == activity.addressAdapter.chosenPosition)
+					if (position == activity.addressAdapter.selectedPosition)
 					{
-						activity.addressAdapter.chosenPosition = 0;
+						activity.addressAdapter.selectedPosition = 0;
 					}
 					// Later rows shift up: deleting row 0 of [A, B] leaves B at index 0.
 					activity.addressList.remove(position);

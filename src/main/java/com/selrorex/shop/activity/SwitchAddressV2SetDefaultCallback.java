@@ -41,7 +41,7 @@ final class SwitchAddressV2SetDefaultCallback extends RequestCallBack<String>
 				if (code.equals("0"))
 				{
 					// chosenPosition changes only after the server confirms success.
-					activity.addressAdapter.chosenPosition = position;
+					activity.addressAdapter.selectedPosition = position;
 					activity.addressAdapter.notifyDataSetChanged();
 				}
 			}

@@ -13,14 +13,14 @@ final class ThwqPageAdvanceTask implements Runnable {
 	@Override
 	public final void run() {
 		if (activity.tabIndex == 0) {
-			activity.firstTabPage = ((activity.firstTabPage) + 1);
-			activity.loadFirstTabList(activity.requestParams);
-			ShopPersonalCenterThwqActivity.access$5200(activity);
+			activity.returnPage = ((activity.returnPage) + 1);
+			activity.loadFirstTabList(activity.storeId);
+			ShopPersonalCenterThwqActivity.stopLoading(activity);
 		}
 		if (activity.tabIndex == 1) {
-			activity.secondTabPage = ((activity.secondTabPage) + 1);
-			activity.loadSecondTabList(activity.requestParams);
-			ShopPersonalCenterThwqActivity.access$5200(activity);
+			activity.rightsPage = ((activity.rightsPage) + 1);
+			activity.loadSecondTabList(activity.storeId);
+			ShopPersonalCenterThwqActivity.stopLoading(activity);
 		}
 	}
 

@@ -11,7 +11,7 @@ final class ThwqReloadTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ShopPersonalCenterThwqActivity.access$5200(activity);
+		ShopPersonalCenterThwqActivity.stopLoading(activity);
 	}
 
 	final ShopPersonalCenterThwqActivity activity;

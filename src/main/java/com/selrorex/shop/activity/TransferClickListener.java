@@ -26,7 +26,7 @@ final class TransferClickListener implements View.OnClickListener
     }
     else
     {
-      activity.submitPointExchange(activity.transferEdit.getText().toString(), "transfer");
+      activity.requestStoreExchange(activity.transferEdit.getText().toString(), "transfer");
     }
   }
 }

@@ -12,7 +12,7 @@ import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ShopCenterUserAccountVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.lang.reflect.Type;
 
@@ -41,7 +41,7 @@ final class UserAccountDataCallback extends RequestCallBack<String> {
             JsonParser parser = new JsonParser();
             JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
             if (!obj.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.currentActivity, obj.get("error_msg").getAsString());
+                ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").getAsString());
                 return;
             }
         }
@@ -56,7 +56,7 @@ final class UserAccountDataCallback extends RequestCallBack<String> {
             if (activity.userAccountVo.getData().getAvater().equals("")) {
                 activity.avatarView.setImageResource(R.drawable.shop_perfect_info_default_header_icon);
             } else {
-                f_2.a().a(activity.userAccountVo.getData().getAvater(), activity.avatarView);
+                ImageLoader.getInstance().displayImage(activity.userAccountVo.getData().getAvater(), activity.avatarView);
             }
             // With an empty nickname, the phone number is shown in its place.
             if (activity.userAccountVo.getData().getNickname().equals("")) {
@@ -77,7 +77,7 @@ final class UserAccountDataCallback extends RequestCallBack<String> {
             activity.visitView.setText(activity.userAccountVo.getData().getPoint_given());
             activity.fansView.setText(activity.userAccountVo.getData().getToday_user_point());
             activity.priceView.setText(activity.userAccountVo.getData().getPoint_balance_total());
-            activity.pointBalanceView.setText(activity.userAccountVo.getData().getPoint_balance());
+            activity.memberLabelView.setText(activity.userAccountVo.getData().getPoint_balance());
             activity.phoneView.setText(activity.userAccountVo.getData().getPoint_used());
             activity.addressView.setText(activity.userAccountVo.getData().getPoint2product());
             // Only the exact string "0" hides the detail layout; INVISIBLE keeps its space, unlike

@@ -66,7 +66,7 @@ public class UserCreateOrderActivity extends BABaseActivity implements View.OnCl
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
         httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.GET_USER_STORE_DETAILS,
-                params, new UserStoreDetailsCallback(this));
+                params, new StoreDetailsCallback(this));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class UserPendingPaymentActivity extends BABaseActivity
         // The new instance is discarded. The request goes through the static
         // HttpUtilsHolder.getHttpUtils().
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.GET_USER_OFFLINE_SUBMIT, params, new OfflineSubmitCallback(activity));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.GET_USER_OFFLINE_SUBMIT, params, new PointsExchangeCallback(activity));
     }
 
     //显示订单详情
@@ -108,7 +108,7 @@ public class UserPendingPaymentActivity extends BABaseActivity
         params.addBodyParameter("order_id", activity.orderId);
         params.addBodyParameter("uid", Constant.uid);
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.CANCEL_ORDER_NO_PAY, params, new CancelUnpaidOrderCallback(activity));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.CANCEL_ORDER_NO_PAY, params, new AddressSaveCallback(activity));
     }
 
     //完成订单
@@ -118,7 +118,7 @@ public class UserPendingPaymentActivity extends BABaseActivity
         params.addBodyParameter("order_no", activity.orderNo);
         params.addBodyParameter("uid", Constant.uid);
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.GET_ORDER_COMPLETE, params, new OrderCompleteCallback(activity));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.GET_ORDER_COMPLETE, params, new PaymentStatusCallback(activity));
     }
 
     @Override

@@ -29,7 +29,7 @@ final class UserQrCodeCallback extends RequestCallBack<String> {
         this.activity.userQrcode = (UserQrcode) gson.fromJson(paramResponseInfo.result, type);
         if (this.activity.userQrcode.getError_code() == 0) {
             this.activity.subtitleText.setText(this.activity.userQrcode.getData().getNickname());
-            MyQrCode.access$3300(this.activity, this.activity.userQrcode.getData().getCode());
+            MyQrCode.saveQrCode(this.activity, this.activity.userQrcode.getData().getCode());
             this.activity.hintText.setText("平台可用积分："+this.activity.userQrcode.getData().getPoint_balance());
         }
     }

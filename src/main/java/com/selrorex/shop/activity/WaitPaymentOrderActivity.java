@@ -22,7 +22,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.AddressVo;
 import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
 import com.selrorex.proxzwds.scrollview.MyListView;
-import com.selrorex.proxzwds.utils.TimeFormatUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.List;
@@ -204,7 +204,7 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
         params.addBodyParameter("order_id", orderId);
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.CANCEL_ORDER_NO_PAY, params, new CancelPendingOrderCallback(activity));
+        HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.CANCEL_ORDER_NO_PAY, params, new CancelOrderCallback(activity));
     }
 
     //获取收货地址列表
@@ -223,7 +223,7 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
     static void fillOrderDetails(WaitPaymentOrderActivity activity)
     {
         activity.orderNum.setText(activity.orderDetail.getData().getDetails().getOrder_no());
-        String time = TimeFormatUtils.formatTime(Long.parseLong(activity.orderDetail.getData().getDetails().getAdd_time()));
+        String time = DateUtils2.formatTime(Long.parseLong(activity.orderDetail.getData().getDetails().getAdd_time()));
         activity.orderTime.setText(time);
         activity.shopName.setText(activity.orderDetail.getData().getDetails().getName());
         activity.goodsAllPrice.setText("￥" + activity.orderDetail.getData().getDetails().getSub_total());

@@ -40,6 +40,6 @@ final class WaitReceivedLoadCallback extends RequestCallBack<String> {
             }
         }
         // Views are refreshed only after both fields above are set.
-        WaitReceivedOrderActivity.updateOrderViews(activity);
+        WaitReceivedOrderActivity.showOrderDetail(activity);
     }
 }

@@ -19,7 +19,7 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
 import com.selrorex.proxzwds.scrollview.MyListView;
-import com.selrorex.proxzwds.utils.DateUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.List;
@@ -136,7 +136,7 @@ public class WaitReceivedOrderActivity extends BABaseActivity{
         activity.orderNum.setText(activity.orderDetailVo.getData().getDetails().getOrder_no());
         activity.text1Num.setText("共计" + activity.orderDetailVo.getData().getDetails().getPro_num() + "件商品");
         // add_time must be a whole-number string, or Long.parseLong throws NumberFormatException.
-        String time = DateUtils.formatTime(Long.parseLong(activity.orderDetailVo.getData().getDetails().getAdd_time()));
+        String time = DateUtils2.formatTime(Long.parseLong(activity.orderDetailVo.getData().getDetails().getAdd_time()));
         activity.orderTime.setText(time);
         activity.goodsAllPrice.setText(activity.orderDetailVo.getData().getDetails().getSub_total());
         activity.userPendingPaymentGoodsTotalPrice.setText(activity.orderDetailVo.getData().getDetails().getSub_total());
@@ -157,7 +157,7 @@ public class WaitReceivedOrderActivity extends BABaseActivity{
         }
         activity.userPendingPaymentShouldPay.setText(activity.orderDetailVo.getData().getDetails().getSub_total());
         activity.goodsList = activity.orderDetailVo.getData().getList();
-        activity.productList.setAdapter(new WaitReceivedGoodsAdapter(activity, activity.context, activity.goodsList));
+        activity.productList.setAdapter(new WaitReceivedOrderAdapter(activity, activity.activity2, activity.goodsList));
         activity.shopName.setText(activity.orderDetailVo.getData().getDetails().getName());
     }
 

@@ -35,6 +35,6 @@ final class WaitShipLoadCallback extends RequestCallBack<String> {
             }
         }
         // Runs only after orderDetail is set, because the adapter and listeners read it.
-        WaitShipOrderActivity.updateOrderViews(activity);
+        activity.showOrderDetail();
     }
 }

@@ -19,7 +19,7 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
 import com.selrorex.proxzwds.scrollview.MyListView;
-import com.selrorex.proxzwds.utils.TimeUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public class WaitShipOrderActivity extends BABaseActivity {
 		orderNum.setText(orderDetail.getData().getDetails().getOrder_no());
 		textNum.setText("共计" + orderDetail.getData().getDetails().getPro_num() + "件商品");
 		// add_time arrives as a string and must hold a whole number that fits in a long.
-		String time = TimeUtils.formatTime(Long.parseLong(orderDetail.getData().getDetails().getAdd_time()));
+		String time = DateUtils2.formatTime(Long.parseLong(orderDetail.getData().getDetails().getAdd_time()));
 		orderTime.setText(time);
 		goodsAllPrice.setText(orderDetail.getData().getDetails().getSub_total());
 		userPendingPaymentGoodsTotalPrice.setText(orderDetail.getData().getDetails().getSub_total());
@@ -128,7 +128,7 @@ public class WaitShipOrderActivity extends BABaseActivity {
 		}
 		userPendingPaymentShouldPay.setText(orderDetail.getData().getDetails().getSub_total());
 		goodsList = orderDetail.getData().getList();
-		productList.setAdapter(new WaitShipGoodsAdapter(this, this, goodsList));
+		productList.setAdapter(new WaitShipOrderAdapter(this, this, goodsList));
 		shopName.setText(orderDetail.getData().getDetails().getName());
 	}
 

@@ -42,7 +42,7 @@ final class WdfsListCallback extends RequestCallBack<String> {
          this.activity.fansListVo = (ShopPersonalCenterWdfsListVo)list.get(0);
          // Each page is appended to fansList, and nothing here clears it first.
          this.activity.fansList.addAll(this.activity.fansListVo.getFans_list());
-         ListViewHeightUtils.setListViewHeight(this.activity.fansListView);
+         ListViewHeightUtils.resizeXListView(this.activity.fansListView);
          this.activity.fansAdapter.notifyDataSetChanged();
          // next_page is compared as the string "false". The end-of-data toast is skipped on page
          // 1, so an empty first page shows no message.

@@ -12,6 +12,6 @@ final class WdfsNextPageTask implements Runnable {
       // page is raised before loadFansList, so the request asks for the following page.
       this.activity.page++;
       this.activity.loadFansList();
-      ShopPersonalCenterWdfsActivity.access$4700(this.activity);
+      ShopPersonalCenterWdfsActivity.stopLoading(this.activity);
    }
 }

@@ -10,6 +10,6 @@ final class WdfsReloadTask implements Runnable {
    @Override
    public final void run() {
       // Calls access$4700 only, and page keeps its value.
-      ShopPersonalCenterWdfsActivity.access$4700(this.activity);
+      ShopPersonalCenterWdfsActivity.stopLoading(this.activity);
    }
 }

@@ -34,7 +34,7 @@ final class WdhykLoadCallback extends RequestCallBack<String> {
         // in place.
         if (list != null && list.get(0) != null) {
             activity.wdhykVo = list.get(0);
-            activity.bindData(activity.wdhykVo);
+            activity.showUserInfo(activity.wdhykVo);
         }
         // Hiding here and in onFailure dismisses the loading view however the request ends.
         activity.hideLoading();

@@ -12,7 +12,7 @@ final class WdtdWdfxNextPageTask implements Runnable {
         // page is raised before loadStoreList, so the reused requestParams request fetches the
         // following page.
         activity.page++;
-        activity.loadStoreList(activity.requestParams);
-        ShopPersonalCenterWdtdWdfxActivity.access$3200(activity);
+        activity.loadStoreList(activity.storeId);
+        ShopPersonalCenterWdtdWdfxActivity.stopLoading(activity);
     }
 }

@@ -10,6 +10,6 @@ final class WdtdWdfxReloadTask implements Runnable {
     @Override
     public void run() {
         // Calls access$3200 only, and page keeps its value.
-        ShopPersonalCenterWdtdWdfxActivity.access$3200(activity);
+        ShopPersonalCenterWdtdWdfxActivity.stopLoading(activity);
     }
 }

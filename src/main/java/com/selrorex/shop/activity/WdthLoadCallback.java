@@ -34,10 +34,10 @@ final class WdthLoadCallback extends RequestCallBack<String> {
         List resultList = new JsonResultParser<>().parseList(PersonalCenterWdthVo.class, responseInfo.result);
         if (resultList != null) {
             this.activity.wdthVo = ((PersonalCenterWdthVo) resultList.get(0));
-            // Rows are appended, not replaced, so a refresh must clear returnList first, as
+            // Rows are appended, not replaced, so a refresh must clear rlList first, as
             // WdthRefreshCallback does.
-            this.activity.returnList.addAll(this.activity.wdthVo.getReturn_list());
-            this.activity.listAdapter.notifyDataSetChanged();
+            this.activity.rlList.addAll(this.activity.wdthVo.getReturn_list());
+            this.activity.adapter.notifyDataSetChanged();
             // The no-more-data toast is skipped on page 1, so an empty first load shows no
             // message.
             if ("false".equals(this.activity.wdthVo.getNext_page()) && (this.activity.page != 1))

@@ -9,9 +9,9 @@ final class WdthNextPageRunnable implements Runnable {
 
     public final void run() {
         PersonalCenterWdthActivity target = this.activity;
-        // The page is advanced before loadList so the request asks for the next page.
+        // The page is advanced before loadData so the request asks for the next page.
         target.page = (1 + target.page);
-        this.activity.loadList();
-        this.activity.finishLoading();
+        this.activity.loadData();
+        PersonalCenterWdthActivity.access$3900(this.activity);
     }
 }

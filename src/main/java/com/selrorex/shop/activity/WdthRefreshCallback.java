@@ -8,12 +8,12 @@ final class WdthRefreshCallback implements ReturnSuccessListener {
     }
 
     /**
-     * Clears rows and paging before reloading, because the load callback appends to returnList.
+     * Clears rows and paging before reloading, because the load callback appends to rlList.
      */
     public final void onReturnRefresh() {
-        this.activity.returnList.clear();
-        this.activity.listAdapter.notifyDataSetChanged();
-        this.activity.resetPaging();
-        this.activity.loadList();
+        this.activity.rlList.clear();
+        this.activity.adapter.notifyDataSetChanged();
+        PersonalCenterWdthActivity.access$3600(this.activity);
+        this.activity.loadData();
     }
 }

@@ -34,7 +34,7 @@ final class WithdrawalsResultCallback extends RequestCallBack<String> {
             if (code == 1005) {
                 activity.finish();
             }
-            ToastUtils.showShortToast(activity.context, msg);
+            ToastUtils.showShortToast(activity.activity2, msg);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,11 +16,11 @@ final class WithdrawalsSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String withdrawaText = activity.withdrawAmountEdit.getText().toString();
+        String withdrawaText = activity.amountInput.getText().toString();
         if (!withdrawaText.equals("")) {
-            activity.submitWithdrawals();
+            activity.submitWithdraw();
         } else {
-            ToastUtils.showShortToast(activity.context, "");
+            ToastUtils.showShortToast(activity.activity2, "");
         }
     }
 }

@@ -4,7 +4,7 @@ import com.selrorex.proxzwds.utils.sku.ActionCallback;
 import com.selrorex.proxzwds.utils.sku.ImagePreviewDialog;
 
 /**
- * Calling a() only dismisses the dialog given to the constructor, and nothing else is done.
+ * Calling onAction() only dismisses the dialog given to the constructor, and nothing else is done.
  */
 final class XxDismissOnConfirmListener implements ActionCallback {
 	final PersonalCenterWdwqXxActivity activity;
@@ -16,7 +16,7 @@ final class XxDismissOnConfirmListener implements ActionCallback {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAction() {
         dialog.dismiss();
 	}
 }

@@ -4,7 +4,7 @@ import com.selrorex.proxzwds.utils.sku.ActionCallback;
 import com.selrorex.proxzwds.utils.sku.ImagePreviewDialog;
 
 /**
- * Calling a() only dismisses the dialog passed in at construction, and has no other effect.
+ * Calling onAction() only dismisses the dialog passed in at construction, and has no other effect.
  */
 final class XxDismissOnSubmitListener implements ActionCallback {
 	final PersonalCenterWdwqXxActivity activity;
@@ -16,7 +16,7 @@ final class XxDismissOnSubmitListener implements ActionCallback {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAction() {
         dialog.dismiss();
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.selrorex.proxzwds.R;
 
@@ -16,11 +17,25 @@ public class YuemiNewsActivity$YuemiNewsAdapter$ViewHolder_ViewBinding<T extends
     // The target is kept so the holder's package-private fields can be written through T.
     this.target = target;
 
-    target.yuemiNewsImg = butterknife.a.a_2.a(source, R.id.yuemi_news_img, "field 'yuemiNewsImg'", ImageView.class);
-    target.yuemiNewsTitle = butterknife.a.a_2.a(source, R.id.yuemi_news_title, "field 'yuemiNewsTitle'", TextView.class);
-    target.yuemiNewsContent = butterknife.a.a_2.a(source, R.id.yuemi_news_content, "field 'yuemiNewsContent'", TextView.class);
-    target.yuemiNewsDate = butterknife.a.a_2.a(source, R.id.yuemi_news_date, "field 'yuemiNewsDate'", TextView.class);
-    target.yuemiNewsReadNum = butterknife.a.a_2.a(source, R.id.yuemi_news_read_num, "field 'yuemiNewsReadNum'", TextView.class);
-    target.yuemiNewsBottomLayout = butterknife.a.a_2.a(source, R.id.yuemi_news_bottom_layout, "field 'yuemiNewsBottomLayout'", RelativeLayout.class);
+    target.yuemiNewsImg = Utils.findRequiredViewAsType(source, R.id.yuemi_news_img, "field 'yuemiNewsImg'", ImageView.class);
+    target.yuemiNewsTitle = Utils.findRequiredViewAsType(source, R.id.yuemi_news_title, "field 'yuemiNewsTitle'", TextView.class);
+    target.yuemiNewsContent = Utils.findRequiredViewAsType(source, R.id.yuemi_news_content, "field 'yuemiNewsContent'", TextView.class);
+    target.yuemiNewsDate = Utils.findRequiredViewAsType(source, R.id.yuemi_news_date, "field 'yuemiNewsDate'", TextView.class);
+    target.yuemiNewsReadNum = Utils.findRequiredViewAsType(source, R.id.yuemi_news_read_num, "field 'yuemiNewsReadNum'", TextView.class);
+    target.yuemiNewsBottomLayout = Utils.findRequiredViewAsType(source, R.id.yuemi_news_bottom_layout, "field 'yuemiNewsBottomLayout'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.yuemiNewsImg = null;
+    target.yuemiNewsTitle = null;
+    target.yuemiNewsContent = null;
+    target.yuemiNewsDate = null;
+    target.yuemiNewsReadNum = null;
+    target.yuemiNewsBottomLayout = null;
   }
 }

@@ -23,7 +23,7 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.YuemiNewsVo;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
-import com.selrorex.proxzwds.utils.image.loader.ImageLoadHelper;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class YuemiNewsActivity extends BABaseActivity implements OnXListViewList
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void saveViewState() {
         LogUtils.e("onLoadMore");
         // Same one-second delay as refresh. Any page change is left to the posted task.
         handler.postDelayed(new YuemiNewsLoadMoreTask(this), 1000);
@@ -168,13 +168,13 @@ public class YuemiNewsActivity extends BABaseActivity implements OnXListViewList
             viewHolder.yuemiNewsTitle.setText("调整平台服务协议");
             viewHolder.yuemiNewsContent.setText("为遵循国家互联网商城治理的相关规定，调整的得得的额度额的额");
             viewHolder.yuemiNewsDate.setText("2016-07-08");
-            ImageLoadHelper.getInstance().displayImage("http://f.hiphotos.baidu.com/image/pic/item/a8014c086e061d9507500dd67ff40ad163d9cacd.jpg", viewHolder.yuemiNewsImg);
+            ImageLoader.getInstance().displayImage("http://f.hiphotos.baidu.com/image/pic/item/a8014c086e061d9507500dd67ff40ad163d9cacd.jpg", viewHolder.yuemiNewsImg);
             // These calls overwrite the texts and image set just above with the item at this
             // position.
             viewHolder.yuemiNewsTitle.setText(newsList.get(position).getTitle());
             viewHolder.yuemiNewsContent.setText(newsList.get(position).getContent());
             viewHolder.yuemiNewsDate.setText(newsList.get(position).getAdd_time());
-            ImageLoadHelper.getInstance().displayImage(newsList.get(position).getImage(), viewHolder.yuemiNewsImg);
+            ImageLoader.getInstance().displayImage(newsList.get(position).getImage(), viewHolder.yuemiNewsImg);
             return convertView;
         }
 

@@ -12,6 +12,6 @@ final class YuemiNewsLoadMoreTask implements Runnable {
 		// Moves to the next page. The list callback appends its items to newsList.
 		activity.page += 1;
 		activity.loadNews();
-		activity.finishRefresh();
+		activity.onLoad();
 	}
 }

@@ -17,8 +17,8 @@ final class YuemiNewsRefreshTask implements Runnable {
 		// adapter through setData.
 		activity.newsList = null;
 		activity.newsList = new ArrayList<YuemiNewsVo>();
-		activity.resetPage();
+		activity.page = 1;
 		activity.loadNews();
-		activity.finishRefresh();
+		activity.onLoad();
 	}
 }

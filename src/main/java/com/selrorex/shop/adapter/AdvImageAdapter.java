@@ -9,8 +9,7 @@ import android.widget.ImageView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.adapter.base.BaseListAdapter;
-import com.selrorex.proxzwds.entity.HomePageVo$DataBean$ActivityListBean;
-import com.selrorex.proxzwds.entity.HomePageVo$DataBean$YuemiAdvBean;
+import com.selrorex.proxzwds.entity.HomePageVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**
@@ -61,12 +60,12 @@ public final class AdvImageAdapter extends BaseListAdapter {
         // Items must match the type. Type 0 needs ActivityListBean and type 1 needs YuemiAdvBean;
         // a mismatch throws ClassCastException.
         if (type == 0) {
-            HomePageVo$DataBean$ActivityListBean bean = (HomePageVo$DataBean$ActivityListBean) getItem(position);
+            HomePageVo.DataBean.ActivityListBean bean = (HomePageVo.DataBean.ActivityListBean) getItem(position);
             if (bean.getPic() != null) {
                 ImageLoader.getInstance().display(bean.getPic(), holder.image);
             }
         } else if (type == 1) {
-            HomePageVo$DataBean$YuemiAdvBean bean = (HomePageVo$DataBean$YuemiAdvBean) getItem(position);
+            HomePageVo.DataBean.YuemiAdvBean bean = (HomePageVo.DataBean.YuemiAdvBean) getItem(position);
             if (bean.getPic() != null) {
                 ImageLoader.getInstance().display(bean.getPic(), holder.image);
             }

@@ -103,7 +103,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 				holder.pointsText.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
 				holder.pointsText.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_shape));
 				holder.pointsText.setText(this.context.getResources().getString(R.string.ddxq));
-				holder.pointsText.setOnClickListener(new OrderDetailAltClickListener(this, position));
+				holder.pointsText.setOnClickListener(new OrderDetailClickListener(this, position));
 			} else if(status.equals("3")) {
 				holder.statusText.setVisibility(View.GONE);
 				holder.pointsText.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
@@ -214,7 +214,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 				holder.pointsText.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
 				holder.pointsText.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_shape));
 				holder.pointsText.setText("详情");
-				holder.pointsText.setOnClickListener(new OrderDetailClickListener3(this, position));
+				holder.pointsText.setOnClickListener(new OrderDetailClickListener2(this, position));
 				holder.secondaryButton.setVisibility(View.VISIBLE);
 				if (this.orders.get(position).getIs_offline().equals("0")) {
 					holder.secondaryButton.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 				}
 				holder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
 				holder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_shape));
-				holder.secondaryButton.setOnClickListener(new OrderPlClickListener(this, position));
+				holder.secondaryButton.setOnClickListener(new OrderPlOpenClickListener(this, position));
 				holder.primaryButton.setVisibility(View.GONE);
 				holder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
 				holder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_shape));

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.BusinessDoOrderManageVo$DataBean;
+import com.selrorex.proxzwds.entity.BusinessDoOrderManageVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class BusinessOrderAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     Context context;
     private String role;
-    List<BusinessDoOrderManageVo$DataBean> orders;
+    List<BusinessDoOrderManageVo.DataBean> orders;
 
     public BusinessOrderAdapter(Context context, String headerText, String role) {
         super();
@@ -46,7 +46,7 @@ public final class BusinessOrderAdapter extends BaseAdapter {
     /**
      * Replaces the order list without notifying, so the caller must refresh the view.
      */
-    public final void setOrders(String key, List<BusinessDoOrderManageVo$DataBean> orders) {
+    public final void setOrders(String key, List<BusinessDoOrderManageVo.DataBean> orders) {
         this.orders = orders;
         this.key = key;
     }

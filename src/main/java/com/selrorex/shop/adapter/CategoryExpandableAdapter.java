@@ -8,8 +8,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ClassifyVo$DataBean;
-import com.selrorex.proxzwds.entity.ClassifyVo$DataBean$SubCategoryBean;
+import com.selrorex.proxzwds.entity.ClassifyVo;
 
 import java.util.List;
 
@@ -19,11 +18,11 @@ import java.util.List;
  */
 public final class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 
-    private List<List<ClassifyVo$DataBean$SubCategoryBean>> children;
+    private List<List<ClassifyVo.DataBean.SubCategoryBean>> children;
     private Context context;
-    private List<ClassifyVo$DataBean> groups;
+    private List<ClassifyVo.DataBean> groups;
 
-    public CategoryExpandableAdapter(Context context, List<ClassifyVo$DataBean> groups, List<List<ClassifyVo$DataBean$SubCategoryBean>> children) {
+    public CategoryExpandableAdapter(Context context, List<ClassifyVo.DataBean> groups, List<List<ClassifyVo.DataBean.SubCategoryBean>> children) {
         this.context = context;
         this.groups = groups;
         this.children = children;

@@ -17,7 +17,7 @@ final class DialogDismissListener implements ActionCallback {
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onAction() {
 		dialog.dismiss();
 	}
 }

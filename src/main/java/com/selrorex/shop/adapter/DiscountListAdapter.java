@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.FavorableAndDiscountVo02;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class DiscountListAdapter extends BaseAdapter {
 
 		// A null image skips the loader call.
 		if (items.get(position).getImage() != null) {
-			f_2.a().a(items.get(position).getImage(),
+			ImageLoader.getInstance().displayImage(items.get(position).getImage(),
 					viewHolder.image);
 		}
 		viewHolder.name.setText(items.get(position).getName());

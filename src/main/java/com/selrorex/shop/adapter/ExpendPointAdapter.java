@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ExpendStorePointBalanceVo$DataBean;
+import com.selrorex.proxzwds.entity.ExpendStorePointBalanceVo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ExpendPointAdapter extends BaseAdapter {
 
     private Context context;
     private int type;
-    private List<ExpendStorePointBalanceVo$DataBean> items = new ArrayList<ExpendStorePointBalanceVo$DataBean>();
+    private List<ExpendStorePointBalanceVo.DataBean> items = new ArrayList<ExpendStorePointBalanceVo.DataBean>();
 
     public ExpendPointAdapter(Context context, int type) {
         this.context = context;
@@ -34,7 +34,7 @@ public final class ExpendPointAdapter extends BaseAdapter {
      * Keeps the caller's list itself, not a copy, and does not notify the view of the change. A
      * null list makes getCount throw.
      */
-    public void setItems(List<ExpendStorePointBalanceVo$DataBean> items) {
+    public void setItems(List<ExpendStorePointBalanceVo.DataBean> items) {
         this.items = items;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.FavorableAndDiscountVo02;
 import com.selrorex.proxzwds.utils.DateUtils2;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class FavorableListAdapter extends BaseAdapter {
 
         // A null image skips the loader call.
         if (items.get(position).getImage() != null) {
-            f_2.a().a(items.get(position).getImage(), viewHolder.image);
+            ImageLoader.getInstance().displayImage(items.get(position).getImage(), viewHolder.image);
         }
         viewHolder.name.setText(items.get(position).getName());
         viewHolder.intro.setText(items.get(position).getIntro());

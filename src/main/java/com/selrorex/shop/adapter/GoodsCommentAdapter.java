@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.GoodsCommentVo$DataBean;
+import com.selrorex.proxzwds.entity.GoodsCommentVo;
 import com.selrorex.proxzwds.utils.CircleImageView;
 import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class GoodsCommentAdapter extends BaseAdapter {
 
     private Context context;
-    private List<GoodsCommentVo$DataBean> comments = new ArrayList<GoodsCommentVo$DataBean>();
+    private List<GoodsCommentVo.DataBean> comments = new ArrayList<GoodsCommentVo.DataBean>();
 
     public GoodsCommentAdapter(Context context) {
         this.context = context;
@@ -33,7 +33,7 @@ public final class GoodsCommentAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list, not a copy. A null list makes getCount throw.
      */
-    public void setComments(List<GoodsCommentVo$DataBean> comments) {
+    public void setComments(List<GoodsCommentVo.DataBean> comments) {
         this.comments = comments;
     }
 

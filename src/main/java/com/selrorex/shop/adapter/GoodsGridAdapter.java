@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ShoppingCartListVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class GoodsGridAdapter extends BaseAdapter {
         }
         // A null image skips loading, so a recycled cell keeps its previous image.
         if (goods.get(position).getImage() != null) {
-            f_2.a().a(goods.get(position).getImage(), holder.image);
+            ImageLoader.getInstance().displayImage(goods.get(position).getImage(), holder.image);
         }
         return convertView;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.GroupBuyingTuanListVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class GroupBuyingTuanAdapter extends BaseAdapter {
             viewHolder = (GroupBuyingTuanViewHolder) v.getTag();
         }
 
-        f_2.a().a(items.get(position).getImage(), viewHolder.image);
+        ImageLoader.getInstance().displayImage(items.get(position).getImage(), viewHolder.image);
         viewHolder.description.setText(items.get(position).getDescription());
         // Price is prefixed with the yuan string, while discount and number are followed by their
         // suffix strings; a number of 5 shows as 5 then people_start.

@@ -57,20 +57,20 @@ public final class HiddenCartAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SectionViewHolder holder = new SectionViewHolder();
+        SectionViewHolder holder = new SectionViewHolder(this);
         // Child views are looked up only on first inflation. Recycled sections reuse the holder
         // from their tag.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_hiddencart, null);
-            holder.titleView = (TextView) convertView.findViewById(R.id.tx_hiddencart_store_name);
-            holder.moreView = (TextView) convertView.findViewById(R.id.tx_hiddencart_store_link);
+            holder.headerText = (TextView) convertView.findViewById(R.id.tx_hiddencart_store_name);
+            holder.footerText = (TextView) convertView.findViewById(R.id.tx_hiddencart_store_link);
             holder.listView = (ListView) convertView.findViewById(R.id.lv_hiddencart);
             holder.container = (LinearLayout) convertView.findViewById(R.id.ll_hiddencart_container);
             convertView.setTag(holder);
         } else {
             holder = (SectionViewHolder) convertView.getTag();
         }
-        holder.titleView.setText(stores.get(position).getStore_name());
+        holder.headerText.setText(stores.get(position).getStore_name());
         // cartGoods ends up holding the list of whichever row was bound last, not a fixed store.
         cartGoods = stores.get(position).getCart_list();
         // A new list adapter is built on every bind and also gets the store name.
@@ -80,7 +80,7 @@ public final class HiddenCartAdapter extends BaseAdapter {
         // Runs after setAdapter, so the resize sees this store's rows.
         ListViewHeightUtils.resizeListViewInLayout((ListView) holder.listView, (LinearLayout) holder.container, 50);
         // The listener is rebuilt per bind, so a recycled section acts on its current position.
-        holder.moreView.setOnClickListener(new ForwardClickListener(this, position));
+        holder.footerText.setOnClickListener(new ForwardClickListener(this, position));
         return convertView;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.HomePageVo$DataBean$HomeCateBean;
+import com.selrorex.proxzwds.entity.HomePageVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class HomeCateAdapter extends BaseAdapter {
 
     private Context context;
-    private List<HomePageVo$DataBean$HomeCateBean> items = new ArrayList<HomePageVo$DataBean$HomeCateBean>();
+    private List<HomePageVo.DataBean.HomeCateBean> items = new ArrayList<HomePageVo.DataBean.HomeCateBean>();
 
     public HomeCateAdapter(Context context) {
         this.context = context;
@@ -30,7 +30,7 @@ public final class HomeCateAdapter extends BaseAdapter {
     /**
      * Keeps the caller's list, not a copy. A null list makes getCount throw.
      */
-    public void setItems(List<HomePageVo$DataBean$HomeCateBean> items) {
+    public void setItems(List<HomePageVo.DataBean.HomeCateBean> items) {
         this.items = items;
     }
 

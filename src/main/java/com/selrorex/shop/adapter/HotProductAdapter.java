@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.HomePageVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class HotProductAdapter extends BaseAdapter {
         }
         // With no list set, a recycled row keeps the text from its last bind.
         if (products != null) {
-            f_2.a().a(products.get(position).getImage(),holder.image);
+            ImageLoader.getInstance().displayImage(products.get(position).getImage(),holder.image);
             holder.productName.setText(products.get(position).getProductName());
             // The brand is wrapped in square brackets, so a name N shows as "[N]".
             holder.brand.setText("[" + products.get(position).getName() + "]");

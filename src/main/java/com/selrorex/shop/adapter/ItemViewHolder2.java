@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Holds cached views for a SelfFetchOrderAdapter item.
  */
 final class ItemViewHolder2 {
-	TextView headerText, subHeaderText;
-	ImageView mainImage;
-	TextView bodyText, footerText;
-	ImageView footerImage;
+	TextView nameView, priceView;
+	ImageView imageView;
+	TextView countView, totalView;
+	ImageView badgeImage;
 	final SelfFetchOrderAdapter adapter;
 
 	ItemViewHolder2(SelfFetchOrderAdapter selfFetchOrderAdapter) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.OrderDetailsProductListVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class OrderProductAdapter2 extends BaseAdapter {
             holder = (OrderProductHolder) convertView.getTag();
         }
         holder.name.setText(products.get(position).getName());
-        f_2.a().a(products.get(position).getImage(), holder.image);
+        ImageLoader.getInstance().displayImage(products.get(position).getImage(), holder.image);
         // The price text is the price-sign resource followed directly by the raw price value, with
         // no separator or number formatting added.
         holder.price.setText(context.getResources().getString(R.string.mime_price_sign)            + products.get(position).getPro_price());

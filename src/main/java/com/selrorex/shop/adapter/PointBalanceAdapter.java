@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.GetStorePointBalanceVo$DataBean;
+import com.selrorex.proxzwds.entity.GetStorePointBalanceVo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class PointBalanceAdapter extends BaseAdapter {
      * Starts as an empty list so getCount works before setItems. Passing null to setItems makes
      * getCount throw.
      */
-    private List<GetStorePointBalanceVo$DataBean> items = new ArrayList<>();
+    private List<GetStorePointBalanceVo.DataBean> items = new ArrayList<>();
     private int type;
 
     public PointBalanceAdapter(Context context, int type) {
@@ -37,7 +37,7 @@ public final class PointBalanceAdapter extends BaseAdapter {
      * Replaces the list reference without notifyDataSetChanged, so the caller must trigger the
      * refresh.
      */
-    public final void setItems(List<GetStorePointBalanceVo$DataBean> items) {
+    public final void setItems(List<GetStorePointBalanceVo.DataBean> items) {
         this.items = items;
     }
 

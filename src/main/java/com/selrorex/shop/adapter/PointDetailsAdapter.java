@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.PointDetailsVo$DataBean;
+import com.selrorex.proxzwds.entity.PointDetailsVo;
 import com.selrorex.proxzwds.utils.DateUtils2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public final class PointDetailsAdapter extends BaseAdapter {
     private Context context;
 
-    private List<PointDetailsVo$DataBean> items;
+    private List<PointDetailsVo.DataBean> items;
 
     public PointDetailsAdapter(Context context) {
         super();
@@ -32,7 +32,7 @@ public final class PointDetailsAdapter extends BaseAdapter {
      * Replaces the list reference without notifying. The caller must call notifyDataSetChanged
      * afterwards.
      */
-    public final void setItems(List<PointDetailsVo$DataBean> items) {
+    public final void setItems(List<PointDetailsVo.DataBean> items) {
         this.items = items;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
-import com.selrorex.proxzwds.entity.AllOrderVo$DataBean$ProductListBean;
+import com.selrorex.proxzwds.entity.AllOrderVo;
 
 /**
  * Opens the product details screen for the tapped row, passing the product's id under "product_id"
@@ -25,9 +25,9 @@ final class ProductItemClickListener implements View.OnClickListener {
         // bound, so that list must still hold this position.
         Intent intent = new Intent(this.adapter.context, ProductDetailsActivityV2.class);
         intent.putExtra("product_id",
-                ((AllOrderVo$DataBean$ProductListBean) adapter.products.get(this.position)).getProduct_id());
+                ((AllOrderVo.DataBean.ProductListBean) adapter.products.get(this.position)).getProduct_id());
         intent.putExtra("produce_name",
-                ((AllOrderVo$DataBean$ProductListBean) adapter.products.get(this.position)).getName());
+                ((AllOrderVo.DataBean.ProductListBean) adapter.products.get(this.position)).getName());
         adapter.context.startActivity(intent);
     }
 }

@@ -51,7 +51,7 @@ public final class ProductListAdapter extends BaseAdapter{
             viewHolder =new OrderItemHolder(this, (byte) 0);
             convertView= LayoutInflater.from(context).inflate(2130903212,null);
             viewHolder.imageView= (ImageView) convertView.findViewById(2131559688);
-            viewHolder.titleView= (TextView) convertView.findViewById(2131559689);
+            viewHolder.nameView= (TextView) convertView.findViewById(2131559689);
             viewHolder.priceView= (TextView) convertView.findViewById(2131559690);
             viewHolder.salesView= (TextView) convertView.findViewById(2131559699);
             viewHolder.detailView= (TextView) convertView.findViewById(2131559702);
@@ -63,7 +63,7 @@ public final class ProductListAdapter extends BaseAdapter{
 
         String imageUrl = products.get(position).getImage();
         ImageLoader.getInstance().displayImage(imageUrl,viewHolder.imageView);
-        viewHolder.titleView.setText(products.get(position).getName());
+        viewHolder.nameView.setText(products.get(position).getName());
         // Price gets a "￥" prefix, points get a fixed suffix, and quantity shows as e.g. "x2" for
         // pro_num "2".
         viewHolder.priceView.setText("￥" + products.get(position).getPrice());

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**
  * 商家享特卖商品图片适配器
@@ -57,7 +57,7 @@ public final class ProductPicAdapter extends BaseAdapter {
    		}else{
    			holder = (PicViewHolder)convertView.getTag();
    		}
-       f_2.a().a(picUrls[position], holder.picView); 
+       ImageLoader.getInstance().displayImage(picUrls[position], holder.picView); 
         return convertView;
     }
 }

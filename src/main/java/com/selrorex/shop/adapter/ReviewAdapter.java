@@ -52,7 +52,7 @@ public final class ReviewAdapter extends BaseAdapter {
         // Views are recycled. The holder is built and tagged only on first inflation and read back
         // from the tag afterwards, so the tag must always be a ProductItemHolder.
         if (convertView == null) {
-            holder = new ProductItemHolder(this, (byte) 0);
+            holder = new ProductItemHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.comment_item, null);
             holder.avatarView = (CircleImageView) convertView.findViewById(R.id.user_image);
             holder.nameView = (TextView) convertView.findViewById(R.id.user_name);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterDjjfDDLVo;
+import com.selrorex.proxzwds.entity.ShopPersonalCenterTgckFrmxDrpDegreeListVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.List;
 @SuppressLint({"InflateParams"})
 public final class RewardAdapter extends BaseAdapter {
     private Context context;
-    private List<ShopPersonalCenterDjjfDDLVo> items;
+    private List<ShopPersonalCenterTgckFrmxDrpDegreeListVo> items;
 
-    public RewardAdapter(Context context, List<ShopPersonalCenterDjjfDDLVo> items) {
+    public RewardAdapter(Context context, List<ShopPersonalCenterTgckFrmxDrpDegreeListVo> items) {
         this.context = context;
         this.items = items;
     }

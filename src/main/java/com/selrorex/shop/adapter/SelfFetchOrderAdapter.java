@@ -49,12 +49,12 @@ public final class SelfFetchOrderAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        new ItemViewHolder2(this, (byte) 0);
+        new ItemViewHolder2(this);
         ItemViewHolder2 holder;
         // Inflates the row and looks up its child views only for a new row. The holder is cached
         // in the tag so recycled rows skip findViewById.
         if (convertView == null) {
-            holder = new ItemViewHolder2(this, (byte) 0);
+            holder = new ItemViewHolder2(this);
             convertView = LayoutInflater.from(this.context).inflate(R.layout.select_self_pickup_list_item, null);
             holder.nameView = (TextView) convertView.findViewById(R.id.shopName);
             holder.priceView = (TextView) convertView.findViewById(R.id.telephone);

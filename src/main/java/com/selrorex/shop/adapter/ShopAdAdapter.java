@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.adapter.base.BaseListAdapter;
-import com.selrorex.proxzwds.entity.ShopDetailsVo$DataBean$AdverlistBean;
+import com.selrorex.proxzwds.entity.ShopDetailsVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**
@@ -52,7 +52,7 @@ public final class ShopAdAdapter extends BaseListAdapter {
             holder = (ShopAdViewHolder) convertView.getTag();
         }
         
-        ShopDetailsVo$DataBean$AdverlistBean bean = (ShopDetailsVo$DataBean$AdverlistBean) getItem(position);
+        ShopDetailsVo.DataBean.AdverlistBean bean = (ShopDetailsVo.DataBean.AdverlistBean) getItem(position);
         
         if(bean.getImage() != null) {
             ImageLoader.getInstance().display(bean.getImage(), holder.image);

@@ -2,7 +2,7 @@ package com.selrorex.shop.adapter;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.ShopDetailsVo$DataBean$AdverlistBean;
+import com.selrorex.proxzwds.entity.ShopDetailsVo;
 
 /**
  * Click handler for one ad bean. It reads the title and url only while the adapter's listener is
@@ -11,9 +11,9 @@ import com.selrorex.proxzwds.entity.ShopDetailsVo$DataBean$AdverlistBean;
 final class ShopAdClickListener implements View.OnClickListener {
     
     final ShopAdAdapter owner;
-    final ShopDetailsVo$DataBean$AdverlistBean bean;
+    final ShopDetailsVo.DataBean.AdverlistBean bean;
     
-    ShopAdClickListener(ShopAdAdapter this$0, ShopDetailsVo$DataBean$AdverlistBean bean) {
+    ShopAdClickListener(ShopAdAdapter this$0, ShopDetailsVo.DataBean.AdverlistBean bean) {
         owner = this$0;
         this.bean = bean;
     }

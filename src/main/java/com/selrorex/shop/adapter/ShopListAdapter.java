@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.WebViewActivity;
 import com.selrorex.proxzwds.entity.OrderDetailsXxmdSPLVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class ShopListAdapter extends BaseAdapter implements BannerListener
         holder.nameView.setText(prefix + shops.get(position).getName());
         // Only the first image is used as the logo. An empty image list throws
         // IndexOutOfBoundsException here.
-        f_2.a().a(shops.get(position).getImages_arr().get(0), holder.logo);
+        ImageLoader.getInstance().displayImage(shops.get(position).getImages_arr().get(0), holder.logo);
         holder.address.setText(shops.get(position).getAddress());
         // Hours and description are set only when non-empty. A null or "" value leaves the text
         // view as it was.

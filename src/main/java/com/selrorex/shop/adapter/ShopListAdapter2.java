@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.WebViewActivity;
 import com.selrorex.proxzwds.entity.SearchShopSLVo;
-import com.selrorex.proxzwds.utils.NumberFormatUtils;
+import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ShopListAdapter2 extends BaseAdapter {
 		if (shops.get(position).getLng() != null
 				&& Float.valueOf(shops.get(position).getLng()) > 0) {
 			shopViewHolder.distance.setVisibility(View.VISIBLE);
-			shopViewHolder.distance.setText(NumberFormatUtils.format(String.valueOf(Double
+			shopViewHolder.distance.setText(DateUtils2.formatNumber(String.valueOf(Double
 					.parseDouble(shops.get(position).getLng()) / 1000))
 					+ context.getResources().getString(R.string.km));
 		} else {

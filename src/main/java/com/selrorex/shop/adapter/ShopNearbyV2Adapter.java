@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ShopStoreNearbyVoV2$DataBean;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.entity.ShopStoreNearbyVoV2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +20,14 @@ import java.util.List;
  * 
  */
 public final class ShopNearbyV2Adapter extends BaseAdapter {
-	private List<ShopStoreNearbyVoV2$DataBean> items;
+	private List<ShopStoreNearbyVoV2.DataBean> items;
 	private Context context;
 
-	public ShopNearbyV2Adapter(Context context, List<ShopStoreNearbyVoV2$DataBean> items) {
+	public ShopNearbyV2Adapter(Context context, List<ShopStoreNearbyVoV2.DataBean> items) {
 		this.context = context;
 		// A null list becomes an empty one, so getCount returns 0 instead of throwing.
 		if(items == null){
-			this.items = new ArrayList<ShopStoreNearbyVoV2$DataBean>();
+			this.items = new ArrayList<ShopStoreNearbyVoV2.DataBean>();
 		}else {
 			this.items = items;
 		}
@@ -82,7 +82,7 @@ public final class ShopNearbyV2Adapter extends BaseAdapter {
 
 		// A null logo skips the loader call.
 		if (items.get(position).getLogo() != null) {
-			f_2.a().a(items.get(position).getLogo(),
+			ImageLoader.getInstance().displayImage(items.get(position).getLogo(),
 					viewHolder.logo);
 		}
 		viewHolder.name.setText(items.get(position).getName());

@@ -54,28 +54,28 @@ public final class ShopYjmxAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.item_shop_yjmx_dgrv, null);
-			holder.container = (LinearLayout) convertView
+			holder.layout = (LinearLayout) convertView
 					.findViewById(R.id.rl_item_shop_yjmx_dgrv);
-			holder.stockText = (TextView) convertView
+			holder.firstText = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_yjmx_dgrv_title);
-			holder.countText = (TextView) convertView
+			holder.secondText = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_yjmx_dgrv_count);
-			holder.priceText = (TextView) convertView
+			holder.thirdText = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_yjmx_dgrv_price);
-			holder.nameText = (TextView) convertView
+			holder.fourthText = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_yjmx_dgrv_time);
 			convertView.setTag(holder);
 		} else {
 			holder = (GoodsViewHolder) convertView.getTag();
 		}
 
-		holder.stockText.setText(records.get(position).getStatus_txt());
-		holder.countText.setText(records.get(position).getStatus_txt());
+		holder.firstText.setText(records.get(position).getStatus_txt());
+		holder.secondText.setText(records.get(position).getStatus_txt());
 		// Amounts always get a plus sign with no formatting, e.g. 12.50 shows "+12.50".
-		holder.priceText.setText("+" + records.get(position).getAmount());
-		holder.nameText.setText(records.get(position).getAdd_time());
+		holder.thirdText.setText("+" + records.get(position).getAmount());
+		holder.fourthText.setText(records.get(position).getAdd_time());
 		// The whole row is clickable. Its listener is rebuilt on each bind.
-		holder.container.setOnClickListener(new ShopYjmxClickListener(this, position));
+		holder.layout.setOnClickListener(new ShopYjmxClickListener(this, position));
 		return convertView;
 	}
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.ShoppingCartActivity;
 import com.selrorex.proxzwds.entity.ShoppingCartListVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ShoppingCartAdapter2 extends BaseAdapter {
 		}
 
 		holder.nameText.setText(cartList.get(position).getName());
-		f_2.a().a(cartList.get(position).getImage(), holder.productImage);
+		ImageLoader.getInstance().displayImage(cartList.get(position).getImage(), holder.productImage);
 		holder.priceText.setText(context.getResources().getString(R.string.symbol)+ cartList.get(position).getPro_price());
 		holder.numberText.setText(context.getResources().getString(R.string.ba_h)+ proNums.get(position));
 		holder.quantityEdit.setText(proNums.get(position));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.StoreListVo;
-import com.selrorex.proxzwds.utils.f.b.f_2;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class StoreListAdapter extends BaseAdapter {
 
 		// A null logo skips the loader call.
 		if (items.get(position).getLogo() != null) {
-			f_2.a().a(items.get(position).getLogo(),
+			ImageLoader.getInstance().displayImage(items.get(position).getLogo(),
 					viewHolder.logo);
 		}
 		viewHolder.name.setText(items.get(position).getName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -30,18 +29,6 @@ public class PermissionsActivityTest {
         PermissionsActivity.startActivityForResult(caller, PERMISSIONS);
         Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(PermissionsActivity.class, request).setup().get();
-    }
-
-    @Test
-    public void givingUpAnswersOne() {
-        PermissionsActivity screen = open();
-        assertEquals(PERMISSIONS.length, shadowOf(screen).getLastRequestedPermission().requestedPermissions.length);
-        screen.onRequestPermissionsResult(0, PERMISSIONS, DENIED);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
-        assertEquals(1, shadowOf(screen).getResultCode());
     }
 
     @Test

@@ -105,6 +105,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
 
         // This must be assigned before the init hooks run, because getResString reads it.
         activity2 = this;
+        activity = this;
         // The order is views, then data, then listeners, so data is bound before any listener can
         // fire.
         initViews();

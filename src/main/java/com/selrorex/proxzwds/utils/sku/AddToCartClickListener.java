@@ -87,14 +87,14 @@ final class AddToCartClickListener implements View.OnClickListener {
         if (!dialog.stockCount.equals("0") && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
             ToastUtils.showShortToast(dialog.context, "库存不足");
         } else {
-            dialog.listener.onCancel();
+            dialog.listener.onDone();
             String quantity = dialog.quantityEdit.getText().toString();
 
 
             if (!dialog.stockCount.equals("0") && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
                 ToastUtils.showShortToast(dialog.context, "库存不足");
             } else {
-                dialog.listener.onCancel();
+                dialog.listener.onDone();
                 dialog.addToCart(dialog.selectedSkuId, dialog.quantityEdit.getText().toString(), "0");
             }
         }

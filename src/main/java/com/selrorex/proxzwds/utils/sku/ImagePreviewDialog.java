@@ -135,11 +135,11 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 				ToastUtils.showShortToast(this.context, "长按图片保存");
 				return;
 			case R.id.decor_close:
-				dismissListener.onClose();
+				dismissListener.onAction();
 				return;
 			// A tap on the area around the image closes the viewer, just like the close button.
 			case R.id.container:
-				dismissListener.onClose();
+				dismissListener.onAction();
 				break;
 		}
 	}
@@ -149,7 +149,7 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 	 */
 	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
 	{
-		dismissListener.onClose();
+		dismissListener.onAction();
 		return false;
 	}
 }

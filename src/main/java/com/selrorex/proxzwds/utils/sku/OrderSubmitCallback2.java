@@ -9,7 +9,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.shop.activity.OrderForGoodsActivity;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
-import com.selrorex.proxzwds.utils.MessageUtil;
+import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
  * 提交订单返回参数
@@ -56,7 +56,7 @@ final class OrderSubmitCallback2 extends RequestCallBack<String> {
                     this.dialog.context.startActivity(intent);
                 } else {
                     // The message is shown as raw JSON text.
-                    MessageUtil.showMessage(this.dialog.context, asJsonObject.get("err_msg").toString());
+                    ToastUtils.showShortToast(this.dialog.context, asJsonObject.get("err_msg").toString());
                 }
             }
         }

@@ -102,17 +102,17 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             }
             ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).setState(3);
             // All three rows are redrawn, since states in every row may have changed.
-            if (this.dialog.spec1Adapter != null) {
-                this.dialog.spec1Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_one != null) {
+                this.dialog.gv_adapter_one.notifyDataSetChanged();
             }
-            if (this.dialog.spec2Adapter != null) {
-                this.dialog.spec2Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_two != null) {
+                this.dialog.gv_adapter_two.notifyDataSetChanged();
             }
-            if (this.dialog.spec3Adapter != null) {
-                this.dialog.spec3Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_three != null) {
+                this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
             // Runs after all states are settled so the selected SKU reflects the final choices.
-            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+            SkuSelectDialog2.updatePrice(this.dialog);
         } else if (((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).getState() == 3) {
             // Deselect: with no first-row item chosen, every SKU is scanned and only the second-
             // and third-row choices constrain the lists.
@@ -168,16 +168,16 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             // Clearing resets the index to -1 and makes the tapped item selectable again.
             this.dialog.selectedIndex1 = -1;
             ((AlertDialogShoppingVo) this.dialog.spec1Items.get(i)).setState(1);
-            if (this.dialog.spec1Adapter != null) {
-                this.dialog.spec1Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_one != null) {
+                this.dialog.gv_adapter_one.notifyDataSetChanged();
             }
-            if (this.dialog.spec2Adapter != null) {
-                this.dialog.spec2Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_two != null) {
+                this.dialog.gv_adapter_two.notifyDataSetChanged();
             }
-            if (this.dialog.spec3Adapter != null) {
-                this.dialog.spec3Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_three != null) {
+                this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
-            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+            SkuSelectDialog2.updatePrice(this.dialog);
         }
     }
 }

@@ -107,7 +107,7 @@ final class PropertyOneClickListener implements AdapterView.OnItemClickListener 
             if (dialog.specThreeAdapter != null) dialog.specThreeAdapter.notifyDataSetChanged();
 
 
-            dialog.refreshSelection();
+            SkuSelectDialog.refreshSkuPrice(dialog);
         } else if (dialog.specOneOptions.get(position).getState() == 3) {
 
             // Reached when the clicked option was already selected, so it is cleared. Availability
@@ -171,7 +171,7 @@ final class PropertyOneClickListener implements AdapterView.OnItemClickListener 
             if (dialog.specTwoAdapter != null) dialog.specTwoAdapter.notifyDataSetChanged();
             if (dialog.specThreeAdapter != null) dialog.specThreeAdapter.notifyDataSetChanged();
 
-            dialog.refreshSelection();
+            SkuSelectDialog.refreshSkuPrice(dialog);
         }
 
     }

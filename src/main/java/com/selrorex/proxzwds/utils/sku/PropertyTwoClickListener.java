@@ -98,7 +98,7 @@ final class PropertyTwoClickListener implements AdapterView.OnItemClickListener 
             if (dialog.specTwoAdapter != null) dialog.specTwoAdapter.notifyDataSetChanged();
             if (dialog.specThreeAdapter != null) dialog.specThreeAdapter.notifyDataSetChanged();
 
-            dialog.refreshSelection();
+            SkuSelectDialog.refreshSkuPrice(dialog);
         } else if (dialog.specTwoOptions.get(position).getState() == 3) {
 
             // Reached when the clicked option was already selected, so it is cleared. All SKUs are
@@ -164,7 +164,7 @@ final class PropertyTwoClickListener implements AdapterView.OnItemClickListener 
             if (dialog.specTwoAdapter != null) dialog.specTwoAdapter.notifyDataSetChanged();
             if (dialog.specThreeAdapter != null) dialog.specThreeAdapter.notifyDataSetChanged();
 
-            dialog.refreshSelection();
+            SkuSelectDialog.refreshSkuPrice(dialog);
         }
 
     }

@@ -95,16 +95,16 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
             }
             ((AlertDialogShoppingVo) this.dialog.spec2Items.get(i)).setState(3);
             // Every row is redrawn, since any row's states may have changed.
-            if (this.dialog.spec1Adapter != null) {
-                this.dialog.spec1Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_one != null) {
+                this.dialog.gv_adapter_one.notifyDataSetChanged();
             }
-            if (this.dialog.spec2Adapter != null) {
-                this.dialog.spec2Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_two != null) {
+                this.dialog.gv_adapter_two.notifyDataSetChanged();
             }
-            if (this.dialog.spec3Adapter != null) {
-                this.dialog.spec3Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_three != null) {
+                this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
-            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+            SkuSelectDialog2.updatePrice(this.dialog);
         } else if (((AlertDialogShoppingVo) this.dialog.spec2Items.get(i)).getState() == 3) {
             // Deselect: every SKU is scanned, constrained only by the first- and third-row
             // choices.
@@ -158,16 +158,16 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
             // Clearing resets the index to -1 and puts the tapped item back to selectable.
             this.dialog.selectedIndex2 = -1;
             ((AlertDialogShoppingVo) this.dialog.spec2Items.get(i)).setState(1);
-            if (this.dialog.spec1Adapter != null) {
-                this.dialog.spec1Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_one != null) {
+                this.dialog.gv_adapter_one.notifyDataSetChanged();
             }
-            if (this.dialog.spec2Adapter != null) {
-                this.dialog.spec2Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_two != null) {
+                this.dialog.gv_adapter_two.notifyDataSetChanged();
             }
-            if (this.dialog.spec3Adapter != null) {
-                this.dialog.spec3Adapter.notifyDataSetChanged();
+            if (this.dialog.gv_adapter_three != null) {
+                this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
-            SkuSelectDialog2.refreshSelectedSku(this.dialog);
+            SkuSelectDialog2.updatePrice(this.dialog);
         }
     }
 }

@@ -178,7 +178,7 @@ final class SkuItemClickListener
 				this.panel.specThreeAdapter.notifyDataSetChanged();
 			}
 			// Runs only after every state and index3 are final.
-			SkuSelectDialog.refreshSelection(this.panel);
+			SkuSelectDialog.refreshSkuPrice(this.panel);
 		}
 		else if (((AlertDialogShoppingVo) this.panel.specThreeOptions
 				.get(i)).getState() == 3)
@@ -277,7 +277,7 @@ final class SkuItemClickListener
 			{
 				this.panel.specThreeAdapter.notifyDataSetChanged();
 			}
-			SkuSelectDialog.refreshSelection(this.panel);
+			SkuSelectDialog.refreshSkuPrice(this.panel);
 		}
 	}
 

@@ -21,7 +21,7 @@ import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingPropertyListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingSkuListVo;
-import com.selrorex.proxzwds.utils.image.loader.ImageLoaderUtils;
+import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
@@ -170,7 +170,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
         quantityInput.setSelection(quantityInput.getText().toString().length());
 
         /*数据赋值*/
-        ImageLoaderUtils.getInstance().displayImage(imageUrl, productImage);
+        ImageLoader.getInstance().displayImage(imageUrl, productImage);
         productNameText.setText(productName);
         confirmButton.setText(buttonLabel);
         customFieldList.setAdapter(new CustomFieldAdapter(SkuSelectDialog2.this,context,customFields));

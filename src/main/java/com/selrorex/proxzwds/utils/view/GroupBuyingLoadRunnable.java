@@ -10,6 +10,6 @@ final class GroupBuyingLoadRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Only calls onLoad. It requests no data and leaves page unchanged.
-		fragment.onLoad();
+		FragmentForGroupBuying.stopLoading(fragment);
 	}
 }

@@ -12,6 +12,6 @@ final class GroupBuyingNextPageRunnable implements Runnable {
 		// The page is advanced before loadData, so the request is for the next page.
 		fragment.page++;
 		fragment.loadData();
-		fragment.onLoad();
+		FragmentForGroupBuying.stopLoading(fragment);
 	}
 }

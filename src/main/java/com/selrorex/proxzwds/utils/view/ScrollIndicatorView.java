@@ -12,6 +12,7 @@ import com.selrorex.proxzwds.utils.view.indicator.OnTransitionListener;
 import com.selrorex.proxzwds.utils.view.indicator.TabClickListener;
 import com.selrorex.proxzwds.utils.view.indicator.TabSelectListener;
 import com.selrorex.proxzwds.utils.view.indicator.adapter.IndicatorAdapter;
+import com.selrorex.proxzwds.utils.view.indicator.bar.IndicatorBar;
 
 /**
  * A horizontally scrollable tab strip. It wraps a FixedIndicatorView, forwards Indicator calls to
@@ -71,6 +72,10 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
 
 	public final void setAdapter(IndicatorAdapter indicatorAdapter) {
 		indicatorView.setAdapter(indicatorAdapter);
+	}
+
+	public final void setScrollBar(IndicatorBar scrollBar) {
+		indicatorView.setScrollBar(scrollBar);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ final class ShopNavigationNextPageRunnable implements Runnable {
 		// The page is advanced before loadData, so the request is for the next page.
 		fragment.page++;
 		fragment.loadData();
-		fragment.onLoad();
+		FragmentForShop.stopLoading(fragment);
 	}
 
 }

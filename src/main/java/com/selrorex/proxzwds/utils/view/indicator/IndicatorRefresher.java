@@ -15,7 +15,7 @@ final class IndicatorRefresher implements IndicatorDataObserver {
 		indicator = indicatorView;
 	}
 
-	public final void onDataChanged()
+	public final void onChange()
 	{
 		// Up to the new count, the existing tab containers are kept so their content views can be
 		// reused.

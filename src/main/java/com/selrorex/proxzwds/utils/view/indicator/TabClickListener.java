@@ -3,7 +3,7 @@ package com.selrorex.proxzwds.utils.view.indicator;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class TabClickListener implements View.OnClickListener {
+public final class TabClickListener implements View.OnClickListener {
 	final FixedIndicatorView indicator;
 	TabClickListener(FixedIndicatorView indicatorView)
 	{

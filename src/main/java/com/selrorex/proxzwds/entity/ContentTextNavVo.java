@@ -1,0 +1,9 @@
+package com.selrorex.proxzwds.entity;
+
+import com.selrorex.proxzwds.entity.base.BABaseVo;
+
+/**
+ * 本类作用：店铺自定义页面的文本导航
+ */
+public class ContentTextNavVo extends BABaseVo {
+}

@@ -1,0 +1,8 @@
+package com.selrorex.proxzwds.utils.view.indicator;
+
+/**
+ * Told which tab the user picked.
+ */
+public interface TabSelectListener {
+	void onTabSelected(int position);
+}

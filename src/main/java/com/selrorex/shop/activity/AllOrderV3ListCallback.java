@@ -1,0 +1,81 @@
+package com.selrorex.shop.activity;
+
+import com.google.gson.Gson;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.entity.AllOrderVo;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * currentTab is read when the response arrives, and the page goes to whichever tab is current
+ * then.
+ */
+final class AllOrderV3ListCallback extends RequestCallBack<String> {
+	final AllOrderActivityV3 activity;
+
+	AllOrderV3ListCallback(AllOrderActivityV3 paramAllOrderActivityV3) {
+		this.activity = paramAllOrderActivityV3;
+	}
+
+	public final void onFailure(HttpException paramHttpException,
+			String paramString) {
+		this.activity.hideLoading();
+	}
+
+	public final void onLoading(long paramLong1, long paramLong2,
+			boolean paramBoolean) {
+	}
+
+	public final void onStart() {
+		// Loading is shown on start and hidden on both success and failure.
+		this.activity.showLoading();
+	}
+
+	public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
+		Gson gson = new Gson();
+		Type type = new AllOrderTypeToken(this).getType();
+		AllOrderVo vo = new AllOrderVo();
+		// Parsed through AllOrderTypeToken so the whole response maps to AllOrderVo.
+		vo = gson.fromJson(paramResponseInfo.result, type);
+		List<AllOrderVo.DataBean> mlist = new ArrayList<AllOrderVo.DataBean>();
+		mlist = vo.getData();
+		// Each branch appends to its own list, notifies its adapter, then refreshes only its own
+		// list view inside tabContainer.
+		if (this.activity.currentTab == 0) {
+			this.activity.allOrders.addAll(mlist);
+			this.activity.allAdapter.notifyDataSetChanged();
+			ListViewHeightUtils.resizeXListViewInLayout(this.activity.allListView, this.activity.tabContainer, 0);
+		}
+
+		if (this.activity.currentTab == 1) {
+			this.activity.unpaidOrders.addAll(mlist);
+			this.activity.unpaidAdapter.notifyDataSetChanged();
+			ListViewHeightUtils.resizeXListViewInLayout(this.activity.unpaidListView, this.activity.tabContainer, 0);
+		}
+
+		if (this.activity.currentTab == 2) {
+			this.activity.unsentOrders.addAll(mlist);
+			this.activity.unsentAdapter.notifyDataSetChanged();
+			ListViewHeightUtils.resizeXListViewInLayout(this.activity.unsentListView, this.activity.tabContainer, 0);
+		}
+
+		if (this.activity.currentTab == 3) {
+			this.activity.sendOrders.addAll(mlist);
+			this.activity.sendAdapter.notifyDataSetChanged();
+			ListViewHeightUtils.resizeXListViewInLayout(this.activity.sendListView, this.activity.tabContainer, 0);
+		}
+
+		if (this.activity.currentTab == 4) {
+			this.activity.completeOrders.addAll(mlist);
+			this.activity.completeAdapter.notifyDataSetChanged();
+			ListViewHeightUtils.resizeXListViewInLayout(this.activity.completeListView, this.activity.tabContainer, 0);
+		}
+
+		this.activity.hideLoading();
+	}
+}
