@@ -15,11 +15,10 @@ import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -43,14 +42,17 @@ public final class ShopServer {
     }
 
     private final HttpServer http;
+    /** The whole data set of the run: data.json and each area's data-*.json, merged by top-level key. */
+    final JsonObject data;
     private final JsonArray users;
     private final Map<String, String> smsCodes = new HashMap<>();
     /** Key: path, or path + " " + c + "/" + a for the scripts routed by the c and a parameters. */
-    private final Map<String, Route> routes = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
     private final byte[] png;
 
     private ShopServer(HttpServer http, JsonObject data) throws IOException {
         this.http = http;
+        this.data = data;
         this.users = data.getAsJsonArray("users");
         this.png = png();
         routes.put("/login.php user/checklogin", (p, ex) -> login(p));       // LOGIN
@@ -59,6 +61,7 @@ public final class ShopServer {
         routes.put("/app.php user/login", (p, ex) -> weixinLogin(p));       // WEIXIN_LOGIN
         routes.put("/app.php user/bind", (p, ex) -> bind(p));               // BINDING
         routes.put("/callback.php", this::callback);                        // url returned by a login
+        // each area's endpoints
     }
 
     public static ShopServer start(int port) throws IOException {
@@ -153,25 +156,25 @@ public final class ShopServer {
         return String.valueOf(max + 1);
     }
 
-    private static String str(JsonElement o, String key) {
+    static String str(JsonElement o, String key) {
         JsonElement v = o.getAsJsonObject().get(key);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
-    private static JsonObject obj(String... kv) {
+    static JsonObject obj(String... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
         return o;
     }
 
-    private static JsonObject ok(Object msg) {
+    static JsonObject ok(Object msg) {
         JsonObject o = new JsonObject();
         o.addProperty("err_code", 0);
         o.add("err_msg", GSON.toJsonTree(msg));
         return o;
     }
 
-    private static JsonObject err(int code, String msg) {
+    static JsonObject err(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("err_code", code);
         o.addProperty("err_msg", msg);
@@ -233,12 +236,17 @@ public final class ShopServer {
         ex.close();
     }
 
-    /** data.json from the class path, else from stubs/shopserver/ under the working directory. */
+    /** data.json and the data-*.json files of stubs/shopserver/ under the working directory. */
     private static JsonObject load() throws IOException {
-        InputStream in = ShopServer.class.getResourceAsStream("data.json");
-        try (Reader r = in != null ? new InputStreamReader(in, UTF_8) : Files.newBufferedReader(Path.of("stubs/shopserver/data.json"), UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+        JsonObject all = new JsonObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Path.of("stubs/shopserver"), "data*.json")) {
+            for (Path file : files) {
+                try (Reader r = Files.newBufferedReader(file, UTF_8)) {
+                    JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> all.add(e.getKey(), e.getValue()));
+                }
+            }
         }
+        return all;
     }
 
     private static byte[] png() throws IOException {
