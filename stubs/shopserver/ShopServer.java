@@ -62,6 +62,18 @@ public final class ShopServer {
         routes.put("/app.php user/bind", (p, ex) -> bind(p));               // BINDING
         routes.put("/callback.php", this::callback);                        // url returned by a login
         // each area's endpoints
+        MainRoutes.add(this);
+        AfterSalesRoutes.add(this);
+        CartRoutes.add(this);
+        StoreRoutes.add(this);
+        GoodsRoutes.add(this);
+        OrderRoutes.add(this);
+        MeRoutes.add(this);
+        ClassifyRoutes.add(this);
+        PointsRoutes.add(this);
+        MerchantRoutes.add(this);
+        DistributionRoutes.add(this);
+        ShareApisRoutes.add(this);
     }
 
     public static ShopServer start(int port) throws IOException {

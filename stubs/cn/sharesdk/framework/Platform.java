@@ -3,8 +3,9 @@ package cn.sharesdk.framework;
 import android.content.Context;
 
 /**
- * Stands in for ShareSDK's sign-in platform. The services behind it can't be reached: it is never
- * authorized, and showUser reports an error to the action listener.
+ * Stands in for ShareSDK's sign-in platform. The services behind it can't be reached: showUser
+ * reports an error to the action listener, and the platform counts as authorized only while its
+ * user store holds a user id from an earlier sign-in.
  */
 public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
@@ -19,7 +20,7 @@ public abstract class Platform {
     public abstract String getName();
 
     public boolean isValid() {
-        return false;
+        return !getDb().d().isEmpty();
     }
 
     public PlatformDb getDb() {

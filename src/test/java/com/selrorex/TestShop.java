@@ -9,19 +9,29 @@ import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
 
-/** One stand-in shop server for all tests, with the app's base URLs pointed at it. */
+/**
+ * The stand-in shop server of the tests, with the app's base URLs pointed at it. Each test gets
+ * it fresh from its data files, on the same port (TestMyApplication calls fresh()).
+ */
 public final class TestShop {
-    public static final ShopServer SERVER = start();
+    public static ShopServer SERVER = start(0);
 
-    private static ShopServer start() {
+    private static ShopServer start(int port) {
         try {
-            ShopServer server = ShopServer.start(0);
+            ShopServer server = ShopServer.start(port);
             System.setProperty("shop.service.base", server.baseUrl());
             System.setProperty("shop.service.base.v2", server.baseUrl());
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the server anew from its data files, so that no test sees what another posted. */
+    public static void fresh() {
+        int port = SERVER.port();
+        SERVER.stop();
+        SERVER = start(port);
     }
 
     /** Runs the main looper until the condition holds: requests answer on their own thread. */

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 /**
  * Stands in for Android-PullToRefresh's PullToRefreshBase (shrunk copy, not served as a jar): a
- * LinearLayout around one scrolling view. A drag past the view's start (or end, in PULL_FROM_END)
- * marks it refreshing and calls the registered listener; n() tells whether it is refreshing and
+ * LinearLayout around one scrolling view. A drag past the view's start (or end, in PULL_FROM_END; either
+ * in BOTH) marks it refreshing and calls the registered listener; n() tells whether it is refreshing and
  * o() ends the refresh. No header or footer is drawn.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
-    public enum Mode { DISABLED, PULL_FROM_START, PULL_FROM_END }
+    public enum Mode { DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH }
 
     public interface OnRefreshListener<V extends View> {
         void onRefresh(PullToRefreshBase<V> refreshView);
@@ -80,9 +80,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing) {
             float dy = event.getY() - downY;
             int distance = getHeight() / 6;
-            if (mode == Mode.PULL_FROM_START && dy > distance && !refreshableView.canScrollVertically(-1)) {
+            if ((mode == Mode.PULL_FROM_START || mode == Mode.BOTH) && dy > distance && !refreshableView.canScrollVertically(-1)) {
                 refresh(true);
-            } else if (mode == Mode.PULL_FROM_END && -dy > distance && !refreshableView.canScrollVertically(1)) {
+            } else if ((mode == Mode.PULL_FROM_END || mode == Mode.BOTH) && -dy > distance && !refreshableView.canScrollVertically(1)) {
                 refresh(false);
             }
         }

@@ -3,6 +3,7 @@ package com.selrorex.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.service.LoadUrlService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,6 +53,10 @@ public class StartProgram {
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
+        // bindService hands over the service's binder, as Android does
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LoadUrlService.class),
+                Robolectric.setupService(LoadUrlService.class).onBind(null));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = Robolectric.buildActivity(classOf(launcher), launcher).setup().get();
@@ -67,7 +73,7 @@ public class StartProgram {
         }
     }
 
-    /** What a first-time user does on each screen: the guide's last page, then the demo login. */
+    /** What a first-time user does on each screen: the guide's last page, the demo login, then the main screen. */
     private static void act(Activity screen) {
         View pager = screen.findViewById(R.id.activity_guide_viewpager);
         if (pager != null) {
@@ -79,6 +85,22 @@ public class StartProgram {
             ((TextView) screen.findViewById(R.id.activity_login_phone_edit)).setText("13800138000");
             ((TextView) screen.findViewById(R.id.activity_login_password_edit)).setText("123456");
             login.performClick();
+        }
+        // the main screen: if the home tab's data had not come yet, wait for it and show it again
+        View news = screen.findViewById(R.id.fragment_homepage_text1);
+        if (news != null) {
+            if (((TextView) news).length() == 0) {
+                for (int i = 0; i < 100 && ((TextView) news).length() == 0; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+                show(screen);
+            }
+            return;
         }
         // requests run off the main thread: wait for the screen to move on
         for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivity() == null; i++) {

@@ -11,7 +11,7 @@ public class BRDConstant {
     public static final String ALL_ORDER_ACTIVITY_BRD = "com.selrorex.proxzwds.ALL_ORDER_ACTIVITY_BRD";
     public static final String ORDER_FOR_GOODS_ACTIVITY_BRD = "com.selrorex.proxzwds.ORDER_FOR_GOODS_ACTIVITY_BRD";
     public static final String PERSONAL_CENTER_SHOP_CART_BRD = "com.selrorex.proxzwds.PERSONAL_CENTER_SHOP_CART_BRD";
-    public static final String JUMP_MAIN = "com.selrorex.proxzwds.JUMP_MAIN";
+    public static final String JUMP_MAIN = "JUMP_MAIN";
 
     // 全部订单广播里的 extra 名，值为订单 id
     public static final String PAY_ORDER_BRD = "PAY_ORDER_BRD";

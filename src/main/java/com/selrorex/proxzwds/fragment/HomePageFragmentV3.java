@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
@@ -120,6 +121,8 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
 
     @Override
     public final void setupListeners() {
+        // Pulling down reloads the page; pulling up loads the next page of the nearby list shown.
+        refreshScrollView.setMode(PullToRefreshBase.Mode.BOTH);
         refreshScrollView.setOnRefreshListener(new HomePageV3RefreshListener(this));
         cateAdapter = new HomeCateAdapter(activity);
         cateGridView.setAdapter(cateAdapter);

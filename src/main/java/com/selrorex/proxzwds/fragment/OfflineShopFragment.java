@@ -101,6 +101,7 @@ public class OfflineShopFragment extends BaseFragment implements AdapterView.OnI
         categoryId=o2oItems.get(position).getCat_id();
         pageNumber = 1;
         storeList.clear();
+        storeAdapter.notifyDataSetChanged();
         saveViewState();
     }
 

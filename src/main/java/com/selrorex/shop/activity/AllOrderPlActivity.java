@@ -272,7 +272,7 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                                                 RadioButton threeRb = (RadioButton) contentView.findViewById(R.id.adapter_all_order_pl_three);
                                                 RadioButton fiveRb = (RadioButton) contentView.findViewById(R.id.adapter_all_order_pl_five);
 
-                                                radioGroup.setOnCheckedChangeListener(new AllOrderPlRadioCheckListener(this, oneRb, threeRb, fiveRb));// 添加评分选中监听
+                                                radioGroup.setOnCheckedChangeListener(new AllOrderPlRadioCheckListener(this, fiveRb, threeRb, oneRb));// 添加评分选中监听
                                                 CheckBox tag1 = (CheckBox) contentView.findViewById(R.id.adapter_all_order_pl_tagA);// 第一个产品标签
                                                 tag1.setOnCheckedChangeListener(new AllOrderPlFirstTagListener(this, tag1, opl));
 

@@ -568,7 +568,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setType("image/*");// 选择图片
                 // 用startActivityForResult(),来动态启动自定义的程序，并且有返回值
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, 2);
             }
 
             @Override

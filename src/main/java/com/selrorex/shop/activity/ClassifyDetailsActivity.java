@@ -244,7 +244,7 @@ public class ClassifyDetailsActivity extends BABaseActivity implements View.OnCl
         }
 
         // Every caller ends up here, so even a grid/list toggle sends a new request with the
-        // current page, sort and filter.
+        // current sort and filter, from page 1.
         loadProducts();
     }
 
@@ -256,10 +256,11 @@ public class ClassifyDetailsActivity extends BABaseActivity implements View.OnCl
 
     /**
      * Fresh load, handled by ClassifyDetailsLoadCallback. loadMore builds the same parameters for
-     * ClassifyDetailsMoreCallback, so both must change together. page is sent as it stands and is
-     * not changed here.
+     * ClassifyDetailsMoreCallback, so both must change together. A fresh load starts again at
+     * page 1.
      */
     private void loadProducts() {
+        page = 1;
         RequestParams params = new RequestParams();
         if (hasId) {
             params.addBodyParameter("cid", categoryId);

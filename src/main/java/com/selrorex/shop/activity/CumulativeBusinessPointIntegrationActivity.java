@@ -82,7 +82,6 @@ public class CumulativeBusinessPointIntegrationActivity extends BABaseActivity {
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                page++;
                 // Type 0 has its own endpoint; every other type goes through loadBalanceByType.
                 if (type == 0) {
                     loadStorePointBalance();
@@ -170,7 +169,7 @@ public class CumulativeBusinessPointIntegrationActivity extends BABaseActivity {
     final void loadStorePointBalance() {
         RequestParams params = new RequestParams();
         params.addBodyParameter("store_id", storeId);
-        // The page field starts at 1 and is only incremented by pull-up in this class.
+        // The page field starts at 1; the callbacks advance it after each page loaded.
         params.addBodyParameter("page", page + "");
 
         new HttpUtilsHolder();

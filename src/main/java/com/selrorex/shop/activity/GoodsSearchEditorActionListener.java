@@ -30,10 +30,11 @@ final class GoodsSearchEditorActionListener implements TextView.OnEditorActionLi
             // still starts a search.
             if (!TextUtils.isEmpty(activity.searchInput.getText().toString()))
             {
-                // Old results are cleared before loading because the response callback appends to
-                // goodsList. The history type is fixed at 0 because this screen searches goods
-                // only.
+                // Old results are cleared and paging starts again at page 1 before loading,
+                // because the response callback appends to goodsList. The history type is fixed at
+                // 0 because this screen searches goods only.
                 activity.goodsList.clear();
+                activity.pageNumber = 1;
                 activity.historyVo.setKeyWord(activity.searchInput.getText() + "");
                 activity.historyVo.setKeyWordType(0);
                 SpHistoryStore.addSearchHistory(activity.historyVo);

@@ -13,6 +13,7 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
+import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingListOrderList;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingProductVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingVo;
@@ -75,7 +76,8 @@ public class OpenGroupBuyingActivity extends BABaseActivity implements View.OnCl
     }
 
     /**
-     * Places the group order for the chosen SKU and quantity; the callback opens the order.
+     * Places the group order for the chosen SKU and quantity, with the custom fields as the dialog
+     * filled them in (it edits groupBuyingVo's list); the callback opens the order.
      */
     final void submitFields(String skuId, String quantity) {
         RequestParams params = new RequestParams();
@@ -84,6 +86,12 @@ public class OpenGroupBuyingActivity extends BABaseActivity implements View.OnCl
         params.addBodyParameter("type", type + "");
         params.addBodyParameter("sku_id", skuId);
         params.addBodyParameter("quantity", quantity);
+        List<OpenGroupBuyingCustomFieldListVo> fields = groupBuyingVo.getCustom_field_list();
+        for (int i = 0; fields != null && i < fields.size(); i++) {
+            params.addBodyParameter("custom[" + i + "][name]", fields.get(i).getField_name());
+            params.addBodyParameter("custom[" + i + "][type]", fields.get(i).getField_type());
+            params.addBodyParameter("custom[" + i + "][value]", fields.get(i).getEditContent());
+        }
         params.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GROUP_BUY, params, new OpenGroupBuyingOrderCallback(this));

@@ -218,6 +218,7 @@ public class OrderForGoodsActivity extends BABaseActivity implements
         status = getIntent().getStringExtra("STATUS");
         titleText.setText(getResString(R.string.order_page_title));
         productList = new ArrayList<OrderPayProductListVo>();
+        requestOrderInfo();
     }
 
     @Override

@@ -139,13 +139,13 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
         selectedList.clear();
         quantities.clear();
         for (int i = 0; i < cartList.size(); i++) {
-            // Only items whose status is "0" are summed and sent to checkout. The adapter's
+            // Only items whose status is "1" are summed and sent to checkout. The adapter's
             // quantities are read by the same index as cartList, so they must be at least as long
             // as cartList whenever they are non-empty.
-            if (cartList.get(i).getChooseStatue().equals("0") && cartAdapter.quantities.size() > 0) {
+            if (cartList.get(i).getChooseStatue().equals("1") && cartAdapter.quantities.size() > 0) {
                 selectedList.add(cartList.get(i));
                 quantities.add(cartAdapter.quantities.get(i));
-            } else if (cartList.get(i).getChooseStatue().equals("0")) {
+            } else if (cartList.get(i).getChooseStatue().equals("1")) {
                 selectedList.add(cartList.get(i));
             }
         }
@@ -158,7 +158,7 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
                 // quantities.get(i) lines up with selectedList only because both lists were filled
                 // in the same pass above. When the adapter had no quantities, the stored pro_num
                 // is used instead.
-                if (selectedList.get(i).getChooseStatue().equals("0") && quantities.size() > 0) {
+                if (selectedList.get(i).getChooseStatue().equals("1") && quantities.size() > 0) {
                     float price = Float.parseFloat(selectedList.get(i).getPro_price());
                     // For example, a price of "12.5" and a quantity of "2" add 25.0 to the sum. A
                     // price or quantity string that is not a number throws NumberFormatException.
@@ -292,7 +292,7 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
                 ivSelectAll.setImageResource(R.drawable.ic_cart_unselect);
                 selectState = 0;
                 // After this reset every item has status "0", so the following updateTotal counts
-                // all of them.
+                // none of them.
                 for (int i = 0; i < cartList.size(); i++) {
                     cartList.get(i).setChooseStatue("0");
                 }

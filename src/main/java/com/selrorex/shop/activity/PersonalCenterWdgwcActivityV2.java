@@ -185,14 +185,13 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
     }
 
     /**
-     * position indexes the server cart list held in cartVo, not cartList, so it must be valid in
-     * that list.
+     * position indexes selectedCarts, as refreshTotal passes it.
      */
     private void changeCartNumber(String num, int position) {
         RequestParams params = new RequestParams();
         params.addBodyParameter("uid", Constant.uid);
-        params.addBodyParameter("pigcms_id", cartVo.getData().getShow().getCart_list().get(position).getPigcms_id());
-        params.addBodyParameter("sku_id", cartVo.getData().getShow().getCart_list().get(position).getSku_id());
+        params.addBodyParameter("pigcms_id", selectedCarts.get(position).getPigcms_id());
+        params.addBodyParameter("sku_id", selectedCarts.get(position).getSku_id());
         params.addBodyParameter("num", num);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.GET_USER_CART_SAVE, params,
@@ -418,7 +417,7 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
         checkedQuantities.clear();
 
         for (int i = 0; i < cartList.size(); i++) {
-            if (cartList.get(i).getChooseStatue().equals("0")) {
+            if (cartList.get(i).getChooseStatue().equals("1")) {
                 // Uses the adapter's edited quantity when the adapter has any; otherwise the row's
                 // own pro_num is used.
                 if (cartAdapter.quantities.size() > 0) {

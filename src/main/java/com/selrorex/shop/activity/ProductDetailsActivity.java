@@ -522,6 +522,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         collectLayout.setOnClickListener(this);
         collectIcon.setOnClickListener(this);
         backLayout.setOnClickListener(this);
+        findViewById(R.id.product_details_page_header_share_div).setOnClickListener(this);
         storeLayout.setOnClickListener(this);
         telLayout.setOnClickListener(this);
         physicalLayout.setOnClickListener(this);

@@ -26,17 +26,16 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
         // never consumed here.
         if (actionId == EditorInfo.IME_ACTION_SEARCH)
         {
-            activity.historyVo.setKeyWord(activity.searchInput.getText() + "");
-            // The stored keyword type follows the selected tab: 0 for goods, 1 for shop.
-            activity.historyVo.setKeyWordType(activity.selectedIndex);
-            SpHistoryStore.addSearchHistory(activity.historyVo);
-
             if (activity.searchInput.getText().toString().trim().equals(""))
             {
                 ToastUtils.showShortToast(activity.activity2, "请输入关键词");
             }
             else
             {
+                activity.historyVo.setKeyWord(activity.searchInput.getText() + "");
+                // The stored keyword type follows the selected tab: 0 for goods, 1 for shop.
+                activity.historyVo.setKeyWordType(activity.selectedIndex);
+                SpHistoryStore.addSearchHistory(activity.historyVo);
                 // The extra keys differ in case: the goods screen gets "keyWord" in a bundle, and
                 // the shop screen gets "keyword" directly.
                 if (activity.selectedIndex == 0)

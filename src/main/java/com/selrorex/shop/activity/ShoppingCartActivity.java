@@ -431,16 +431,16 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         checkedItems.clear();
         selectedNumbers.clear();
         for (int i = 0; i < cartItems.size(); i++) {
-            if (cartItems.get(i).getChooseStatue().equals("0") && cartAdapter.proNums.size() > 0) {
+            if (cartItems.get(i).getChooseStatue().equals("1") && cartAdapter.proNums.size() > 0) {
                 checkedItems.add(cartItems.get(i));
                 selectedNumbers.add(cartAdapter.proNums.get(i));
-            } else if ((cartItems.get(i).getChooseStatue().equals("0"))) {
+            } else if ((cartItems.get(i).getChooseStatue().equals("1"))) {
                 checkedItems.add(cartItems.get(i));
             }
         }
         if (checkedItems != null && checkedItems.size() > 0) {
             for (int i = 0; i < checkedItems.size(); i++) {
-                if (checkedItems.get(i).getChooseStatue().equals("0") && selectedNumbers.size() > 0) {
+                if (checkedItems.get(i).getChooseStatue().equals("1") && selectedNumbers.size() > 0) {
                     ++count;
                     // Float.parseFloat throws on a non-numeric price or quantity. Example: price
                     // "12.5" times quantity "3" adds 37.5.

@@ -292,9 +292,8 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
 
         //获取订单运费
         RequestParams params02 = new RequestParams();
-        // orderId is assigned from the "order_id" extra in initListeners. This reads the field as
-        // it stands when the line runs.
-        params02.addBodyParameter("order_id", orderId);
+        // orderId is only assigned in initListeners, which runs after this, so the extra is read here.
+        params02.addBodyParameter("order_id", getIntent().getStringExtra("order_id"));
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.ORDERPOSTAGE, params02, new OrderCheckCallback(this));
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
@@ -50,6 +51,7 @@ public final class CustomFieldAdapter extends BaseAdapter {
             editViewHolder = new EditViewHolder(this);
             view = LayoutInflater.from(this.context).inflate(R.layout.listitem_custom_field, null);
             editViewHolder.textView = (TextView) view.findViewById(R.id.custom_field_name);
+            editViewHolder.editText = (EditText) view.findViewById(R.id.edit_text);
             view.setTag(editViewHolder);
         } else {
             editViewHolder = (EditViewHolder) view.getTag();

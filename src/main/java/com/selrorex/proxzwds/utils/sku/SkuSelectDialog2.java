@@ -419,9 +419,9 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
             }
             case R.id.btn_confirm2: {
                 // The action is chosen by the button label passed to the constructor. "加入购物车"
-                // hands the result to the callback, "自己买" posts the order itself, and any other
-                // label does nothing.
-                if (confirmButton.getText().toString().equals("加入购物车")) {
+                // and the group labels "我要开团" / "我要参团" hand the result to the callback, "自己买"
+                // posts the order itself, and any other label does nothing.
+                if (confirmButton.getText().toString().equals("加入购物车") || confirmButton.getText().toString().matches("我要[开参]团")) {
                     // 检查规格选择
                     if (specs != null && specs.size() > 0) {
                         // Rows are checked in order, so the toast names the first unselected spec.

@@ -77,6 +77,8 @@ public class FragmentForGroupBuying extends BaseFragment implements OnItemClickL
 	@Override
 	public final void initData() {
 		listView.setOnItemClickListener(this);
+		listView.setPullLoadEnable(true); // 加载更多
+		listView.setXListViewListener(this);
 	}
 
 	@Override

@@ -1,0 +1,102 @@
+package com.selrorex.shop.activity;
+
+import static com.selrorex.TestShop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.constants.BRDConstant;
+import com.selrorex.proxzwds.constants.Constant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The legacy checkout of data-order.json's unpaid orders, opened as a new cart order opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private static OrderForGoodsActivity checkout(String uid, String openid, String orderNo) {
+        Constant.uid = uid;
+        Constant.openid = openid;
+        Intent intent = new Intent().putExtra("ORDER_NO", orderNo).putExtra("STATUS", "0");
+        OrderForGoodsActivity screen = Robolectric.buildActivity(OrderForGoodsActivity.class, intent).setup().get();
+        waitFor(() -> screen.payData != null && screen.goodsTotalText.getText().length() > 0);
+        return screen;
+    }
+
+    private static boolean broadcast(String action) {
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(i.getAction())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void checkoutShowsTheOrderAndPaysOffline() {
+        OrderForGoodsActivity screen = checkout("10001", "", "20240105000012");
+        assertEquals("商品总额：￥70.00", screen.goodsTotalText.getText().toString());
+        assertTrue(screen.addressText.getText().toString().startsWith("张三  13800138000\n广东省"));
+        assertTrue(screen.expressTab.isShown() && screen.selfFetchTab.isShown());
+        ListView payList = screen.findViewById(R.id.order_pay_method_list_lv);
+        assertEquals(3, payList.getAdapter().getCount());
+
+        payList.getAdapter().getView(2, null, payList).findViewById(R.id.pay_item_name).performClick();
+        waitFor(screen::isFinishing);
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getStringExtra("URL").endsWith("/wap/order.php?order_no=20240105000012"));
+        assertTrue(broadcast(BRDConstant.ALL_ORDER_ACTIVITY_BRD));
+        assertFalse(OrderPayTest.stillUnpaid("5012"));
+    }
+
+    @Test
+    public void weChatAndAlipayLeaveTheOrderUnpaid() {
+        List<Runnable> unifiedOrder = new ArrayList<>();
+        // the prepay call goes to WeChat's own server: held here, not sent
+        ShadowPausedAsyncTask.overrideExecutor(unifiedOrder::add);
+        OrderForGoodsActivity screen = checkout("10001", "", "20240105000001");
+        screen.findViewById(R.id.order_pay_btn_wechat).performClick();
+        waitFor(() -> unifiedOrder.size() == 1);
+        assertTrue(Constant.payReturnUrl.endsWith("/wap/order.php?order_no=20240105000001"));
+        screen.findViewById(R.id.order_pay_btn_alipay).performClick();
+        waitFor(() -> broadcast(BRDConstant.ALL_ORDER_ACTIVITY_BRD));
+        assertTrue(OrderPayTest.stillUnpaid("5001"));
+    }
+
+    @Test
+    public void withoutAnAddressTheCheckoutAsksForOneAndWillNotPay() {
+        OrderForGoodsActivity screen = checkout("10002", "wx-openid-10002", "20240105000011");
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChangeAddressActivityV2.class.getName(), add.getComponent().getClassName());
+        waitFor(() -> !screen.canPay);
+        assertEquals("缺少参数，有收货地址吗？", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void choosingAnAddressMakesItTheDefaultAndReloadsTheCheckout() {
+        OrderForGoodsActivity screen = checkout("10001", "", "20240105000012");
+        for (String pick : new String[]{"302", "301"}) {
+            screen.findViewById(R.id.order_pick_address_text).performClick();
+            ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.address_list);
+            int row = 0;
+            while (!pick.equals(screen.payData.getUser_address_list().get(row).getAddress_id())) row++;
+            list.getAdapter().getView(row, null, list).findViewById(R.id.commoditylistitem).performClick();
+            // the set-default answer broadcasts ORDER_FOR_GOODS_ACTIVITY_BRD and the checkout reloads
+            waitFor(() -> pick.equals(screen.payData.getUser_address().getAddress_id()));
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.selrorex.shop.activity;
+
+import static com.selrorex.TestShop.SERVER;
+import static com.selrorex.TestShop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
+import com.selrorex.proxzwds.entity.PersonalCenterWdscPLVo;
+import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** My favourites (data-me.json collects): user 10001 keeps goods 1001 and 1002 and store 102, user 10002 goods 1003 and (data-store.json) store 102. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest {
+
+    /** As the Me tab's grid item 2 opens it. */
+    private static PersonalCenterWdscActivityV2 open(String uid) {
+        Constant.uid = uid;
+        PersonalCenterWdscActivityV2 screen = Robolectric.buildActivity(PersonalCenterWdscActivityV2.class).setup().get();
+        waitFor(() -> !screen.goodsList.isEmpty() && !screen.storeList.isEmpty());
+        return screen;
+    }
+
+    private static boolean has(PersonalCenterWdscActivityV2 screen, String productId) {
+        for (PersonalCenterMyCollectionVo goods : screen.goodsList) {
+            if (productId.equals(goods.getProduct_id())) return true;
+        }
+        return false;
+    }
+
+    private static int indexOf(List<PersonalCenterWdscPLVo> products, String productId) {
+        for (int i = 0; i < products.size(); i++) {
+            if (productId.equals(products.get(i).getProduct_id())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void favouritesShowGoodsAndStoresAndOpenThem() throws InterruptedException {
+        PersonalCenterWdscActivityV2 screen = open("10001");
+        View goods = screen.goodsAdapter.getView(0, null, screen.goodsGrid);
+        assertEquals("纯棉圆领T恤", ((TextView) goods.findViewById(R.id.pmc_title)).getText().toString());
+        goods.findViewById(R.id.dellItem).performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProductDetailsActivityV2.class.getName(), details.getComponent().getClassName());
+        assertEquals("1001", details.getStringExtra("product_id"));
+
+        screen.findViewById(R.id.wdsc_store_tab).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.wdsc_store_layout).getVisibility());
+        View store = screen.storeAdapter.getView(0, null, screen.storeGrid);
+        assertEquals("麦香烘焙坊", ((TextView) store.findViewById(R.id.collect_item_title)).getText().toString());
+        Thread.sleep(1100); // the screen drops a second start within a second
+        store.findViewById(R.id.collect_item_container).performClick();
+        assertEquals("102", shadowOf(screen).getNextStartedActivity().getStringExtra("SHOP_ID"));
+    }
+
+    @Test
+    public void removingASelectedFavouriteTakesItOffTheServer() {
+        // the product page's "collect" button
+        RequestParams params = new RequestParams();
+        for (String[] kv : new String[][]{{"uid", "10001"}, {"product_id", "1003"}, {"store_id", "102"}, {"cancel", "1"}, {"type", "1"}}) {
+            params.addBodyParameter(kv[0], kv[1]);
+        }
+        boolean[] added = {false};
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, SERVER.baseUrl() + "/saveUserFavorite.php", params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                added[0] = true;
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+            }
+        });
+        waitFor(() -> added[0]);
+
+        PersonalCenterWdscActivityV2 screen = open("10001");
+        assertTrue(has(screen, "1003"));
+        int size = screen.goodsList.size();
+        screen.findViewById(R.id.wdsc_goods_edit).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.wdsc_goods_bottom).getVisibility());
+        screen.goodsAdapter.getView(size - 1, null, screen.goodsGrid).findViewById(R.id.pmc_checkbox).performClick();
+        screen.findViewById(R.id.wdsc_goods_delete).performClick();
+        assertEquals(size - 1, screen.goodsList.size());
+        assertFalse(has(screen, "1003"));
+        waitFor(() -> "请求成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(has(open("10001"), "1003"));
+        assertEquals(size - 1, open("10001").goodsList.size());
+    }
+
+    @Test
+    public void olderFavouritesListBothKindsAndUnlikeAProduct() {
+        Constant.openid = SERVER.user("13900139000").get("openid").getAsString();
+        PersonalCenterWdscActivity screen = Robolectric.buildActivity(PersonalCenterWdscActivity.class).setup().get();
+        waitFor(() -> !screen.productList.isEmpty() && !screen.storeList.isEmpty());
+        assertEquals("麦香烘焙坊", screen.storeList.get(0).getName());
+        View store = screen.storeAdapter.getView(0, null, screen.storeGrid);
+        store.findViewById(R.id.ll_store_item).performClick();
+        assertEquals(ShopDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        int cookies = indexOf(screen.productList, "1003");
+        screen.productAdapter.getView(cookies, null, screen.productGrid).findViewById(R.id.tv_product_unlike).performClick();
+        assertEquals(-1, indexOf(screen.productList, "1003"));
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        PersonalCenterWdscActivity again = Robolectric.buildActivity(PersonalCenterWdscActivity.class).setup().get();
+        waitFor(() -> !again.storeList.isEmpty());
+        assertEquals(-1, indexOf(again.productList, "1003"));
+    }
+}

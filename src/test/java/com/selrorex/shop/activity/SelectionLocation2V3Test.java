@@ -1,0 +1,78 @@
+package com.selrorex.shop.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.SpHistoryStore;
+import com.selrorex.proxzwds.utils.area.AreaDbHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+/** The city picker, opened from the main screen's location label over the city table the splash imports. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectionLocation2V3Test {
+
+    /** Imports the city table as the splash does, then taps the main screen's location label. */
+    private static SelectionLocation2V3 openPicker(MainActivity main) throws ReflectiveOperationException {
+        // the helper singleton is per process: drop the one an earlier test's application made
+        Field instance = AreaDbHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.buildActivity(SplashActivity.class).create().get().importCities();
+        main.findViewById(R.id.layout_location).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectionLocation2V3.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectionLocation2V3.class, intent).setup().get();
+    }
+
+    private static int row(SelectionLocation2V3 picker, String name) {
+        for (int i = 4; i < picker.allItems.size(); i++) {
+            if (name.equals(picker.allItems.get(i).getName())) return i;
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void pickingACityStoresItAndTheLabelShowsIt() throws Exception {
+        ActivityController<MainActivity> controller = MainActivityTest.start();
+        SelectionLocation2V3 picker = openPicker(controller.get());
+        ListView cities = picker.findViewById(R.id.cityList);
+        int haidian = row(picker, "海淀区");
+        cities.performItemClick(null, haidian, haidian);
+        assertEquals("海淀区", SpHistoryStore.getPref("Location"));
+        assertTrue(picker.isFinishing());
+
+        controller.pause().resume();
+        assertEquals("海淀区", ((TextView) controller.get().findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void searchFindsCitiesByNameAndSaysWhenNoneMatch() throws Exception {
+        SelectionLocation2V3 picker = openPicker(MainActivityTest.start().get());
+        EditText input = picker.findViewById(R.id.keyInput);
+        input.setText("xyz");
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.searchHint).getVisibility());
+
+        input.setText("徐汇");
+        ListView results = picker.findViewById(R.id.resultList);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.cityList).getVisibility());
+        results.performItemClick(null, 0, 0);
+        assertEquals("徐汇区", SpHistoryStore.getPref("Location"));
+        assertTrue(picker.isFinishing());
+    }
+}

@@ -1,0 +1,353 @@
+// Stand-in for the shop server's order and payment scripts: order details and lists, cancel,
+// confirm receipt, postage, parcel traces, the points payment (the shop's own: it checks and takes
+// the user's point balance) and the legacy checkout. Card, WeChat and Alipay payments are outside
+// services: their prepay answers leave the order unpaid.
+package shopserver;
+
+import static shopserver.ShopServer.err;
+import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class OrderRoutes {
+    private static final int PAGE_SIZE = 10;
+
+    private final ShopServer s;
+
+    private OrderRoutes(ShopServer s) {
+        this.s = s;
+    }
+
+    static void add(ShopServer s) {
+        OrderRoutes r = new OrderRoutes(s);
+        s.routes.put("/getOrderDetailsCart.php", (p, ex) -> r.order(p));              // GET_ORDER
+        s.routes.put("/OrderPostage.php", (p, ex) -> r.postage(p));                   // ORDERPOSTAGE
+        s.routes.put("/cancleOrderNoPay.php", (p, ex) -> r.cancel(p));                // CANCEL_ORDER_NO_PAY
+        s.routes.put("/postDeliveryOrder.php", (p, ex) -> r.receive(p));              // POST_DELIVERY_ORDER
+        s.routes.put("/OrderPay.php", (p, ex) -> r.payByPoints(p));                   // GETSTORE_EXCHANGE
+        s.routes.put("/getUserOrderListState.php", (p, ex) -> r.list(p));             // ALL_ORDER_LIST
+        s.routes.put("/getExpress.php", (p, ex) -> r.express(p));                     // GET_EXPRESS
+        s.routes.put("/app.php order/pay", (p, ex) -> r.checkout(p));                 // ORDER_PAY
+        s.routes.put("/app.php order/postage", (p, ex) -> r.checkoutPostage(p));      // ORDER_POSTAGE
+        s.routes.put("/app.php order/save", (p, ex) -> r.checkoutSave(p));            // ORDER_PAY_SAVE
+        s.routes.put("/app.php address/set_default", (p, ex) -> r.setDefault(p));     // SET_DEFUALT_ADDRESS
+        s.routes.put("/app.php order/detail", (p, ex) -> r.legacyDetail(p));          // ORDER_DETAILS
+        s.routes.put("/app.php express", (p, ex) -> r.legacyTrace(p));               // ORDER_DETAILS_WLCX
+    }
+
+    // ---- uid based scripts (answers carry error_code) ----
+
+    private Object order(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
+        JsonObject a = address(o);
+        JsonObject details = copy(o, "add_time", "express_code", "express_company", "express_no", "isEvaluation",
+                "open_local_logistics", "order_id", "order_no", "postage", "return_point", "store_id", "sub_total");
+        details.addProperty("name", str(o, "store_name"));
+        details.addProperty("total", str(o, "sub_total"));
+        details.addProperty("pro_num", String.valueOf(count(o)));
+        details.addProperty("point_balance", balance(str(o, "uid")).toPlainString());
+        details.add("address_arr", a == null ? obj("province", "", "city", "", "area", "", "address", "")
+                : obj("province", str(a, "province_txt"), "city", str(a, "city_txt"), "area", str(a, "area_txt"), "address", str(a, "address")));
+        JsonArray list = new JsonArray();
+        for (JsonElement i : o.getAsJsonArray("items")) {
+            JsonObject item = copy(i.getAsJsonObject(), "product_id", "pro_num", "return_point", "return_type");
+            item.addProperty("pigcms_id", str(i, "product_id"));
+            item.addProperty("p_name", str(i, "name"));
+            item.addProperty("pro_price", str(i, "price"));
+            item.addProperty("image", s.baseUrl() + str(i, "image"));
+            item.addProperty("store_id", str(o, "store_id"));
+            item.add("sku_data_arr", i.getAsJsonObject().get("sku"));
+            list.add(item);
+        }
+        // the order's own address first, then the user's others (default first)
+        List<JsonObject> mine = userAddresses(str(o, "uid"));
+        if (a != null) {
+            mine.remove(a);
+            mine.add(0, a);
+        }
+        JsonArray userAddress = new JsonArray();
+        for (JsonObject u : mine) userAddress.add(copy(u, "address_id", "name", "tel"));
+        JsonObject data = new JsonObject();
+        data.add("details", details);
+        data.add("list", list);
+        data.add("user_address", userAddress);
+        return answer(data);
+    }
+
+    private Object postage(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        if (o == null) return reply(1001, "订单不存在");
+        if (!unpaid(o)) return reply(1002, "订单状态已改变");
+        return answer(obj("postage", str(o, "postage")));
+    }
+
+    private Object cancel(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
+        if (!unpaid(o)) return answer(obj("code", "1001", "msg", "该订单不能取消"));
+        o.addProperty("status", "5");
+        return answer(obj("code", "1000", "msg", "订单已取消"));
+    }
+
+    private Object receive(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
+        if (!"3".equals(str(o, "status"))) return reply(1002, "订单未发货");
+        o.addProperty("status", "7");
+        return reply(0, "确认收货成功");
+    }
+
+    /** The points payment: the order's user must have points for the whole subtotal. */
+    private Object payByPoints(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        if (o == null) return reply(1001, "订单不存在");
+        if (!unpaid(o)) return reply(1002, "订单已支付");
+        if (!"point".equals(p.get("payType"))) return reply(1003, "不支持的支付方式");
+        boolean express = "express".equals(p.get("shipping_method"));
+        if (express && byField("addresses", "address_id", p.get("address_id")) == null) return reply(1004, "请选择收货地址");
+        if (!express && (blank(p.get("selffetch_name")) || blank(p.get("selffetch_phone")))) return reply(1005, "请填写提货人信息");
+        BigDecimal left = balance(str(o, "uid")).subtract(new BigDecimal(str(o, "sub_total")));
+        if (left.signum() < 0) return reply(1006, "可用积分不足");
+        s.data.getAsJsonObject("point_balances").addProperty(str(o, "uid"), left.toPlainString());
+        o.addProperty("status", "2");
+        if (express) o.addProperty("address_id", p.get("address_id"));
+        return reply(0, "支付成功");
+    }
+
+    private Object list(Map<String, String> p) {
+        String statuses = Map.of("0", "1234567", "unpay", "01", "unsend", "2", "send", "3", "complete", "47")
+                .getOrDefault(String.valueOf(p.get("action")), "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("items") && str(o, "uid").equals(p.get("uid")) && statuses.contains(str(o, "status"))) found.add(o);
+        }
+        found.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "add_time"))).reversed());
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+            JsonObject row = copy(o, "express_code", "express_company", "isEvaluation", "order_id", "order_no", "status", "store_id", "sub_total");
+            row.addProperty("ems", str(o, "express_no"));
+            row.addProperty("name", str(o, "store_name"));
+            row.addProperty("pro_count", String.valueOf(count(o)));
+            JsonArray products = new JsonArray();
+            for (JsonElement i : o.getAsJsonArray("items")) {
+                JsonObject product = copy(i.getAsJsonObject(), "name", "price", "pro_num", "product_id", "return_point");
+                product.addProperty("image", s.baseUrl() + str(i, "image"));
+                product.addProperty("store_id", str(o, "store_id"));
+                products.add(product);
+            }
+            row.add("product_list", products);
+            rows.add(row);
+        }
+        return answer(rows);
+    }
+
+    private Object express(Map<String, String> p) {
+        if (blank(p.get("ems"))) return reply(1001, "缺少运单号");
+        JsonObject e = parcel(p.get("express_code"), p.get("ems"));
+        JsonObject data = new JsonObject();
+        data.addProperty("state", e == null ? 0 : e.get("state").getAsInt());
+        data.addProperty("status", e == null ? 0 : 1);
+        data.add("data", e == null ? new JsonArray() : e.get("traces"));
+        return answer(data);
+    }
+
+    // ---- legacy app.php scripts (answers carry err_code / err_msg) ----
+
+    private Object checkout(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        if (o == null) return err(1001, "订单不存在");
+        String uid = str(o, "uid");
+        JsonObject pay = new JsonObject();
+        JsonArray products = new JsonArray();
+        for (JsonElement i : o.getAsJsonArray("items")) {
+            JsonObject product = copy(i.getAsJsonObject(), "product_id", "name", "pro_num");
+            product.addProperty("pro_price", str(i, "price"));
+            product.addProperty("image", s.baseUrl() + str(i, "image"));
+            product.addProperty("is_present", "0");
+            product.addProperty("is_self", "true");
+            product.addProperty("discount", "10");
+            products.add(product);
+        }
+        pay.add("product_list", products);
+        JsonArray logistics = new JsonArray();
+        logistics.add(obj("type", "express"));
+        if ("1".equals(str(o, "open_local_logistics"))) logistics.add(obj("type", "selffetch"));
+        pay.add("logistic_list", logistics);
+        List<JsonObject> mine = userAddresses(uid);
+        JsonArray addressList = new JsonArray();
+        for (JsonObject a : mine) addressList.add(a);
+        if (!mine.isEmpty()) pay.add("user_address", mine.get(0));
+        pay.add("user_address_list", addressList);
+        pay.add("selffetch_list", s.data.getAsJsonArray("selffetch_points"));
+        pay.add("points_data", obj("point", "100", "price", "100", "is_percent", "1", "percent", "10", "is_limit", "1", "offset_limit", "5"));
+        pay.add("credit_setting", obj("platform_credit_name", "平台积分", "platform_credit_open", "1", "platform_credit_use_value", "1"));
+        pay.add("reward_list", new JsonArray());
+        pay.add("user_coupon_list", new JsonArray());
+        pay.add("user", obj("uid", uid, "point_balance", balance(uid).toPlainString()));
+        pay.add("store", obj("store_id", str(o, "store_id"), "name", str(o, "store_name"), "buyer_selffetch", "1", "open_logistics", "1"));
+        JsonObject order = copy(o, "order_id", "status", "postage", "sub_total", "store_id", "uid", "add_time", "return_point");
+        order.addProperty("order_no_txt", str(o, "order_no"));
+        for (String k : List.of("send_other_number", "send_other_per_number", "send_other_hour", "send_other_comment",
+                "send_other_type", "peerpay_content", "peerpay_type")) order.addProperty(k, "");
+        pay.add("order", order);
+        JsonArray payList = new JsonArray();
+        payList.add(obj("name", "微信支付", "type", "weixin"));
+        payList.add(obj("name", "支付宝", "type", "alipay"));
+        payList.add(obj("name", "货到付款", "type", "offline"));
+        pay.add("pay_list", payList);
+        return ok(pay);
+    }
+
+    private Object checkoutPostage(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        if (o == null) return err(1001, "订单不存在");
+        if (blank(p.get("address_id"))) return err(1000, "缺少参数");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("err_code", 0);
+        answer.addProperty("err_msg", new BigDecimal(str(o, "postage")));
+        JsonObject dom = new JsonObject();
+        JsonObject perStore = new JsonObject();
+        perStore.addProperty(str(o, "store_id"), new BigDecimal(str(o, "postage")));
+        dom.add("postaage_list", perStore);
+        dom.addProperty("supllier_postage", 0);
+        answer.add("err_dom", dom);
+        return answer;
+    }
+
+    /** Saves the checkout. WeChat and Alipay get the prepay data and the order stays unpaid. */
+    private Object checkoutSave(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_no", p.get("orderNo"));
+        if (o == null) return err(1001, "订单不存在");
+        if (!unpaid(o)) return err(1002, "订单已支付");
+        boolean express = "express".equals(p.get("shipping_method"));
+        if (express && byField("addresses", "address_id", p.get("address_id")) == null) return err(1000, "请先添加收货地址");
+        if (express) o.addProperty("address_id", p.get("address_id"));
+        String type = String.valueOf(p.get("payType"));
+        if (type.equals("weixin") || type.equals("alipay")) {
+            BigDecimal cents = new BigDecimal(str(o, "sub_total")).add(new BigDecimal(str(o, "postage"))).movePointRight(2);
+            return ok(obj("total_fee", cents.setScale(0).toPlainString(), "out_trade_no", str(o, "order_no"),
+                    "body", "订单" + str(o, "order_no"), "notify_url", s.baseUrl() + "/notify.php",
+                    "attach", str(o, "order_id"), "return_url", s.baseUrl() + "/wap/order.php?order_no=" + str(o, "order_no")));
+        }
+        if (!type.equals("offline") && !type.equals("test")) return err(1003, "不支持的支付方式");
+        o.addProperty("status", "2");
+        String page = "order.php?order_no=" + str(o, "order_no");
+        return ok(type.equals("offline") ? s.baseUrl() + "/wap/" + page : page);
+    }
+
+    private Object setDefault(Map<String, String> p) {
+        JsonObject a = byField("addresses", "address_id", p.get("address_id"));
+        if (a == null) return err(1001, "地址不存在");
+        for (JsonObject mine : userAddresses(str(a, "uid"))) mine.addProperty("is_default", mine == a ? "1" : "0");
+        return ok("设置成功");
+    }
+
+    private Object legacyDetail(Map<String, String> p) {
+        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        if (o == null) return err(1001, "订单不存在");
+        JsonObject detail = new JsonObject();
+        detail.add("store", obj("store_id", str(o, "store_id"), "name", str(o, "store_name")));
+        JsonObject order = copy(o, "order_id", "status", "add_time", "sub_total", "postage", "uid");
+        order.addProperty("order_no_txt", str(o, "order_no"));
+        detail.add("order", order);
+        JsonObject a = address(o);
+        if (a != null) detail.add("address", obj("province", str(a, "province_txt"), "city", str(a, "city_txt"),
+                "area", str(a, "area_txt"), "address", str(a, "address"), "name", str(a, "name"), "tel", str(a, "tel")));
+        JsonArray packages = new JsonArray();
+        if (!blank(str(o, "express_no"))) packages.add(copy(o, "express_code", "express_company", "express_no"));
+        detail.add("package_list", packages);
+        JsonArray products = new JsonArray();
+        for (JsonElement i : o.getAsJsonArray("items")) {
+            products.add(obj("name", str(i, "name"), "image", s.baseUrl() + str(i, "image"),
+                    "pro_price", str(i, "price"), "pro_num", str(i, "pro_num")));
+        }
+        detail.add("product_list", products);
+        detail.addProperty("order_return_date", "7");
+        return ok(detail);
+    }
+
+    private Object legacyTrace(Map<String, String> p) {
+        JsonObject e = parcel(p.get("type"), p.get("express_no"));
+        if (e == null) return err(1001, "暂无物流信息");
+        JsonObject traces = new JsonObject();
+        traces.add("data", e.get("traces"));
+        return ok(traces);
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject answer(JsonElement data) {
+        JsonObject o = reply(0, "");
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject reply(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error_code", code);
+        o.addProperty("error_msg", msg);
+        return o;
+    }
+
+    private static JsonObject copy(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.add(k, from.get(k));
+        return o;
+    }
+
+    private static boolean blank(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    private static boolean unpaid(JsonObject o) {
+        return "0".equals(str(o, "status")) || "1".equals(str(o, "status"));
+    }
+
+    private static int count(JsonObject o) {
+        int n = 0;
+        for (JsonElement i : o.getAsJsonArray("items")) n += Integer.parseInt(str(i, "pro_num"));
+        return n;
+    }
+
+    private JsonObject byField(String list, String key, String value) {
+        if (value == null) return null;
+        for (JsonElement e : s.data.getAsJsonArray(list)) if (value.equals(str(e, key))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject address(JsonObject order) {
+        return byField("addresses", "address_id", str(order, "address_id"));
+    }
+
+    /** The user's addresses, the default one first. */
+    private List<JsonObject> userAddresses(String uid) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("addresses")) if (str(e, "uid").equals(uid)) found.add(e.getAsJsonObject());
+        found.sort(Comparator.comparing((JsonObject a) -> !"1".equals(str(a, "is_default"))));
+        return found;
+    }
+
+    private BigDecimal balance(String uid) {
+        JsonElement b = s.data.getAsJsonObject("point_balances").get(uid);
+        return b == null ? BigDecimal.ZERO : b.getAsBigDecimal();
+    }
+
+    private JsonObject parcel(String code, String number) {
+        for (JsonElement e : s.data.getAsJsonArray("express")) {
+            if (str(e, "express_no").equals(number) && str(e, "express_code").equals(code)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
