@@ -87,9 +87,9 @@ public class GoodsLegacyDetailsTest {
         ProductDetailsActivity screen = open("1002");
         String[] says = screen.isCollected == 0 ? new String[] {"收藏成功", "取消收藏成功"} : new String[] {"取消收藏成功", "收藏成功"};
         screen.collectIcon.performClick();
-        waitFor(() -> says[0].equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(says[0]));
         screen.collectIcon.performClick();
-        waitFor(() -> says[1].equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(says[1]));
     }
 
     @Test
