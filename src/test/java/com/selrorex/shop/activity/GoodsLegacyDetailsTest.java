@@ -40,6 +40,9 @@ public class GoodsLegacyDetailsTest {
         Intent intent = new Intent().putExtra("PRODUCT_ID", productId).putExtra("PRODUCT_NAME", "商品");
         ProductDetailsActivity screen = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         waitFor(() -> screen.storeVo != null && screen.productVo != null && screen.addCartText.getVisibility() == View.VISIBLE);
+        // the page asks for the product twice (initData2 and onResume): let the second answer land too
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         return screen;
     }
 
