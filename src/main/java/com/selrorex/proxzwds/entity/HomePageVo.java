@@ -71,42 +71,7 @@ public class HomePageVo extends BABaseVo {
         /**
          * name 为店铺名，productName 为商品名
          */
-        public static class HotProductBean {
-            private String product_id;
-            private String productName;
-            private String name;
-            private String image;
-            private String price;
-            private String return_point;
-            private String sales;
-
-            public String getProduct_id() {
-                return product_id;
-            }
-
-            public String getProductName() {
-                return productName;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getImage() {
-                return image;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public String getReturn_point() {
-                return return_point;
-            }
-
-            public String getSales() {
-                return sales;
-            }
+        public static class HotProductBean extends ChosenProductVo.DataBean {
         }
 
         public static class HomeCateBean {
