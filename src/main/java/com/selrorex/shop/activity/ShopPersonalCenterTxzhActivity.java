@@ -164,9 +164,9 @@ public class ShopPersonalCenterTxzhActivity extends BABaseActivity implements Vi
 	            if(!openingBankEdit.getText().toString().equals(vo.getStore().getOpening_bank())){
 	                params.addBodyParameter("opening_bank", openingBankEdit.getText().toString());
 	            }
-	            if(!String.valueOf(bankSpinner.getTextAlignment()).equals(vo.getStore().getBank_id())){
+	            if(!vo.getBank_list().get(bankSpinner.getSelectedItemPosition()).getBank_id().equals(vo.getStore().getBank_id())){
 	                // 银行卡Id   
-	                params.addBodyParameter("bank_id", String.valueOf(bankSpinner.getTextAlignment()));
+	                params.addBodyParameter("bank_id", vo.getBank_list().get(bankSpinner.getSelectedItemPosition()).getBank_id());
 	            }
 	            params.addBodyParameter("openid",Constant.openid);
 	            // The save result goes to TxzhResultCallback, separate from TxzhInfoCallback,

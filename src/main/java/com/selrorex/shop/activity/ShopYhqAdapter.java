@@ -88,7 +88,7 @@ public final class ShopYhqAdapter extends BaseAdapter {
         // the row is drawn.
         yjmxViewHolder.statusView.setText("到期时间:" + DateUtils2.formatDate(Long.parseLong(this.coupons.get(position).getEnd_time())));
         this.clickTime = System.currentTimeMillis();
-        if (Long.parseLong(this.coupons.get(position).getEnd_time()) > this.clickTime) {
+        if (Long.parseLong(this.coupons.get(position).getEnd_time()) * 1000 < this.clickTime) {
             yjmxViewHolder.timeView.setText("已");
             yjmxViewHolder.remarkView.setText("过");
             yjmxViewHolder.typeView.setText("期");

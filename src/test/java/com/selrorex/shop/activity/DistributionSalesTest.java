@@ -127,11 +127,13 @@ public class DistributionSalesTest {
         screen.findViewById(R.id.tv_right_text).performClick();
         waitFor(() -> "银行卡号有误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.et_shop_bank_account)).setText("6222020200009999");
+        ((Spinner) screen.findViewById(R.id.sp_shop_bank_name)).setSelection(2);
         screen.findViewById(R.id.tv_right_text).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         ShopPersonalCenterTxzhActivity again = open(ShopPersonalCenterTxzhActivity.class, "STORE_ID_TGCK", "101");
         waitFor(() -> again.vo != null);
         assertEquals("6222020200009999", text(again, R.id.et_shop_bank_account));
+        assertEquals("3", again.vo.getStore().getBank_id());
     }
 
     @Test

@@ -197,9 +197,12 @@ public class DistributionTeamTest {
         login();
         ShopPersonalCenterYhqActivity screen = open(ShopPersonalCenterYhqActivity.class, "STORE_ID", "101");
         waitFor(() -> screen.couponList.size() == 2);
-        assertEquals("需消费满100.00", text(screen.adapter.getView(0, null, null), R.id.listview_item_yjmx_balance));
+        View expired = screen.adapter.getView(0, null, null);
+        assertEquals("需消费满100.00", text(expired, R.id.listview_item_yjmx_balance));
+        assertEquals("已", text(expired, R.id.listview_item_yjmx_time));
         View free = screen.adapter.getView(1, null, null);
         assertEquals("无限制", text(free, R.id.listview_item_yjmx_balance));
+        assertEquals("", text(free, R.id.listview_item_yjmx_time));
         free.findViewById(R.id.listview_item_phmx_yjmx_root_layout).performClick();
         waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         free.findViewById(R.id.listview_item_phmx_yjmx_root_layout).performClick();
