@@ -125,12 +125,15 @@ final class OrderRoutes {
     }
 
     private Object list(Map<String, String> p) {
-        String statuses = Map.of("0", "1234567", "unpay", "01", "unsend", "2", "send", "3", "complete", "47")
-                .getOrDefault(String.valueOf(p.get("action")), "");
+        // the older screens post openid and type ("all" for every status) instead of uid and action
+        String statuses = Map.of("0", "1234567", "all", "1234567", "unpay", "01", "unsend", "2", "send", "3", "complete", "47")
+                .getOrDefault(String.valueOf(p.getOrDefault("action", p.get("type"))), "");
+        JsonObject u = blank(p.get("openid")) ? null : byField("users", "openid", p.get("openid"));
+        String uid = u == null ? p.get("uid") : str(u, "uid");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("items") && str(o, "uid").equals(p.get("uid")) && statuses.contains(str(o, "status"))) found.add(o);
+            if (o.has("items") && str(o, "uid").equals(uid) && statuses.contains(str(o, "status"))) found.add(o);
         }
         found.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "add_time"))).reversed());
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
@@ -150,7 +153,20 @@ final class OrderRoutes {
             row.add("product_list", products);
             rows.add(row);
         }
-        return answer(rows);
+        if (p.get("type") == null) return answer(rows);
+        // older form: err_msg {order_list (with order_product_list), next_page}
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("order_no_txt", str(row, "order_no"));
+            row.addProperty("total", str(row, "sub_total"));
+            row.addProperty("store_name", str(row, "name"));
+            row.addProperty("is_offline", "0");
+            for (JsonElement product : row.getAsJsonArray("product_list")) product.getAsJsonObject().addProperty("pro_price", str(product, "price"));
+            row.add("order_product_list", row.get("product_list"));
+        }
+        JsonObject older = obj("next_page", String.valueOf(found.size() > page * PAGE_SIZE));
+        older.add("order_list", rows);
+        return ok(older);
     }
 
     private Object express(Map<String, String> p) {

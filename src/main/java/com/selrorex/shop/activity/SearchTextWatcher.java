@@ -31,10 +31,9 @@ final class SearchTextWatcher implements
             location.searchResults.clear();
             location.letterListView.setVisibility(8);
             location.cityListView.setVisibility(8);
-            // searchResults is replaced by the list searchCities returns, and that list is then
-            // sorted in place.
-            location.searchResults = location.cityProvider.searchCities(
-                    charsequence.toString(), location);
+            // searchResults takes the list searchCities returns and is then sorted in place.
+            location.searchResults.addAll(location.cityProvider.searchCities(
+                    charsequence.toString(), location));
             Collections.sort(location.searchResults,
                     location.pinyinComparator);
             // When nothing matches, the empty hint is shown instead of the result list.

@@ -124,10 +124,6 @@ public final class SelectionAdapter extends BaseAdapter {
 			convertView.findViewById(R.id.city_map_icon);
 			break;
 		}
-		case 1: {
-			// 沿用传入的视图
-			break;
-		}
 		case 2: {
 			// 热门城市
 			convertView = inflater.inflate(R.layout.aa_selection_hot_city, null);
@@ -142,6 +138,7 @@ public final class SelectionAdapter extends BaseAdapter {
 					.setText("热门城市");
 			break;
 		}
+		case 1:
 		case 3: {
 			convertView = inflater.inflate(
 					R.layout.ymsc_aa_custom_active_city_item, null);

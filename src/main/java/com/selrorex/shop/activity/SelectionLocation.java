@@ -188,6 +188,7 @@ public class SelectionLocation extends BABaseActivity implements View.OnClickLis
             StringPair cp = new StringPair();
             cp.first = aCityList.get(i).getName();
             cp.second = aCityList.get(i).getPinyin();
+            cityList.add(cp);
         }
         return cityList;
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -202,6 +203,9 @@ public class CartTest {
         waitFor(() -> !screen.cartItems.isEmpty());
         screen.orderTab.performClick();
         assertEquals(1, screen.viewPager.getCurrentItem());
+        waitFor(() -> !screen.orderList.isEmpty());
+        View order = screen.orderListAdapter.getView(0, null, screen.orderListView);
+        assertEquals("订单编号：20240105000011", ((TextView) order.findViewById(R.id.wsy_order_item_title)).getText().toString());
 
         screen.cartAdapter.getView(0, null, screen.cartListView).findViewById(R.id.choose_commodity).performClick();
         screen.cartContentLayout.findViewById(R.id.button_settlement).performClick();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** My orders of user 10001 (data-order.json) and the pages of one order. */
+/** My orders (data-order.json): the current list and its pages of one order, and the two older lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
@@ -119,6 +119,28 @@ public class OrderListTest {
         BRDConstant.allOrderActivityBRD(screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theStoreHubsAllOrdersEntryListsTheUsersOrders() {
+        DistributionMemberTest.login();
+        ShopPersonalCenterActivity hub = DistributionMemberTest.open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
+        hub.findViewById(R.id.page_user_all_order).performClick();
+        AllOrderActivity screen = Robolectric.buildActivity(AllOrderActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.allOrders.size() == 1);
+        assertEquals("5011", screen.allOrders.get(0).getOrder_id());
+        assertEquals("待付款", text(screen.allAdapter.getView(0, null, screen.allList), R.id.transaction_status));
+    }
+
+    @Test
+    public void theOlderOrderListShowsTheUnpaidTabItIsOpenedOn() {
+        DistributionMemberTest.login();
+        AllOrderActivityV2 screen = Robolectric.buildActivity(AllOrderActivityV2.class,
+                new Intent().putExtra("STORE_ID", "201").putExtra("CURR_POSITION", 1)).setup().get();
+        waitFor(() -> screen.unpaidOrders.size() == 1);
+        assertEquals("5011", screen.unpaidOrders.get(0).getOrder_id());
+        assertEquals("待付款", text(screen.unpaidAdapter.getView(0, null, screen.unpaidListView), R.id.transaction_status));
     }
 
     @Test

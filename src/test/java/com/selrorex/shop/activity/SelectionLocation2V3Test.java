@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -28,15 +30,19 @@ public class SelectionLocation2V3Test {
 
     /** Imports the city table as the splash does, then taps the main screen's location label. */
     private static SelectionLocation2V3 openPicker(MainActivity main) throws ReflectiveOperationException {
+        importCities();
+        main.findViewById(R.id.layout_location).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectionLocation2V3.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectionLocation2V3.class, intent).setup().get();
+    }
+
+    private static void importCities() throws ReflectiveOperationException {
         // the helper singleton is per process: drop the one an earlier test's application made
         Field instance = AreaDbHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         Robolectric.buildActivity(SplashActivity.class).create().get().importCities();
-        main.findViewById(R.id.layout_location).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SelectionLocation2V3.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SelectionLocation2V3.class, intent).setup().get();
     }
 
     private static int row(SelectionLocation2V3 picker, String name) {
@@ -73,6 +79,28 @@ public class SelectionLocation2V3Test {
         assertEquals(View.GONE, picker.findViewById(R.id.cityList).getVisibility());
         results.performItemClick(null, 0, 0);
         assertEquals("徐汇区", SpHistoryStore.getPref("Location"));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void olderPickerToastsTheCityTappedInItsList() throws Exception {
+        importCities();
+        SelectionLocation picker = Robolectric.buildActivity(SelectionLocation.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectionLocation.class)).setup().get();
+        int haidian = 4;
+        while (!"海淀区".equals(picker.allCities.get(haidian).first)) haidian++;
+        ((ListView) picker.findViewById(R.id.city_list)).performItemClick(null, haidian, haidian);
+        assertEquals("海淀区", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void secondPickerStoresTheSearchedCityWithoutItsLastCharacter() throws Exception {
+        importCities();
+        SelectionLocation2 picker = Robolectric.buildActivity(SelectionLocation2.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectionLocation2.class)).setup().get();
+        ((EditText) picker.findViewById(R.id.search_input)).setText("徐汇");
+        ((ListView) picker.findViewById(R.id.search_result_list)).performItemClick(null, 0, 0);
+        assertEquals("徐汇", SpHistoryStore.getPref("Location"));
         assertTrue(picker.isFinishing());
     }
 }

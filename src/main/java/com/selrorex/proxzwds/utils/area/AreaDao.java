@@ -23,9 +23,8 @@ public final class AreaDao {
 			new AreaDbHelper(c);
 			ArrayList<StringPair> list = new ArrayList<StringPair>();
 			SQLiteDatabase db = dbHelper.getReadableDatabase();
-			// Reads table "city", not TABLE_NAME. Substring match on name or pinyin, so "bei"
-			// becomes "%bei%".
-			String sql = "select * from city where name like ? or pinyin like ?";
+			// Substring match on name or pinyin, so "bei" becomes "%bei%".
+			String sql = "select * from " + AreaDbHelper.TABLE_NAME + " where name like ? or pinyin like ?";
 			Cursor cursor = db.rawQuery(sql, new String[]{"%"+str+"%", "%"+str+"%"});
 			Log.e("info", "length = "+cursor.getCount());
 			while(cursor.moveToNext()){
