@@ -6,7 +6,6 @@ public class c_2 {
     String text;
     String url;
     String filePath;
-    String imagePath;
     String imageUrl;
 
     public void setTitle(String title) {
@@ -51,7 +50,7 @@ public class c_2 {
     }
 
     public String getImagePath() {
-        return imagePath;
+        return null;
     }
 
     public String getImageUrl() {

@@ -18,17 +18,13 @@ import java.util.HashMap;
 /**
  * Stands in for OnekeyShare's (shrunk) share panel: a plain dialog listing the platforms not hidden;
  * the one chosen shares the title, link, text and image given, and a toast tells how it went. The
- * switches without arguments do nothing; the theme, site and comment are only recorded.
+ * switches without arguments do nothing, and the theme, site and comment are ignored.
  */
 public class c_2 {
     String title;
     String titleUrl;
     String text;
     String imageUrl;
-    e theme;
-    String siteUrl;
-    String site;
-    String comment;
     final ArrayList<String> hiddenPlatforms = new ArrayList<String>();
 
     public void a() {
@@ -60,19 +56,15 @@ public class c_2 {
     }
 
     public void a(e theme) {
-        this.theme = theme;
     }
 
     public void b(String siteUrl) {
-        this.siteUrl = siteUrl;
     }
 
     public void f(String site) {
-        this.site = site;
     }
 
     public void g(String comment) {
-        this.comment = comment;
     }
 
     public void h(String platform) {

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
-    private LocationClientOption option;
     private boolean started;
 
     public LocationClient(Context context) {
@@ -25,7 +24,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void start() {
