@@ -4,7 +4,7 @@ import com.selrorex.proxzwds.entity.base.BABaseVo;
 
 import java.util.List;
 
-public class AllOrderSqwqVo extends BABaseVo {
+public class AllOrderSqwqVo extends NullBeanForm {
 	/**
 	 * Uses AllOrderSqthOrderVo and AllOrderSqthTAVo, the same types as AllOrderSqthVo, so a change
 	 * to either type affects both classes.
@@ -12,14 +12,6 @@ public class AllOrderSqwqVo extends BABaseVo {
 	private AllOrderSqthOrderVo order;
 	private String return_number;
 	private List<AllOrderSqthTAVo> type_arr;
-	private int error_code;
-	private String msg;
-	public int getError_code() {
-		return error_code;
-	}
-	public String getMsg() {
-		return msg;
-	}
 	public AllOrderSqthOrderVo getOrder() {
 		return order;
 	}

@@ -20,41 +20,14 @@ public class ExpendStorePointBalanceVo extends BABaseVo {
         return data;
     }
 
-    public static class DataBean {
-        private String add_time;
-        private String bak;
-        private String order_no;
-        private String pigcms_id;
-        private String point;
+    /**
+     * The balance record's fields plus the service fee rate.
+     */
+    public static class DataBean extends GetStorePointBalanceVo.DataBean {
         private String service_fee_rate;
-        private String status_tx;
-
-        public String getAdd_time() {
-            return add_time;
-        }
-
-        public String getBak() {
-            return bak;
-        }
-
-        public String getOrder_no() {
-            return order_no;
-        }
-
-        public String getPigcms_id() {
-            return pigcms_id;
-        }
-
-        public String getPoint() {
-            return point;
-        }
 
         public String getService_fee_rate() {
             return service_fee_rate;
-        }
-
-        public String getStatus_tx() {
-            return status_tx;
         }
     }
 }

@@ -1,30 +1,18 @@
 package com.selrorex.proxzwds.entity;
 
-import com.selrorex.proxzwds.entity.base.BABaseVo;
-
 import java.util.List;
 
 /**
  * The receiver of a point gift (GET_USER_GIVE_INFO) and the gift result (GET_USER_GIVE_SUBMIT).
  */
-public class GetUserGiveInfoVo extends BABaseVo {
+public class GetUserGiveInfoVo extends NullBeanForm {
 
-    private int error_code;
     private String error_msg;
-    private String msg;
     private DataBean data;
     private List<InfoBean> info;
 
-    public int getError_code() {
-        return error_code;
-    }
-
     public String getError_msg() {
         return error_msg;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataBean getData() {

@@ -70,30 +70,13 @@ public class ShopDetailsVo extends BABaseVo {
             }
         }
 
-        public static class ProductlistBean {
-            private String product_id;
-            private String name;
-            private String img;
-            private String price;
+        /**
+         * ShopStoreNearbyVo.DataBean.ProductBean's fields plus sales, collect and return_point.
+         */
+        public static class ProductlistBean extends ShopStoreNearbyVo.DataBean.ProductBean {
             private String sales;
             private String collect;
             private String return_point;
-
-            public String getProduct_id() {
-                return product_id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public String getPrice() {
-                return price;
-            }
 
             public String getSales() {
                 return sales;

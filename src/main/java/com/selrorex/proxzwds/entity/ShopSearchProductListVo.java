@@ -1,30 +1,7 @@
 package com.selrorex.proxzwds.entity;
 
-import com.selrorex.proxzwds.entity.base.BABaseVo;
-
 /**
- * 本类作用：店内商品搜索（SEARCH_IN_SHOP）结果 product_list 的一件商品
+ * 本类作用：店内商品搜索（SEARCH_IN_SHOP）结果 product_list 的一件商品，字段同 ShopStoreNearbyVo02
  */
-public class ShopSearchProductListVo extends BABaseVo {
-
-    private String product_id;
-    private String name;
-    private String image;
-    private String price;
-
-    public String getProduct_id() {
-        return product_id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getPrice() {
-        return price;
-    }
+public class ShopSearchProductListVo extends ShopStoreNearbyVo02 {
 }

@@ -87,30 +87,10 @@ public class Shop_NormsVo extends BABaseVo {
         }
 
         /**
-         * properties 形如 "pid:vid;pid:vid"
+         * properties 形如 "pid:vid;pid:vid"；OpenGroupBuyingSkuListVo 的字段加 return_point
          */
-        public static class SkuListBean {
-            private String sku_id;
-            private String properties;
-            private String price;
-            private String quantity;
+        public static class SkuListBean extends OpenGroupBuyingSkuListVo {
             private String return_point;
-
-            public String getSku_id() {
-                return sku_id;
-            }
-
-            public String getProperties() {
-                return properties;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public String getQuantity() {
-                return quantity;
-            }
 
             public String getReturn_point() {
                 return return_point;

@@ -74,10 +74,8 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
      * Set by MainActivity when its search bar opens a result screen.
      */
     public boolean jumpedToSearch = false;
-    private AdvClickListener advListener;
 
     public HomePageFragmentV3(Context context, AdvClickListener advListener) {
-        this.advListener = advListener;
     }
 
     @Override
@@ -150,7 +148,6 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
         goodsPage = 1;
         nearbyStores.clear();
         nearbyGoods.clear();
-        new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.MAIN_MSG,
                 new RequestParams(), new HomePageV3DataCallback(this));
         loadNearbyStores();
@@ -176,7 +173,6 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
         reqParams.addBodyParameter("long", String.valueOf(Constant.lontitude));
         reqParams.addBodyParameter("lat", String.valueOf(Constant.latitude));
         reqParams.addBodyParameter("county", Constant.CountyName);
-        new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.NEARBY_SHOPSTORE,
                 reqParams, new HomePageV3NearbyStoreCallback(this));
     }
@@ -188,7 +184,6 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
         reqParams.addBodyParameter("lat", String.valueOf(Constant.latitude));
         reqParams.addBodyParameter("city", Constant.CityNameAll);
         reqParams.addBodyParameter("county", Constant.CountyNameAll);
-        new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.NEARBY_GOODS,
                 reqParams, new HomePageV3NearbyGoodsCallback(this));
     }

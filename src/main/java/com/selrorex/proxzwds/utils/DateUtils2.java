@@ -102,10 +102,6 @@ public final class DateUtils2 {
         return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 
-    public static void printLog(String title, String content) {
-        Log.i("DateUtils2", title + ": " + content);
-    }
-
     // 读取 assets 下的文本文件，失败时返回 null
     public static String readAssetText(String fileName, Activity activity) {
         try {
