@@ -201,6 +201,7 @@ public class ServiceUrlManager {
     public static String SHOP_PERSONAL_CENTER_QYJJ = ServiceBaseUrl + "/app.php?c=drp_ucenter&a=intro&request_from=app";			//企业简介
     public static String SHOP_PERSONAL_CENTER_TDGL = ServiceBaseUrl + "/app.php?c=drp_ucenter&a=team_manage&request_from=app";			//团队管理
     public static String SHOP_PERSONAL_CENTER_SCTP = ServiceBaseUrl + "/app.php?c=attachment&a=upload&request_from=app";			//上传图片
+    public static String WAP_FILE_UPLOAD = ServiceBaseUrl + "/wap/doajaxfileupload.php";			//上传图片(认证、提现账户)
     public static String SHOP_PERSONAL_CENTER_TXZH = ServiceBaseUrl + "/app.php?c=drp_ucenter&a=withdrawal_account&request_from=app";			//提现账户
     public static String SHOP_PERSONAL_CENTER_YJMX = ServiceBaseUrl + "/app.php?c=drp_ucenter&a=withdrawal_list&request_from=app";			//佣金明细
     public static String SHOP_PERSONAL_CENTER_TQYJ = ServiceBaseUrl + "/app.php?c=drp_ucenter&a=withdrawal&request_from=app";			//提取佣金

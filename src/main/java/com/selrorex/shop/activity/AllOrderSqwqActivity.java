@@ -129,8 +129,8 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             @Override
             public boolean onLongClick(View v) {
                 if (hasImage == 1) {
-                    Intent intent = new Intent(activity2, AdminStorePMListMoreActivity.class);
-                    intent.putExtra("IMAGE_URL", imagePaths.get(0));
+                    Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
+                    intent.putExtra("picUrl", imagePaths.get(0));
                     startActivity(intent);
                 }
                 return false;
@@ -141,8 +141,8 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             @Override
             public boolean onLongClick(View v) {
                 if (hasImage == 1) {
-                    Intent intent = new Intent(activity2, AdminStorePMListMoreActivity.class);
-                    intent.putExtra("IMAGE_URL", imagePaths.get(1));
+                    Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
+                    intent.putExtra("picUrl", imagePaths.get(1));
                     startActivity(intent);
                 }
                 return false;
@@ -153,8 +153,8 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             @Override
             public boolean onLongClick(View v) {
                 if (hasImage == 1) {
-                    Intent intent = new Intent(activity2, AdminStorePMListMoreActivity.class);
-                    intent.putExtra("IMAGE_URL", imagePaths.get(2));
+                    Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
+                    intent.putExtra("picUrl", imagePaths.get(2));
                     startActivity(intent);
                 }
                 return false;
@@ -165,8 +165,8 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             @Override
             public boolean onLongClick(View v) {
                 if (hasImage == 1) {
-                    Intent intent = new Intent(activity2, AdminStorePMListMoreActivity.class);
-                    intent.putExtra("IMAGE_URL", imagePaths.get(3));
+                    Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
+                    intent.putExtra("picUrl", imagePaths.get(3));
                     startActivity(intent);
                 }
                 return false;
@@ -177,8 +177,8 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             @Override
             public boolean onLongClick(View v) {
                 if (hasImage == 1) {
-                    Intent intent = new Intent(activity2, AdminStorePMListMoreActivity.class);
-                    intent.putExtra("IMAGE_URL", imagePaths.get(4));
+                    Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
+                    intent.putExtra("picUrl", imagePaths.get(4));
                     startActivity(intent);
                 }
                 return false;

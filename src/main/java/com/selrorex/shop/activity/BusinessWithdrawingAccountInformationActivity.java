@@ -347,7 +347,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
 
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST,ServiceUrlManager.ServiceBaseUrl + "/wap/doajaxfileupload.php",
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST,ServiceUrlManager.WAP_FILE_UPLOAD,
                 params,
                 new RequestCallBack<String>() {
                     @Override

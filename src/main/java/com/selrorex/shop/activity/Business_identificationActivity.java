@@ -178,7 +178,7 @@ public class Business_identificationActivity extends BABaseActivity {
         RequestParams params = new RequestParams();
         params.addBodyParameter("file", file, "image/jpeg");
         HttpUtilsHolder httpUtilsHolder = new HttpUtilsHolder();
-        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ServiceBaseUrl + "/wap/doajaxfileupload.php", params, new ImageUploadCallback(this,position));
+        httpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.WAP_FILE_UPLOAD, params, new ImageUploadCallback(this,position));
     }
 
     // Submits the uploaded store-owner and legal-person ID card images

@@ -171,6 +171,6 @@ public class Name_iIdentificationActivity extends BABaseActivity {
         RequestParams params = new RequestParams();
         params.addBodyParameter("file", imageFile, "image/jpeg");
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ServiceBaseUrl + "/wap/doajaxfileupload.php", params, new UploadImageCallback2(this, type));
+        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.WAP_FILE_UPLOAD, params, new UploadImageCallback2(this, type));
     }
 }

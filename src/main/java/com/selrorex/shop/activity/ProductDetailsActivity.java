@@ -21,13 +21,12 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
-import com.selrorex.shop.adapter.BannerImageAdapter;
 import com.selrorex.shop.adapter.BuyerListAdapter;
 import com.selrorex.shop.adapter.CommentListAdapter;
+import com.selrorex.shop.adapter.ImageFlowAdapter;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.BuyProductVo;
-import com.selrorex.proxzwds.entity.ContentImageAdNavListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
 import com.selrorex.proxzwds.entity.ProductBuyListOrderVo;
 import com.selrorex.proxzwds.entity.ProductCommentListConmentListVo;
@@ -246,15 +245,12 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         // scrolls on its own.
         if (vo.getImages() != null && vo.getImages().size() > 0) {
             activity.bannerLayout.setVisibility(View.VISIBLE);
-            BannerImageAdapter bannerAdapter = new BannerImageAdapter(activity);
-            List<ContentImageAdNavListVo> list = new ArrayList<>();
+            ImageFlowAdapter bannerAdapter = new ImageFlowAdapter(activity);
+            List<String> list = new ArrayList<>();
             for (int i = 0; i < vo.getImages().size(); i++) {
-                // Only the image address is filled in. The two empty strings fill the other
-                // constructor fields.
-                list.add(new ContentImageAdNavListVo("", "",
-                        ((ProductDetailsProductImagesVo) vo.getImages().get(i)).getImage()));
+                list.add(((ProductDetailsProductImagesVo) vo.getImages().get(i)).getImage());
             }
-            bannerAdapter.setList(list);
+            bannerAdapter.setImageUrls(list);
             activity.bannerFlow.setAdapter(bannerAdapter);
             activity.bannerFlow.setFlowIndicator(activity.bannerIndicator);
             activity.bannerFlow.setAutoScroll(true);

@@ -10,10 +10,12 @@ import android.view.View;
 final class RefundClickListener implements View.OnClickListener {
     final ReturnGoodsAdapter adapter;
     final int position;
+    final int returnType;
 
-    RefundClickListener(ReturnGoodsAdapter adapter2, int position2) {
+    RefundClickListener(ReturnGoodsAdapter adapter2, int position2, int returnType2) {
         this.adapter = adapter2;
         this.position = position2;
+        this.returnType = returnType2;
     }
 
     @Override
@@ -38,8 +40,8 @@ final class RefundClickListener implements View.OnClickListener {
                 .getDetails().getOrder_id());
         intent.putExtra("pigcms_id", adapter.activity.orderDetail.getData()
                 .getList().get(position).getPigcms_id());
-        // This button always sends returnType 1.
-        intent.putExtra("returnType", 1);
+        // The refund button sends returnType 1 and the exchange button 2.
+        intent.putExtra("returnType", returnType);
         adapter.activity.startActivity(intent);
     }
 }

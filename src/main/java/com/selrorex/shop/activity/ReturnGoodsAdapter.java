@@ -125,16 +125,16 @@ final class ReturnGoodsAdapter extends BaseAdapter {
 
         // Listeners are rebuilt on every bind so that each one carries the current position.
         refundButton.setOnClickListener(new RefundClickListener(this,
-                position));
+                position, 1));
 
         returnButton.setOnClickListener(new RefundOrderClickListener(this,
-                position));
+                position, 1));
 
-        exchangeButton.setOnClickListener(new ReturnApplyClickListener(this,
-                position));
+        exchangeButton.setOnClickListener(new RefundClickListener(this,
+                position, 2));
 
-        cancelButton.setOnClickListener(new ExchangeApplyClickListener(this,
-                position));
+        cancelButton.setOnClickListener(new RefundOrderClickListener(this,
+                position, 2));
 
         itemLayout.setOnClickListener(new ProductDetailsClickListener(this,
                 position));

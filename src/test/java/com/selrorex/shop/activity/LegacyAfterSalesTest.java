@@ -156,9 +156,9 @@ public class LegacyAfterSalesTest {
         waitFor(() -> form.imagePaths.size() == 1);
         form.photo1.performLongClick();
         Intent viewer = shadowOf(form).getNextStartedActivity();
-        assertEquals(form.imagePaths.get(0), viewer.getStringExtra("IMAGE_URL"));
-        AdminStorePMListMoreActivity image = Robolectric.buildActivity(AdminStorePMListMoreActivity.class, viewer).setup().get();
-        image.findViewById(R.id.image_view).performClick();
+        assertEquals(form.imagePaths.get(0), viewer.getStringExtra("picUrl"));
+        ViewOriginalPhotoActivity image = Robolectric.buildActivity(ViewOriginalPhotoActivity.class, viewer).setup().get();
+        image.findViewById(R.id.photo_view).performClick();
         assertTrue(image.isFinishing());
 
         type(form, R.id.all_order_sqwq_phone, "13800138000");
