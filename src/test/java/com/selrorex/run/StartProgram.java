@@ -24,8 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import shopserver.ShopServer;
+import java.util.function.BooleanSupplier;
 
 /**
  * README's start command: runs the manifest's launcher under Robolectric against the stand-in
@@ -33,17 +32,12 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
-    static ShopServer server;
 
-    public static void main(String[] args) throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("shop.service.base", server.baseUrl());
-        System.setProperty("shop.service.base.v2", server.baseUrl());
+    public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartProgram.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -90,27 +84,28 @@ public class StartProgram {
         View news = screen.findViewById(R.id.fragment_homepage_text1);
         if (news != null) {
             if (((TextView) news).length() == 0) {
-                for (int i = 0; i < 100 && ((TextView) news).length() == 0; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    try {
-                        Thread.sleep(50);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
+                if (!idleUntil(() -> ((TextView) news).length() > 0)) {
+                    return;
                 }
                 show(screen);
             }
             return;
         }
         // requests run off the main thread: wait for the screen to move on
-        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    /** Runs the main looper and lets requests answer until the condition holds (a hundred rounds at most); false if interrupted. */
+    private static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                return;
+                return false;
             }
         }
+        return true;
     }
 
     @SuppressWarnings("unchecked")

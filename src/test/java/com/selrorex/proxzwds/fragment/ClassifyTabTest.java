@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -28,8 +27,7 @@ public class ClassifyTabTest {
     @Test
     public void categoryTabListsCategoriesAndASubCategorySearchesItsGoods() {
         MainActivity main = MainActivityTest.start().get();
-        main.findViewById(R.id.tab_category).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.tap(main.findViewById(R.id.tab_category));
         ListView list = main.findViewById(R.id.classify_list_v2);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getCount());

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,17 +17,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.OrderPayUserAddressVo;
 import com.selrorex.proxzwds.utils.area.AreaDbHelper;
 import com.selrorex.proxzwds.utils.area.AreaItem;
-import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,23 +49,6 @@ public class AddressTest {
             values.put("pinyin", "");
             db.insert(AreaDbHelper.TABLE_NAME, null, values);
         }
-    }
-
-    private static void post(String path, String... kv) {
-        RequestParams params = new RequestParams();
-        for (int i = 0; i < kv.length; i += 2) params.addBodyParameter(kv[i], kv[i + 1]);
-        boolean[] done = {false};
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, SERVER.baseUrl() + path, params, new RequestCallBack<String>() {
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(HttpException error, String msg) {
-            }
-        });
-        waitFor(() -> done[0]);
     }
 
     /** A new user of this phone, bound to the WeChat openid "wx-" + phone; its addresses are this test's own. */

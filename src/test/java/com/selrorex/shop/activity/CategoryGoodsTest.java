@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ClassifyDetailsVo02;
@@ -32,10 +32,6 @@ public class CategoryGoodsTest {
         List<String> ids = new ArrayList<>();
         for (ClassifyDetailsVo02 g : screen.products) ids.add(g.getProduct_id());
         return ids;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -44,7 +44,7 @@ public class DistributionMemberTest {
     /** Logs user 10002 in as a WeChat login does. */
     static void login() {
         Constant.uid = "10002";
-        Constant.openid = SERVER.user("13900139000").get("openid").getAsString();
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
     }
 
     static <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -67,17 +67,29 @@ public class DistributionMemberTest {
         return intent;
     }
 
+    /**
+     * Lets the screen start the next screen at once: BABaseActivity drops a start within a second of
+     * the last (real clock), so this moves its last start a second back.
+     */
+    static void allowNextStart(Activity screen) {
+        try {
+            Field last = BABaseActivity.class.getDeclaredField("lastStartTime");
+            last.setAccessible(true);
+            last.setLong(screen, last.getLong(screen) - 1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Taps the view a second after the last start (a screen drops a start within a second) and gives the start. */
-    private static Intent tap(ShopPersonalCenterActivity hub, View view) throws ReflectiveOperationException {
-        Field last = BABaseActivity.class.getDeclaredField("lastStartTime");
-        last.setAccessible(true);
-        last.setLong(hub, last.getLong(hub) - 1000);
+    private static Intent tap(ShopPersonalCenterActivity hub, View view) {
+        allowNextStart(hub);
         view.performClick();
         return shadowOf(hub).getNextStartedActivity();
     }
 
     /** The screens the rows of a menu open (their names without the common parts). */
-    private static List<String> opened(ShopPersonalCenterActivity hub, ListView menu) throws ReflectiveOperationException {
+    private static List<String> opened(ShopPersonalCenterActivity hub, ListView menu) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             Intent start = tap(hub, menu.getAdapter().getView(i, null, menu).findViewById(R.id.container));
@@ -87,7 +99,7 @@ public class DistributionMemberTest {
     }
 
     @Test
-    public void hubShowsTheMemberAndOpensEveryEntryOfBothPages() throws ReflectiveOperationException {
+    public void hubShowsTheMemberAndOpensEveryEntryOfBothPages() {
         login();
         ShopPersonalCenterActivity hub = open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
         waitFor(() -> hub.centerData != null && hub.signText.getVisibility() == View.VISIBLE);
@@ -147,7 +159,8 @@ public class DistributionMemberTest {
         assertEquals("102", next(screen, ShopDetailsActivity.class).getStringExtra("SHOP_ID"));
     }
 
-    private static void post(String path, String... kv) {
+    /** Posts the fields as the app's HTTP client does and waits for the reply. */
+    static void post(String path, String... kv) {
         RequestParams params = new RequestParams();
         for (int i = 0; i < kv.length; i += 2) params.addBodyParameter(kv[i], kv[i + 1]);
         boolean[] done = {false};

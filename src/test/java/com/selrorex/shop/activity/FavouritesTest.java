@@ -1,7 +1,8 @@
 package com.selrorex.shop.activity;
 
-import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.allowNextStart;
+import static com.selrorex.shop.activity.DistributionMemberTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,16 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
 import com.selrorex.proxzwds.entity.PersonalCenterWdscPLVo;
-import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +52,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void favouritesShowGoodsAndStoresAndOpenThem() throws InterruptedException {
+    public void favouritesShowGoodsAndStoresAndOpenThem() {
         PersonalCenterWdscActivityV2 screen = open("10001");
         View goods = screen.goodsAdapter.getView(0, null, screen.goodsGrid);
         assertEquals("纯棉圆领T恤", ((TextView) goods.findViewById(R.id.pmc_title)).getText().toString());
@@ -70,7 +65,7 @@ public class FavouritesTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.wdsc_store_layout).getVisibility());
         View store = screen.storeAdapter.getView(0, null, screen.storeGrid);
         assertEquals("麦香烘焙坊", ((TextView) store.findViewById(R.id.collect_item_title)).getText().toString());
-        Thread.sleep(1100); // the screen drops a second start within a second
+        allowNextStart(screen); // the screen drops a second start within a second
         store.findViewById(R.id.collect_item_container).performClick();
         assertEquals("102", shadowOf(screen).getNextStartedActivity().getStringExtra("SHOP_ID"));
     }
@@ -78,22 +73,7 @@ public class FavouritesTest {
     @Test
     public void removingASelectedFavouriteTakesItOffTheServer() {
         // the product page's "collect" button
-        RequestParams params = new RequestParams();
-        for (String[] kv : new String[][]{{"uid", "10001"}, {"product_id", "1003"}, {"store_id", "102"}, {"cancel", "1"}, {"type", "1"}}) {
-            params.addBodyParameter(kv[0], kv[1]);
-        }
-        boolean[] added = {false};
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, SERVER.baseUrl() + "/saveUserFavorite.php", params, new RequestCallBack<String>() {
-            @Override
-            public void onSuccess(ResponseInfo<String> responseInfo) {
-                added[0] = true;
-            }
-
-            @Override
-            public void onFailure(HttpException error, String msg) {
-            }
-        });
-        waitFor(() -> added[0]);
+        post("/saveUserFavorite.php", "uid", "10001", "product_id", "1003", "store_id", "102", "cancel", "1", "type", "1");
 
         PersonalCenterWdscActivityV2 screen = open("10001");
         assertTrue(has(screen, "1003"));
@@ -112,7 +92,7 @@ public class FavouritesTest {
 
     @Test
     public void olderFavouritesListBothKindsAndUnlikeAProduct() {
-        Constant.openid = SERVER.user("13900139000").get("openid").getAsString();
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
         PersonalCenterWdscActivity screen = Robolectric.buildActivity(PersonalCenterWdscActivity.class).setup().get();
         waitFor(() -> !screen.productList.isEmpty() && !screen.storeList.isEmpty());
         assertEquals("麦香烘焙坊", screen.storeList.get(0).getName());

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.GoodsDetailsTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,11 +52,6 @@ public class GoodsLegacyDetailsTest {
         button.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof SkuSelectDialog2);
         return ShadowDialog.getLatestDialog();
-    }
-
-    static void pick(Dialog sheet, int grid, int position) {
-        GridView view = sheet.findViewById(grid);
-        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
     }
 
     @Test

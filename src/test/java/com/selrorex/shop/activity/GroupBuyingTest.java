@@ -1,6 +1,9 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
+import static com.selrorex.shop.activity.StoreTest.nextPage;
+import static com.selrorex.shop.activity.StoreTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -35,14 +34,6 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(ListView list) {
-        return list.getAdapter().getCount() - 2;   // less the list's header and footer rows
-    }
 
     /** As the group-buy detail's level dialog opens it: type 0 opens a team, 1 joins one. */
     private static OpenGroupBuyingActivity openGroup(int row, boolean join) {
@@ -169,12 +160,5 @@ public class GroupBuyingTest {
 
     private static ListView list(FragmentForGroupBuying fragment) {
         return fragment.getView().findViewById(R.id.fragment_for_group_buying_listView);
-    }
-
-    /** A tap on the list's footer ("查看更多") asks for the next page, a second later. */
-    private static void nextPage(ListView list) {
-        View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-        ((ViewGroup) footer).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

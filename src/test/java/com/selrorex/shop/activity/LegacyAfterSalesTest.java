@@ -1,7 +1,8 @@
 package com.selrorex.shop.activity;
 
-import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.post;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,16 +16,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.lidroid.xutils.exception.HttpException;
-import com.lidroid.xutils.http.RequestParams;
-import com.lidroid.xutils.http.ResponseInfo;
-import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.PersonalCenterWdthRLVo;
 import com.selrorex.proxzwds.entity.PersonalCenterWdwqRLVo;
-import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,19 +41,7 @@ public class LegacyAfterSalesTest {
     @Before
     public void loggedIn() {
         Constant.openid = "";
-        boolean[] done = {false};
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, SERVER.baseUrl() + "/callback.php?uid=10001",
-                new RequestParams(), new RequestCallBack<String>() {
-                    @Override
-                    public void onSuccess(ResponseInfo<String> responseInfo) {
-                        done[0] = true;
-                    }
-
-                    @Override
-                    public void onFailure(HttpException error, String msg) {
-                    }
-                });
-        waitFor(() -> done[0]);
+        post("/callback.php?uid=10001");
     }
 
     /** Taps a photo slot, picks from the gallery and returns the crop: the form uploads the photo. */
@@ -74,10 +57,6 @@ public class LegacyAfterSalesTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

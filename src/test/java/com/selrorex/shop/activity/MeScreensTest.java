@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
-import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,10 +41,6 @@ import java.util.List;
 /** The Me tab's own screens: history, messages, real-name verification, QR codes, and the older member card and poster. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** A product as its details page records it. */
     private static HistoryRecVo viewed(String productId, String name) {
@@ -167,7 +163,7 @@ public class MeScreensTest {
 
     @Test
     public void memberCardShowsTheUser() {
-        Constant.openid = SERVER.user("13900139000").get("openid").getAsString();
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
         PersonalCenterWdhykActivity screen = Robolectric.buildActivity(PersonalCenterWdhykActivity.class).setup().get();
         waitFor(() -> screen.wdhykVo != null);
         assertEquals("wx user", text(screen, R.id.tv_nickname));
@@ -176,7 +172,7 @@ public class MeScreensTest {
 
     @Test
     public void promotionPosterShowsItsTextsAndPreviewsThePoster() {
-        Constant.openid = SERVER.user("13900139000").get("openid").getAsString();
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
         PersonalCenterPttgActivity screen = Robolectric.buildActivity(PersonalCenterPttgActivity.class).setup().get();
         waitFor(() -> screen.detail != null);
         assertEquals("示例商城", text(screen, R.id.pt_tg_site_name));

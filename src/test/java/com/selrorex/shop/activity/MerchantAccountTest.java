@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,6 @@ import java.util.function.Supplier;
 /** The merchant account of store 101 (user 10001): verification, deposit, withdrawals, bank account, points and records. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantAccountTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Clicks and waits for the screen's log line of the reply (the screens show nothing else), returning it. */
     private static String clickForReply(View button, String logPrefix) {

@@ -149,8 +149,7 @@ public class MerchantOrdersTest {
         waitFor(() -> storeOrder(made.getAdapter(), "8001") >= 0 && storeOrder(made.getAdapter(), "8002") < 0);
 
         // the customers' own offline orders to this store
-        screen.findViewById(R.id.textView2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.tap(screen.findViewById(R.id.textView2));
         ListView theirs = orderList(screen, 1);
         waitFor(() -> theirs.getAdapter().getCount() == 1);
         UserDoOrderVo.DataBean order = (UserDoOrderVo.DataBean) theirs.getAdapter().getItem(0);

@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.BRDConstant;
@@ -40,10 +40,6 @@ public class OrderListTest {
     private static int find(List<AllOrderVo.DataBean> orders, String orderId) {
         for (int i = 0; i < orders.size(); i++) if (orders.get(i).getOrder_id().equals(orderId)) return i;
         throw new AssertionError("no order " + orderId);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String started(Activity screen) {

@@ -1,6 +1,8 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.allowNextStart;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
@@ -41,15 +42,11 @@ public class OrderPayTest {
 
     /**
      * The screen that this one started. BABaseActivity drops a second start within a second of the
-     * last (real clock), so a second passes before the next.
+     * last (real clock), so the next start is let through.
      */
     static Intent next(Activity screen) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        allowNextStart(screen);
         return intent;
     }
 
@@ -60,10 +57,6 @@ public class OrderPayTest {
         Intent next = shadowOf(order).getNextStartedActivity();
         assertEquals(AliPayActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AliPayActivity.class, next).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String toast() {

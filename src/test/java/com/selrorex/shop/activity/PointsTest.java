@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.allowNextStart;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,7 +95,7 @@ public class PointsTest {
     }
 
     @Test
-    public void accountHubShowsTheUserAndStorePagesAndOpensTheirScreens() throws InterruptedException {
+    public void accountHubShowsTheUserAndStorePagesAndOpensTheirScreens() {
         ShopPersonalCenterMyAccountActivity account = accountFromMeTab("10001");
         waitFor(() -> "101".equals(account.storeId));
         assertEquals("test user", account.nicknameView.getText().toString());
@@ -107,10 +108,10 @@ public class PointsTest {
         Intent records = shadowOf(account).getNextStartedActivity();
         assertEquals(ConsumptionPointDetailsActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(1, records.getIntExtra("valueType", -1));
-        Thread.sleep(1100); // the screen drops a second start within a second
+        allowNextStart(account); // the screen drops a second start within a second
         account.detailLayout.performClick();
         assertEquals(AvailablePointSendActivity.class.getName(), started(account));
-        Thread.sleep(1100);
+        allowNextStart(account);
         account.findViewById(R.id.my_account_sjzx_link_layout).performClick();
         Intent withdrawn = shadowOf(account).getNextStartedActivity();
         assertEquals(7, withdrawn.getIntExtra("valueType", -1));

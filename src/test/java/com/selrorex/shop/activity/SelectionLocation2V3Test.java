@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.SpHistoryStore;
-import com.selrorex.proxzwds.utils.area.AreaDbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 /** The city picker, opened from the main screen's location label over the city table the splash imports. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionLocation2V3Test {
 
     /** Imports the city table as the splash does, then taps the main screen's location label. */
-    private static SelectionLocation2V3 openPicker(MainActivity main) throws ReflectiveOperationException {
+    private static SelectionLocation2V3 openPicker(MainActivity main) {
         importCities();
         main.findViewById(R.id.layout_location).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -37,11 +34,7 @@ public class SelectionLocation2V3Test {
         return Robolectric.buildActivity(SelectionLocation2V3.class, intent).setup().get();
     }
 
-    private static void importCities() throws ReflectiveOperationException {
-        // the helper singleton is per process: drop the one an earlier test's application made
-        Field instance = AreaDbHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    private static void importCities() {
         Robolectric.buildActivity(SplashActivity.class).create().get().importCities();
     }
 
@@ -53,7 +46,7 @@ public class SelectionLocation2V3Test {
     }
 
     @Test
-    public void pickingACityStoresItAndTheLabelShowsIt() throws Exception {
+    public void pickingACityStoresItAndTheLabelShowsIt() {
         ActivityController<MainActivity> controller = MainActivityTest.start();
         SelectionLocation2V3 picker = openPicker(controller.get());
         ListView cities = picker.findViewById(R.id.cityList);
@@ -67,7 +60,7 @@ public class SelectionLocation2V3Test {
     }
 
     @Test
-    public void searchFindsCitiesByNameAndSaysWhenNoneMatch() throws Exception {
+    public void searchFindsCitiesByNameAndSaysWhenNoneMatch() {
         SelectionLocation2V3 picker = openPicker(MainActivityTest.start().get());
         EditText input = picker.findViewById(R.id.keyInput);
         input.setText("xyz");
@@ -83,7 +76,7 @@ public class SelectionLocation2V3Test {
     }
 
     @Test
-    public void olderPickerToastsTheCityTappedInItsList() throws Exception {
+    public void olderPickerToastsTheCityTappedInItsList() {
         importCities();
         SelectionLocation picker = Robolectric.buildActivity(SelectionLocation.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectionLocation.class)).setup().get();
@@ -94,7 +87,7 @@ public class SelectionLocation2V3Test {
     }
 
     @Test
-    public void secondPickerStoresTheSearchedCityWithoutItsLastCharacter() throws Exception {
+    public void secondPickerStoresTheSearchedCityWithoutItsLastCharacter() {
         importCities();
         SelectionLocation2 picker = Robolectric.buildActivity(SelectionLocation2.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectionLocation2.class)).setup().get();

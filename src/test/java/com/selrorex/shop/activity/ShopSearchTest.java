@@ -1,10 +1,9 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
-import static com.selrorex.shop.activity.SearchTest.next;
+import static com.selrorex.shop.activity.DistributionMemberTest.next;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static com.selrorex.shop.activity.SearchTest.pullUp;
-import static com.selrorex.shop.activity.SearchTest.text;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,12 +41,9 @@ public class ShopSearchTest {
     }
 
     /** How many of product 1002 user 10002 has in store 101's cart, as the cart screen asks the server. */
-    private static int inCart() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestShop.SERVER.baseUrl() + "/getUserCartList.php").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("uid=10002&store_id=101".getBytes(UTF_8));
+    private static int inCart() {
         Matcher m = Pattern.compile("\"product_id\":\"1002\",\"sku_id\":\"\".*?\"pro_num\":\"(\\d+)\"")
-                .matcher(new String(c.getInputStream().readAllBytes(), UTF_8));
+                .matcher(GoodsDetailsTest.cart());
         return m.find() ? Integer.parseInt(m.group(1)) : 0;
     }
 
@@ -118,9 +111,9 @@ public class ShopSearchTest {
     }
 
     @Test
-    public void storeGoodsSearchAddsAProductToTheCartAndOpensIt() throws IOException {
+    public void storeGoodsSearchAddsAProductToTheCartAndOpensIt() {
         // user 10002 as a WeChat login leaves it (a binding in another test may change its openid)
-        Constant.openid = TestShop.SERVER.user("13900139000").get("openid").getAsString();
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
         int before = inCart();
         // as the store page's search box opens it
         ShopSearchActivity screen = Robolectric.buildActivity(ShopSearchActivity.class,

@@ -1,6 +1,8 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.next;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
@@ -41,26 +41,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
-    private static Intent next(Activity screen, Class<?> expected) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** As a store row of the store list opens it. */
     private static ShopDetailsActivity storePage(String storeId) {
         ShopDetailsActivity screen = Robolectric.buildActivity(ShopDetailsActivity.class,
                 new Intent().putExtra("SHOP_ID", storeId)).setup().get();
         waitFor(() -> screen.shopDetails != null);
         return screen;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -227,12 +213,15 @@ public class StoreTest {
     }
 
     private static int adapterCount(FragmentForShop fragment) {
-        ListView list = fragment.getView().findViewById(R.id.main_same_list);
+        return rows(fragment.getView().findViewById(R.id.main_same_list));
+    }
+
+    static int rows(ListView list) {
         return list.getAdapter().getCount() - 2;   // less the list's header and footer rows
     }
 
     /** A tap on the list's footer ("查看更多") asks for the next page, a second later. */
-    private static void nextPage(ListView list) {
+    static void nextPage(ListView list) {
         View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
         ((ViewGroup) footer).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
