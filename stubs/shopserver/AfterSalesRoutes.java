@@ -7,26 +7,24 @@ package shopserver;
 import static shopserver.ShopServer.err;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
+import static shopserver.ShopServer.uid;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class AfterSalesRoutes {
-    private static final Pattern SESSION = Pattern.compile("SESSID=s(\\d+)");
     private static final int PAGE = 10, MAX_IMAGES = 5;
-    private static final String RETURNS = "aftersales_returns", RIGHTS = "aftersales_rights";
+    private static final String ITEMS = "aftersales_items", RETURNS = "aftersales_returns", RIGHTS = "aftersales_rights";
     private static int uploads;
 
     private AfterSalesRoutes() {
@@ -69,11 +67,11 @@ final class AfterSalesRoutes {
         put(s, "/app.php comment/add", (p, ex) -> comment(s, p));                                                    // ALL_ORDER_PL_TJ
     }
 
-    /** Registers a route whose answer has its {img} image paths pointed at this server. */
+    /** Registers a route (ShopServer.put: {img} paths pointed at this server) that first takes in the orders' new items. */
     private static void put(ShopServer s, String key, ShopServer.Route route) {
-        s.routes.put(key, (p, ex) -> {
-            Object out = route.handle(p, ex);
-            return out instanceof JsonElement ? JsonParser.parseString(out.toString().replace("{img}", s.baseUrl() + "/img")) : out;
+        ShopServer.put(s, key, (p, ex) -> {
+            items(s);
+            return route.handle(p, ex);
         });
     }
 
@@ -82,13 +80,6 @@ final class AfterSalesRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("error_code", 0);
         o.add("data", data);
-        return o;
-    }
-
-    private static JsonObject currentErr(String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", 1);
-        o.addProperty("error_msg", msg);
         return o;
     }
 
@@ -103,11 +94,11 @@ final class AfterSalesRoutes {
     }
 
     /**
-     * The order items: this area's, with those of the orders of OrderRoutes (data-order.json, pigcms_id =
-     * product_id) added as they appear.
+     * Adds to this area's order items those of the orders of OrderRoutes (data-order.json, pigcms_id =
+     * product_id) that appeared since; put runs it before each request.
      */
-    private static JsonArray items(ShopServer s) {
-        JsonArray items = s.data.getAsJsonArray("aftersales_items"), orders = s.data.getAsJsonArray("orders");
+    private static void items(ShopServer s) {
+        JsonArray items = records(s, ITEMS), orders = s.data.getAsJsonArray("orders");
         for (JsonElement o : orders == null ? new JsonArray() : orders) {
             for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
                 if (find(items, str(i, "product_id")) != null) continue;
@@ -119,7 +110,6 @@ final class AfterSalesRoutes {
                 items.add(item);
             }
         }
-        return items;
     }
 
     private static JsonObject find(JsonArray items, String pigcmsId) {
@@ -128,7 +118,7 @@ final class AfterSalesRoutes {
     }
 
     private static JsonObject item(ShopServer s, String pigcmsId) {
-        return find(items(s), pigcmsId);
+        return find(records(s, ITEMS), pigcmsId);
     }
 
     /** The record named by id, else the latest one of the item named by pigcms_id. */
@@ -139,15 +129,6 @@ final class AfterSalesRoutes {
             if (Objects.equals(str(r, "pigcms_id"), p.get("pigcms_id"))) found = r.getAsJsonObject();
         }
         return found;
-    }
-
-    /** The user of an older script: the one with this openid, else the login session's. */
-    private static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
-        for (JsonElement u : s.data.getAsJsonArray("users")) {
-            if (!String.valueOf(p.get("openid")).isEmpty() && Objects.equals(str(u, "openid"), p.get("openid"))) return str(u, "uid");
-        }
-        Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
-        return m.find() ? m.group(1) : null;
     }
 
     /** A return or rights record with its item, in the fields of every screen that shows one. */
@@ -281,7 +262,7 @@ final class AfterSalesRoutes {
 
     private static Object currentApply(ShopServer s, Map<String, String> p, boolean rights, String word) {
         Object out = apply(s, p, rights, word);
-        if (!(out instanceof JsonObject)) return currentErr((String) out);
+        if (!(out instanceof JsonObject)) return reply(1, (String) out);
         return current(obj("code", "1000", "msg", word + "申请已提交"));
     }
 
@@ -298,7 +279,7 @@ final class AfterSalesRoutes {
     /** The order's products not rated yet, for the current rating screen. */
     private static JsonArray toRate(ShopServer s, String orderId) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : items(s)) {
+        for (JsonElement e : records(s, ITEMS)) {
             JsonObject i = e.getAsJsonObject();
             if (!str(i, "order_id").equals(orderId) || i.has("comment")) continue;
             JsonObject o = obj("vid", str(i, "pigcms_id"), "product_id", str(i, "product_id"), "name", str(i, "name"), "image", str(i, "image"),
@@ -312,9 +293,9 @@ final class AfterSalesRoutes {
     /** The current rating: str is a JSON list of {id (product), order_id, score, content, praise}. */
     private static Object rate(ShopServer s, String str) {
         JsonArray list = JsonParser.parseString(str).getAsJsonArray();
-        if (list.size() == 0) return currentErr("请填写评价内容");
+        if (list.size() == 0) return reply(1, "请填写评价内容");
         for (JsonElement c : list) {
-            for (JsonElement i : items(s)) {
+            for (JsonElement i : records(s, ITEMS)) {
                 if (str(i, "order_id").equals(str(c, "order_id")) && str(i, "product_id").equals(str(c, "id"))) {
                     JsonObject comment = obj("score", str(c, "score"), "content", str(c, "content"), "praise", str(c, "praise"),
                             "dateline", String.valueOf(System.currentTimeMillis() / 1000), "has_image", "0");
@@ -330,7 +311,7 @@ final class AfterSalesRoutes {
     /** The products of an order for the older comment screen: rated ones with their comment. */
     private static JsonArray commentRows(ShopServer s, String orderId) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : items(s)) {
+        for (JsonElement e : records(s, ITEMS)) {
             JsonObject i = e.getAsJsonObject();
             if (!str(i, "order_id").equals(orderId)) continue;
             JsonObject o = obj("pid", str(i, "pigcms_id"), "product_id", str(i, "product_id"), "order_id", orderId, "name", str(i, "name"),

@@ -6,7 +6,6 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,16 +13,14 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
+import static shopserver.ShopServer.uid;
 
 final class CartRoutes {
-    private static final Pattern SESSION = Pattern.compile("SESSID=s(\\d+)");
-
     private CartRoutes() {
     }
 
@@ -31,15 +28,15 @@ final class CartRoutes {
         s.routes.put("/getUserCartList.php", (p, ex) -> cartV2(s, p.get("uid"), p.get("store_id")));                   // GOUWUCHE
         s.routes.put("/getUserCartSave.php", (p, ex) -> {                                                                // GET_USER_CART_SAVE
             for (JsonObject c : rows(s, null, List.of(p.get("pigcms_id")))) c.addProperty("quantity", p.get("num"));
-            return v2(0, "修改成功");
+            return reply(0, "修改成功");
         });
         s.routes.put("/getUserCartDelete.php", (p, ex) -> {                                                              // DELETE_PRODUCTV2
             rows(s, null, Arrays.asList(p.get("ids").split(","))).forEach(s.data.getAsJsonArray("carts")::remove);
-            return v2(0, "删除成功");
+            return reply(0, "删除成功");
         });
         s.routes.put("/getUserCartPay.php", (p, ex) -> {                                                                 // PAY_SHOP_CARTV2
-            JsonObject data = new JsonObject(), r = v2(0, "下单成功");
-            data.addProperty("order_id", order(s, p.get("uid"), Arrays.asList(p.get("ids").split(","))).get("order_id").getAsLong());
+            JsonObject data = new JsonObject(), r = reply(0, "下单成功");
+            data.addProperty("order_id", order(s, p.get("uid"), rows(s, null, Arrays.asList(p.get("ids").split(",")))).get("order_id").getAsLong());
             r.add("data", data);
             return r;
         });
@@ -57,16 +54,16 @@ final class CartRoutes {
         s.routes.put("/app.php cart/pay", (p, ex) -> {                                                                   // PAY_SHOP_CART
             List<String> ids = new ArrayList<>();
             for (int i = 0; p.containsKey("cart_id[" + i + "]"); i++) ids.add(p.get("cart_id[" + i + "]"));
-            return ok(str(order(s, uid(s, p, ex), ids), "order_no"));
+            return ok(str(order(s, uid(s, p, ex), rows(s, null, ids)), "order_no"));
         });
     }
 
     /** GOUWUCHE: "show" is the asked store (or the first one in the cart), "hide" the others. */
     private static JsonObject cartV2(ShopServer s, String uid, String storeId) {
         Map<String, List<JsonObject>> stores = byStore(s, uid);
-        if (stores.isEmpty()) return v2(1, "购物车为空");
+        if (stores.isEmpty()) return reply(1, "购物车为空");
         String show = stores.containsKey(storeId) ? storeId : stores.keySet().iterator().next();
-        JsonObject data = new JsonObject(), r = v2(0, "");
+        JsonObject data = new JsonObject(), r = reply(0, "");
         JsonArray hide = new JsonArray();
         stores.forEach((id, list) -> {
             if (id.equals(show)) data.add("show", store(s, id, list));
@@ -123,15 +120,18 @@ final class CartRoutes {
         return spec;
     }
 
-    /** Settles these cart rows: an unpaid order in the "orders" record shape of data-order.json; the rows stay in the cart. */
-    private static JsonObject order(ShopServer s, String uid, List<String> ids) {
+    /**
+     * Settles these cart rows (or rows of that shape: product_id, sku_id, quantity): an unpaid order in the
+     * "orders" record shape of data-order.json; the rows stay in the cart.
+     */
+    static JsonObject order(ShopServer s, String uid, List<JsonObject> rows) {
         JsonArray orders = s.data.getAsJsonArray("orders"), items = new JsonArray();
         long id = 9000;
         for (JsonElement o : orders) id = Math.max(id, Long.parseLong(str(o, "order_id")));
         double total = 0;
         int points = 0;
         JsonObject g = null;
-        for (JsonObject c : rows(s, null, ids)) {
+        for (JsonObject c : rows) {
             g = product(s, c);
             JsonObject sku = find(g.getAsJsonArray("skus"), "sku_id", str(c, "sku_id")), priced = sku == null ? g : sku;
             int n = Integer.parseInt(str(c, "quantity"));
@@ -176,21 +176,5 @@ final class CartRoutes {
     private static JsonObject find(JsonArray array, String key, String value) {
         for (JsonElement e : array) if (String.valueOf(value).equals(str(e, key))) return e.getAsJsonObject();
         return null;
-    }
-
-    /** The older scripts send openid; a phone login has none, so its session cookie names the user. */
-    private static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
-        JsonObject u = find(s.data.getAsJsonArray("users"), "openid", p.get("openid"));
-        if (u != null && !str(u, "openid").isEmpty()) return str(u, "uid");
-        Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
-        return m.find() ? m.group(1) : null;
-    }
-
-    /** The current cart's scripts answer with error_code / error_msg. */
-    private static JsonObject v2(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", code);
-        o.addProperty("error_msg", msg);
-        return o;
     }
 }

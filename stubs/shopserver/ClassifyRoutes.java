@@ -5,6 +5,7 @@
 // search reaches them.
 package shopserver;
 
+import static shopserver.ShopServer.data;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
 import static shopserver.ShopServer.str;
@@ -194,15 +195,6 @@ final class ClassifyRoutes {
             String v = str(row, k);
             o.addProperty(k, v == null ? null : v.startsWith("/") ? s.baseUrl() + v : v.replace("{img}", s.baseUrl() + "/img"));
         }
-        return o;
-    }
-
-    /** The app's newer scripts answer error_code / error_msg / data. */
-    private static JsonObject data(JsonArray rows) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", 0);
-        o.addProperty("error_msg", "");
-        o.add("data", rows);
         return o;
     }
 }

@@ -13,12 +13,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
+import static shopserver.ShopServer.data;
 import static shopserver.ShopServer.err;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
 
 final class GoodsRoutes {
@@ -43,15 +43,12 @@ final class GoodsRoutes {
     /** The user of a request: uid, else the user with the posted openid, else the session cookie of the login callback. */
     private static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
         if (p.get("uid") != null && !p.get("uid").isEmpty()) return p.get("uid");
-        JsonObject u = find(s, "users", o -> !"".equals(p.get("openid")) && is(o, "openid", p.get("openid")));
-        if (u != null) return str(u, "uid");
-        Matcher m = Pattern.compile("SESSID=s(\\w+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
-        return m.find() ? m.group(1) : null;
+        return ShopServer.uid(s, p, ex);
     }
 
     private static Object detailsV2(ShopServer s, Map<String, String> p) {
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
-        if (g == null) return v2err("商品不存在");
+        if (g == null) return reply(1, "商品不存在");
         JsonObject goods = pick(g, "product_id", "store_id", "name", "price", "return_point", "sales", "quantity", "info", "postage_type", "postage_tpl", "postage");
         JsonObject c = collect(s, p.get("uid"), "1", p.get("product_id"));
         goods.addProperty("collect_id", c == null ? "0" : str(c, "collect_id"));
@@ -64,7 +61,7 @@ final class GoodsRoutes {
         data.add("goods_img", images(s, g, "image"));
         data.add("store_goods", store(s, g, "store_id", "name", "logo", "tel", "province_txt", "city_txt", "county_txt", "address", "intro"));
         data.add("comment", comments);
-        return v2(data);
+        return data(data);
     }
 
     private static Object detailsV1(ShopServer s, Map<String, String> p, HttpExchange ex) {
@@ -94,14 +91,14 @@ final class GoodsRoutes {
 
     private static Object norms(ShopServer s, Map<String, String> p) {
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
-        if (g == null) return v2err("商品不存在");
+        if (g == null) return reply(1, "商品不存在");
         JsonObject product = pick(g, "product_id", "price", "quantity");
         product.addProperty("image", img(s, g.getAsJsonArray("images").get(0).getAsString()));
         JsonObject data = new JsonObject();
         data.add("product", product);
         data.add("propertyList", g.get("properties"));
         data.add("skuList", g.get("skus"));
-        return v2(data);
+        return data(data);
     }
 
     private static Object buyInfo(ShopServer s, Map<String, String> p) {
@@ -124,12 +121,12 @@ final class GoodsRoutes {
     /** isaddcart 1 puts the choice in the cart; 0 buys it now: an unpaid order whose id the reply carries. */
     private static Object addGoodCart(ShopServer s, Map<String, String> p) {
         String uid = p.get("uid");
-        if (uid == null || uid.isEmpty()) return v2err("请先登录");
+        if (uid == null || uid.isEmpty()) return reply(1, "请先登录");
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
         String refused = refuse(g, p.get("sku_id"), p.get("number"));
-        if (refused != null) return v2err(refused);
-        JsonObject reply = v2(obj("order_id", "1".equals(p.get("isaddcart")) ? ""
-                : str(order(s, uid, g, p.get("sku_id"), p.get("number")), "order_id")));
+        if (refused != null) return reply(1, refused);
+        JsonObject reply = data(obj("order_id", "1".equals(p.get("isaddcart")) ? ""
+                : str(CartRoutes.order(s, uid, List.of(obj("product_id", str(g, "product_id"), "sku_id", p.get("sku_id"), "quantity", p.get("number")))), "order_id")));
         if ("1".equals(p.get("isaddcart"))) toCart(s, uid, g, p.get("sku_id"), p.get("number"));
         reply.addProperty("error_msg", "1".equals(p.get("isaddcart")) ? "加入购物车成功" : "下单成功");
         return reply;
@@ -141,7 +138,9 @@ final class GoodsRoutes {
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
         String refused = refuse(g, p.get("sku_id"), p.get("quantity"));
         if (refused != null) return err(1011, refused);
-        if (!"1".equals(p.get("is_add_cart"))) return ok(str(order(s, uid, g, p.get("sku_id"), p.get("quantity")), "order_no"));
+        if (!"1".equals(p.get("is_add_cart"))) {
+            return ok(str(CartRoutes.order(s, uid, List.of(obj("product_id", str(g, "product_id"), "sku_id", p.get("sku_id"), "quantity", p.get("quantity")))), "order_no"));
+        }
         toCart(s, uid, g, p.get("sku_id"), p.get("quantity"));
         return ok("加入购物车成功");
     }
@@ -175,40 +174,10 @@ final class GoodsRoutes {
         return all(s, "carts", o -> is(o, "uid", uid) && is(o, "store_id", storeId));
     }
 
-    /** An unpaid order of one product in "orders", in the order screens' record shape (data-order.json). */
-    private static JsonObject order(ShopServer s, String uid, JsonObject g, String skuId, String number) {
-        JsonObject sku = first(g.getAsJsonArray("skus"), o -> is(o, "sku_id", skuId));
-        JsonObject priced = sku == null ? g : sku;
-        JsonArray spec = new JsonArray();
-        for (String pv : sku == null ? new String[0] : str(sku, "properties").split(";")) {
-            for (JsonElement prop : g.getAsJsonArray("properties")) {
-                JsonObject v = first(prop.getAsJsonObject().getAsJsonArray("values"), o -> is(o, "vid", pv.substring(pv.indexOf(':') + 1)));
-                if (pv.startsWith(str(prop, "pid") + ":") && v != null) spec.add(obj("name", str(prop, "name"), "value", str(v, "value")));
-            }
-        }
-        JsonObject item = obj("product_id", str(g, "product_id"), "name", str(g, "name"), "image", g.getAsJsonArray("images").get(0).getAsString(),
-                "price", str(priced, "price"), "pro_num", number, "return_point", str(priced, "return_point"));
-        item.addProperty("return_type", 0);
-        item.add("sku", spec);
-        String id = nextId(s, "orders", "order_id", 9000);
-        JsonObject order = obj("order_id", id, "order_no", new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", Long.parseLong(id)),
-                "uid", uid, "status", "1", "store_id", str(g, "store_id"),
-                "store_name", str(find(s, "goods_stores", o -> is(o, "store_id", str(g, "store_id"))), "name"),
-                "add_time", String.valueOf(System.currentTimeMillis() / 1000),
-                "sub_total", String.format("%.2f", Double.parseDouble(str(priced, "price")) * Integer.parseInt(number)), "postage", str(g, "postage"),
-                "return_point", String.valueOf(Integer.parseInt(str(priced, "return_point")) * Integer.parseInt(number)), "open_local_logistics", "0",
-                "address_id", "", "express_code", "", "express_company", "", "express_no", "", "isEvaluation", "0");
-        JsonArray items = new JsonArray();
-        items.add(item);
-        order.add("items", items);
-        arr(s, "orders").add(order);
-        return order;
-    }
-
     /** cancel 1 adds the product to the user's favourites; cancel 2 removes the collect_id list [{"0":id,...}]. */
     private static Object favorite(ShopServer s, Map<String, String> p) {
         String uid = p.get("uid");
-        if (uid == null || uid.isEmpty()) return v2err("请先登录");
+        if (uid == null || uid.isEmpty()) return reply(1, "请先登录");
         if ("1".equals(p.get("cancel"))) {
             JsonObject c = collect(s, uid, "1", p.get("product_id"));
             if (c == null) {
@@ -216,14 +185,14 @@ final class GoodsRoutes {
                         "add_time", String.valueOf(System.currentTimeMillis() / 1000));
                 arr(s, "collects").add(c);
             }
-            return v2(obj("collect_id", str(c, "collect_id")));
+            return data(obj("collect_id", str(c, "collect_id")));
         }
         List<String> ids = new ArrayList<>();
         for (JsonElement o : JsonParser.parseString(p.get("collect_id")).getAsJsonArray()) {
             o.getAsJsonObject().entrySet().forEach(e -> ids.add(e.getValue().getAsString()));
         }
         arr(s, "collects").asList().removeIf(o -> is(o, "uid", uid) && ids.contains(str(o, "collect_id")));
-        JsonObject reply = v2(new JsonObject());
+        JsonObject reply = data(new JsonObject());
         reply.addProperty("error_msg", "取消收藏成功");
         return reply;
     }
@@ -251,7 +220,7 @@ final class GoodsRoutes {
             c.addProperty("dateline", o.get("dateline").getAsLong());
             data.add(c);
         }
-        return v2(data);
+        return data(data);
     }
 
     /** tab HAO good (score 4-5), ZHONG medium (3), CHA bad (1-2), IMAGE with pictures; no tab: all. */
@@ -363,21 +332,5 @@ final class GoodsRoutes {
         long max = start;
         for (JsonElement o : arr(s, key)) max = Math.max(max, Long.parseLong(str(o, idKey)));
         return String.valueOf(max + 1);
-    }
-
-    /** The app's newer scripts answer error_code / error_msg / data. */
-    private static JsonObject v2(JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", 0);
-        o.addProperty("error_msg", "");
-        o.add("data", data);
-        return o;
-    }
-
-    private static JsonObject v2err(String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", 1);
-        o.addProperty("error_msg", msg);
-        return o;
     }
 }

@@ -18,12 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static shopserver.ShopServer.err;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
 
 final class MeRoutes {
@@ -52,10 +51,7 @@ final class MeRoutes {
     /** The user of a request: uid, else the user with the posted openid, else the session cookie of the login callback. */
     private static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
         if (p.get("uid") != null && !p.get("uid").isEmpty()) return p.get("uid");
-        JsonObject u = find(s, "users", "openid", "".equals(p.get("openid")) ? null : p.get("openid"));
-        if (u != null) return str(u, "uid");
-        Matcher m = Pattern.compile("SESSID=s(\\w+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
-        return m.find() ? m.group(1) : null;
+        return ShopServer.uid(s, p, ex);
     }
 
     /**
@@ -67,7 +63,7 @@ final class MeRoutes {
         String uid = uid(s, p, ex);
         JsonObject profile = profile(s, uid);
         boolean v2 = p.containsKey("uid");
-        if (profile == null) return v2 ? v2(1, "用户不存在") : err(1001, "用户不存在");
+        if (profile == null) return v2 ? reply(1, "用户不存在") : err(1001, "用户不存在");
         if (v2) {
             JsonObject data = profile;
             data.addProperty("avater", img(s, str(profile, "avater")));
@@ -155,14 +151,14 @@ final class MeRoutes {
     private static Object saveAddress(ShopServer s, Map<String, String> p, HttpExchange ex) {
         boolean v2 = p.containsKey("uid");
         String uid = uid(s, p, ex);
-        if (find(s, "users", "uid", uid) == null) return v2 ? v2(1000, "请先登录") : err(1000, "请先登录");
+        if (find(s, "users", "uid", uid) == null) return v2 ? reply(1000, "请先登录") : err(1000, "请先登录");
         JsonArray list = arr(s, "addresses");
         JsonObject a = null;
         for (JsonElement o : list) if (uid.equals(str(o, "uid")) && String.valueOf(str(o, "address_id")).equals(p.get("address_id"))) a = o.getAsJsonObject();
         if ("2".equals(p.get("type")) || !p.containsKey("name")) {
-            if (a == null) return v2 ? v2(1001, "地址不存在") : err(1001, "地址不存在");
+            if (a == null) return v2 ? reply(1001, "地址不存在") : err(1001, "地址不存在");
             list.remove(a);
-            return v2 ? v2(0, "删除成功") : ok("删除成功");
+            return v2 ? reply(0, "删除成功") : ok("删除成功");
         }
         if (a == null) {
             long max = 500;
@@ -179,20 +175,13 @@ final class MeRoutes {
         return v2 ? v2(a) : ok(a);
     }
 
-    private static boolean setDefault(ShopServer s, String uid, String addressId) {
+    private static void setDefault(ShopServer s, String uid, String addressId) {
         List<JsonObject> mine = new ArrayList<>();
-        boolean found = false;
-        for (JsonElement o : arr(s, "addresses")) {
-            if (uid != null && uid.equals(str(o, "uid"))) {
-                mine.add(o.getAsJsonObject());
-                found |= String.valueOf(str(o, "address_id")).equals(addressId);
-            }
-        }
-        if (found) for (JsonObject o : mine) o.addProperty("is_default", str(o, "address_id").equals(addressId) ? "1" : "0");
-        return found;
+        for (JsonElement o : arr(s, "addresses")) if (uid != null && uid.equals(str(o, "uid"))) mine.add(o.getAsJsonObject());
+        for (JsonObject o : mine) o.addProperty("is_default", str(o, "address_id").equals(addressId) ? "1" : "0");
     }
 
-    private static String areaName(String code) {
+    static String areaName(String code) {
         if (areaNames == null) {
             areaNames = new HashMap<>();
             try {
@@ -221,22 +210,22 @@ final class MeRoutes {
     }
 
     private static Object saveReal(ShopServer s, Map<String, String> p) {
-        if (profile(s, p.get("uid")) == null) return v2(1000, "请先登录");
+        if (profile(s, p.get("uid")) == null) return reply(1000, "请先登录");
         JsonObject r = obj("realname", p.get("realname"), "idcard", p.get("idcard"), "idfront_img", p.get("idfront_img"), "idback_img", p.get("idback_img"));
         r.addProperty("auth_status", 3);
         s.data.getAsJsonObject("real_names").add(p.get("uid"), r);
-        return v2(0, "success");
+        return reply(0, "success");
     }
 
     private static Object userQrCode(ShopServer s, String uid) {
         JsonObject profile = profile(s, uid);
-        if (profile == null) return v2(1001, "用户不存在");
+        if (profile == null) return reply(1001, "用户不存在");
         return v2(obj("code", "U" + uid, "nickname", str(profile, "nickname"), "point_balance", str(profile, "point_balance")));
     }
 
     private static Object storeQrCode(ShopServer s, String storeId) {
         JsonObject store = find(s, "stores", "store_id", storeId);
-        return store == null ? v2(1001, "店铺不存在") : v2(obj("code", "S" + storeId, "name", str(store, "name")));
+        return store == null ? reply(1001, "店铺不存在") : v2(obj("code", "S" + storeId, "name", str(store, "name")));
     }
 
     private static Object card(ShopServer s, String uid) {
@@ -305,13 +294,6 @@ final class MeRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("error_code", 0);
         o.add("data", data);
-        return o;
-    }
-
-    private static JsonObject v2(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", code);
-        o.addProperty("error_msg", msg);
         return o;
     }
 }

@@ -5,18 +5,19 @@
 // (data-merchant.json). Balances are the store_accounts of data-points.json and the users' point_balances.
 package shopserver;
 
+import static shopserver.PointsRoutes.page;
+import static shopserver.PointsRoutes.storeAccount;
+import static shopserver.ShopServer.data;
+import static shopserver.ShopServer.find;
 import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,7 +26,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 final class MerchantRoutes {
-    private static final int PAGE = 10;
     private static final List<String> ACCOUNT_FIELDS = List.of("withdrawal_type", "bank_id", "bank_card", "bank_card_user", "opening_bank", "hprovince", "hcity", "hcounty");
 
     static void add(ShopServer s) {
@@ -88,7 +88,7 @@ final class MerchantRoutes {
     }
 
     private static Object orderSettings(ShopServer s, String storeId) {
-        JsonObject account = account(s, storeId), store = find(s, "stores", "store_id", storeId);
+        JsonObject account = storeAccount(s, storeId), store = find(s, "stores", "store_id", storeId);
         if (account == null || store == null) return reply(1001, "店铺不存在");
         JsonObject out = obj("name", str(store, "name"), "margin_balance", str(account, "margin_balance"));
         out.addProperty("service_rate", settings(s, storeId).get("service_rate").getAsInt());
@@ -111,7 +111,7 @@ final class MerchantRoutes {
     /** An order the store makes for a customer: amount points for the customer, cash paid; it waits for review. */
     private static Object addOrder(ShopServer s, Map<String, String> p) {
         String storeId = p.get("store_id");
-        JsonObject account = account(s, storeId);
+        JsonObject account = storeAccount(s, storeId);
         BigDecimal points = amount(p.get("amount"));
         if (account == null) return code(1001, "店铺不存在");
         if (user(s, "uid", p.get("uid")) == null) return code(1002, "请输入消费者手机号");
@@ -148,7 +148,7 @@ final class MerchantRoutes {
             o.addProperty("check_status", "2");
             return code(1000, "交易已取消");
         }
-        JsonObject account = account(s, str(o, "store_id"));
+        JsonObject account = storeAccount(s, str(o, "store_id"));
         BigDecimal points = new BigDecimal(str(o, "amount")), cost = deposit(s, str(o, "store_id"), points);
         if (cost.compareTo(money(account, "margin_balance")) > 0) return code(1002, "保证金余额不足");
         add(account, "margin_balance", cost.negate());
@@ -180,7 +180,7 @@ final class MerchantRoutes {
     /** A deposit recharge order; the card payment never reports back, so it stays unpaid. */
     private static Object recharge(ShopServer s, Map<String, String> p) {
         BigDecimal amount = amount(p.get("amount"));
-        if (account(s, p.get("store_id")) == null) return reply(1001, "店铺不存在");
+        if (storeAccount(s, p.get("store_id")) == null) return reply(1001, "店铺不存在");
         if (amount == null || amount.compareTo(BigDecimal.ONE) < 0) return reply(1002, "充值金额不能少于1元");
         JsonArray orders = s.data.getAsJsonArray("margin_orders");
         String no = "M" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + (9001 + orders.size());
@@ -191,7 +191,7 @@ final class MerchantRoutes {
     }
 
     private static Object withdrawInfo(ShopServer s, String storeId) {
-        JsonObject account = account(s, storeId), set = settings(s, storeId);
+        JsonObject account = storeAccount(s, storeId), set = settings(s, storeId);
         if (account == null) return reply(1001, "店铺不存在");
         JsonObject out = new JsonObject();
         for (String k : List.of("monery", "charges")) out.addProperty(k, money(account, "point2money_balance"));
@@ -203,7 +203,7 @@ final class MerchantRoutes {
 
     /** A withdrawal of the cash from exchanged points: at least the minimum, at most the balance. */
     private static Object withdraw(ShopServer s, Map<String, String> p) {
-        JsonObject account = account(s, p.get("store_id"));
+        JsonObject account = storeAccount(s, p.get("store_id"));
         BigDecimal amount = amount(p.get("amount"));
         if (account == null) return reply(1001, "店铺不存在");
         if (amount == null || amount.compareTo(settings(s, p.get("store_id")).get("withdraw_min").getAsBigDecimal()) < 0) return reply(1002, "低于最小提现金额");
@@ -214,15 +214,15 @@ final class MerchantRoutes {
     }
 
     private static Object bankAccount(ShopServer s, String storeId) {
-        if (account(s, storeId) == null) return reply(1001, "店铺不存在");
+        if (storeAccount(s, storeId) == null) return reply(1001, "店铺不存在");
         JsonObject a = s.data.getAsJsonObject("withdraw_accounts").getAsJsonObject(storeId);
         return data(a != null ? a : obj("withdrawal_type", "0", "bank_id", "1", "bank_card", "", "bank_card_user", "", "opening_bank", "", "hprovince", "",
                 "hcity", "", "hcounty", "", "province_name", "", "city_name", "", "county_name", "", "is_need_entrust", "0", "hbank_file", ""));
     }
 
     /** Every field is needed, and with is_need_entrust 1 the uploaded letter of authorisation. */
-    private static Object saveBankAccount(ShopServer s, Map<String, String> p) throws IOException {
-        if (account(s, p.get("store_id")) == null) return reply(1001, "店铺不存在");
+    private static Object saveBankAccount(ShopServer s, Map<String, String> p) {
+        if (storeAccount(s, p.get("store_id")) == null) return reply(1001, "店铺不存在");
         boolean entrust = "1".equals(p.get("is_need_entrust"));
         JsonObject a = obj("is_need_entrust", entrust ? "1" : "0", "hbank_file", entrust ? p.get("hbank_file") : "");
         for (String k : ACCOUNT_FIELDS) {
@@ -230,9 +230,9 @@ final class MerchantRoutes {
             a.addProperty(k, p.get(k));
         }
         if (entrust && blank(p.get("hbank_file"))) return reply(1003, "请上传委托书");
-        JsonArray areas = JsonParser.parseString(Files.readString(Path.of("src/main/assets/area.txt"))).getAsJsonArray();
         for (String[] k : new String[][]{{"hprovince", "province_name"}, {"hcity", "city_name"}, {"hcounty", "county_name"}}) {
-            for (JsonElement area : areas) if (area.getAsJsonArray().get(0).getAsString().equals(p.get(k[0]))) a.addProperty(k[1], area.getAsJsonArray().get(1).getAsString());
+            String name = MeRoutes.areaName(p.get(k[0]));
+            if (!name.isEmpty()) a.addProperty(k[1], name);
         }
         s.data.getAsJsonObject("withdraw_accounts").add(p.get("store_id"), a);
         return reply(0, "保存成功");
@@ -240,7 +240,7 @@ final class MerchantRoutes {
 
     /** The deposit can be returned once the owner is verified (real_names) and the store has a bank account. */
     private static Object depositReturnInfo(ShopServer s, String storeId) {
-        JsonObject account = account(s, storeId);
+        JsonObject account = storeAccount(s, storeId);
         if (account == null) return reply(1001, "店铺不存在");
         JsonObject bank = s.data.getAsJsonObject("withdraw_accounts").getAsJsonObject(storeId), real = s.data.getAsJsonObject("real_names").getAsJsonObject(owner(s, storeId));
         JsonObject d = obj("store_id", storeId, "margin_balance", str(account, "margin_balance"), "margin_withdrawal", str(account, "margin_withdrawal"),
@@ -253,7 +253,7 @@ final class MerchantRoutes {
 
     private static Object depositReturn(ShopServer s, Map<String, String> p) {
         Object info = depositReturnInfo(s, p.get("store_id"));
-        JsonObject account = account(s, p.get("store_id"));
+        JsonObject account = storeAccount(s, p.get("store_id"));
         BigDecimal amount = amount(p.get("amount"));
         JsonObject out = account == null ? reply(1001, "店铺不存在") : !returnable(((JsonObject) info).getAsJsonObject("data")) ? reply(1002, "请先完成实名认证并设置提现账户")
                 : amount == null || amount.signum() <= 0 ? reply(1003, "请输入正确的金额")
@@ -268,7 +268,7 @@ final class MerchantRoutes {
     }
 
     private static Object exchangeInfo(ShopServer s, String storeId) {
-        JsonObject account = account(s, storeId);
+        JsonObject account = storeAccount(s, storeId);
         if (account == null) return reply(1001, "店铺不存在");
         return data(obj("s_point_balance", str(account, "point_balance"), "u_point_balance", str(s.data.getAsJsonObject("point_balances"), owner(s, storeId)),
                 "point2money", str(account, "point2money_balance"), "service_fee_rate", settings(s, storeId).get("exchange_fee_rate").getAsString()));
@@ -277,7 +277,7 @@ final class MerchantRoutes {
     /** type transfer: store points to the owner's points; exchange: to cash, less the fee. */
     private static Object exchange(ShopServer s, Map<String, String> p) {
         String storeId = p.get("store_id"), type = p.get("type");
-        JsonObject account = account(s, storeId);
+        JsonObject account = storeAccount(s, storeId);
         BigDecimal points = amount(p.get("point"));
         if (account == null) return reply(1001, "店铺不存在");
         if (points == null || points.signum() <= 0 || !List.of("transfer", "exchange").contains(type)) return reply(1002, "请输入正确的积分数量");
@@ -300,7 +300,7 @@ final class MerchantRoutes {
     }
 
     private static Object deposit(ShopServer s, Map<String, String> p, String kind) {
-        JsonObject account = account(s, p.get("store_id"));
+        JsonObject account = storeAccount(s, p.get("store_id"));
         if (account == null) return reply(1000, "店铺不存在");
         JsonObject d = new JsonObject();
         d.add("info", obj("marginTotal", str(account, "margin_total"), "margin", str(account, "margin_balance"), "marginLess", str(account, "margin_used")));
@@ -343,13 +343,6 @@ final class MerchantRoutes {
         return found;
     }
 
-    private static JsonArray page(JsonArray all, String page) {
-        int from = ((page == null || !page.matches("\\d+") ? 1 : Math.max(1, Integer.parseInt(page))) - 1) * PAGE;
-        JsonArray out = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + PAGE); i++) out.add(all.get(i));
-        return out;
-    }
-
     private static JsonArray list(JsonElement e) {
         JsonArray a = new JsonArray();
         a.add(e);
@@ -388,10 +381,6 @@ final class MerchantRoutes {
         o.addProperty(key, money(o, key).add(delta).setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
-    private static JsonObject account(ShopServer s, String storeId) {
-        return storeId == null ? null : s.data.getAsJsonObject("store_accounts").getAsJsonObject(storeId);
-    }
-
     private static JsonObject settings(ShopServer s, String storeId) {
         JsonObject set = s.data.getAsJsonObject("store_settings").getAsJsonObject(storeId);
         return set != null ? set : s.data.getAsJsonObject("store_settings").getAsJsonObject("101");
@@ -412,27 +401,8 @@ final class MerchantRoutes {
         return find(s, "users", key, value);
     }
 
-    private static JsonObject find(ShopServer s, String list, String key, String value) {
-        for (JsonElement o : s.data.getAsJsonArray(list)) if (value != null && value.equals(str(o, key))) return o.getAsJsonObject();
-        return null;
-    }
-
     private static String img(ShopServer s, String path) {
         return path == null ? "" : path.replace("{img}", s.baseUrl() + "/img");
-    }
-
-    /** The newer scripts' answer: error_code and error_msg, data on success. */
-    private static JsonObject reply(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", code);
-        o.addProperty("error_msg", msg);
-        return o;
-    }
-
-    private static JsonObject data(JsonElement data) {
-        JsonObject o = reply(0, "");
-        o.add("data", data);
-        return o;
     }
 
     /** The order scripts' answer: error_code 0 and the outcome as data.code (1000 done) and data.msg. */

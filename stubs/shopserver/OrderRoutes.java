@@ -4,9 +4,12 @@
 // services: their prepay answers leave the order unpaid.
 package shopserver;
 
+import static shopserver.ShopServer.data;
 import static shopserver.ShopServer.err;
+import static shopserver.ShopServer.find;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
 
 import com.google.gson.JsonArray;
@@ -47,7 +50,7 @@ final class OrderRoutes {
     // ---- uid based scripts (answers carry error_code) ----
 
     private Object order(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        JsonObject o = find(s, "orders", "order_id", p.get("order_id"));
         if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
         JsonObject a = address(o);
         JsonObject details = copy(o, "add_time", "express_code", "express_company", "express_no", "isEvaluation",
@@ -81,26 +84,26 @@ final class OrderRoutes {
         data.add("details", details);
         data.add("list", list);
         data.add("user_address", userAddress);
-        return answer(data);
+        return data(data);
     }
 
     private Object postage(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        JsonObject o = find(s, "orders", "order_id", p.get("order_id"));
         if (o == null) return reply(1001, "订单不存在");
         if (!unpaid(o)) return reply(1002, "订单状态已改变");
-        return answer(obj("postage", str(o, "postage")));
+        return data(obj("postage", str(o, "postage")));
     }
 
     private Object cancel(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        JsonObject o = find(s, "orders", "order_id", p.get("order_id"));
         if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
-        if (!unpaid(o)) return answer(obj("code", "1001", "msg", "该订单不能取消"));
+        if (!unpaid(o)) return data(obj("code", "1001", "msg", "该订单不能取消"));
         o.addProperty("status", "5");
-        return answer(obj("code", "1000", "msg", "订单已取消"));
+        return data(obj("code", "1000", "msg", "订单已取消"));
     }
 
     private Object receive(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_id", p.get("order_id"));
+        JsonObject o = find(s, "orders", "order_id", p.get("order_id"));
         if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
         if (!"3".equals(str(o, "status"))) return reply(1002, "订单未发货");
         o.addProperty("status", "7");
@@ -109,12 +112,12 @@ final class OrderRoutes {
 
     /** The points payment: the order's user must have points for the whole subtotal. */
     private Object payByPoints(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return reply(1001, "订单不存在");
         if (!unpaid(o)) return reply(1002, "订单已支付");
         if (!"point".equals(p.get("payType"))) return reply(1003, "不支持的支付方式");
         boolean express = "express".equals(p.get("shipping_method"));
-        if (express && byField("addresses", "address_id", p.get("address_id")) == null) return reply(1004, "请选择收货地址");
+        if (express && find(s, "addresses", "address_id", p.get("address_id")) == null) return reply(1004, "请选择收货地址");
         if (!express && (blank(p.get("selffetch_name")) || blank(p.get("selffetch_phone")))) return reply(1005, "请填写提货人信息");
         BigDecimal left = balance(str(o, "uid")).subtract(new BigDecimal(str(o, "sub_total")));
         if (left.signum() < 0) return reply(1006, "可用积分不足");
@@ -128,7 +131,7 @@ final class OrderRoutes {
         // the older screens post openid and type ("all" for every status) instead of uid and action
         String statuses = Map.of("0", "1234567", "all", "1234567", "unpay", "01", "unsend", "2", "send", "3", "complete", "47")
                 .getOrDefault(String.valueOf(p.getOrDefault("action", p.get("type"))), "");
-        JsonObject u = blank(p.get("openid")) ? null : byField("users", "openid", p.get("openid"));
+        JsonObject u = blank(p.get("openid")) ? null : find(s, "users", "openid", p.get("openid"));
         String uid = u == null ? p.get("uid") : str(u, "uid");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("orders")) {
@@ -153,7 +156,7 @@ final class OrderRoutes {
             row.add("product_list", products);
             rows.add(row);
         }
-        if (p.get("type") == null) return answer(rows);
+        if (p.get("type") == null) return data(rows);
         // older form: err_msg {order_list (with order_product_list), next_page}
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
@@ -176,13 +179,13 @@ final class OrderRoutes {
         data.addProperty("state", e == null ? 0 : e.get("state").getAsInt());
         data.addProperty("status", e == null ? 0 : 1);
         data.add("data", e == null ? new JsonArray() : e.get("traces"));
-        return answer(data);
+        return data(data);
     }
 
     // ---- legacy app.php scripts (answers carry err_code / err_msg) ----
 
     private Object checkout(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         String uid = str(o, "uid");
         JsonObject pay = new JsonObject();
@@ -227,7 +230,7 @@ final class OrderRoutes {
     }
 
     private Object checkoutPostage(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         if (blank(p.get("address_id"))) return err(1000, "缺少参数");
         JsonObject answer = new JsonObject();
@@ -244,11 +247,11 @@ final class OrderRoutes {
 
     /** Saves the checkout. WeChat and Alipay get the prepay data and the order stays unpaid. */
     private Object checkoutSave(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_no", p.get("orderNo"));
+        JsonObject o = find(s, "orders", "order_no", p.get("orderNo"));
         if (o == null) return err(1001, "订单不存在");
         if (!unpaid(o)) return err(1002, "订单已支付");
         boolean express = "express".equals(p.get("shipping_method"));
-        if (express && byField("addresses", "address_id", p.get("address_id")) == null) return err(1000, "请先添加收货地址");
+        if (express && find(s, "addresses", "address_id", p.get("address_id")) == null) return err(1000, "请先添加收货地址");
         if (express) o.addProperty("address_id", p.get("address_id"));
         String type = String.valueOf(p.get("payType"));
         if (type.equals("weixin") || type.equals("alipay")) {
@@ -264,14 +267,14 @@ final class OrderRoutes {
     }
 
     private Object setDefault(Map<String, String> p) {
-        JsonObject a = byField("addresses", "address_id", p.get("address_id"));
+        JsonObject a = find(s, "addresses", "address_id", p.get("address_id"));
         if (a == null) return err(1001, "地址不存在");
         for (JsonObject mine : userAddresses(str(a, "uid"))) mine.addProperty("is_default", mine == a ? "1" : "0");
         return ok("设置成功");
     }
 
     private Object legacyDetail(Map<String, String> p) {
-        JsonObject o = byField("orders", "order_no", p.get("order_no"));
+        JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         JsonObject detail = new JsonObject();
         detail.add("store", obj("store_id", str(o, "store_id"), "name", str(o, "store_name")));
@@ -304,19 +307,6 @@ final class OrderRoutes {
 
     // ---- helpers ----
 
-    private static JsonObject answer(JsonElement data) {
-        JsonObject o = reply(0, "");
-        o.add("data", data);
-        return o;
-    }
-
-    private static JsonObject reply(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", code);
-        o.addProperty("error_msg", msg);
-        return o;
-    }
-
     private static JsonObject copy(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) o.add(k, from.get(k));
@@ -337,14 +327,8 @@ final class OrderRoutes {
         return n;
     }
 
-    private JsonObject byField(String list, String key, String value) {
-        if (value == null) return null;
-        for (JsonElement e : s.data.getAsJsonArray(list)) if (value.equals(str(e, key))) return e.getAsJsonObject();
-        return null;
-    }
-
     private JsonObject address(JsonObject order) {
-        return byField("addresses", "address_id", str(order, "address_id"));
+        return find(s, "addresses", "address_id", str(order, "address_id"));
     }
 
     /** The user's addresses, the default one first. */

@@ -5,7 +5,10 @@
 // move points between the two accounts.
 package shopserver;
 
+import static shopserver.ShopServer.data;
+import static shopserver.ShopServer.find;
 import static shopserver.ShopServer.obj;
+import static shopserver.ShopServer.reply;
 import static shopserver.ShopServer.str;
 
 import com.google.gson.JsonArray;
@@ -205,7 +208,8 @@ final class PointsRoutes {
         return found;
     }
 
-    private static JsonArray page(JsonArray all, String page) {
+    /** A page of PAGE records (also MerchantRoutes'); page from 1, a missing or bad page is the first. */
+    static JsonArray page(JsonArray all, String page) {
         int from = ((page == null || !page.matches("\\d+") ? 1 : Math.max(1, Integer.parseInt(page))) - 1) * PAGE;
         JsonArray out = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + PAGE); i++) out.add(all.get(i));
@@ -246,7 +250,8 @@ final class PointsRoutes {
         s.data.getAsJsonObject("point_balances").addProperty(uid, points.setScale(2).toPlainString());
     }
 
-    private static JsonObject storeAccount(ShopServer s, String storeId) {
+    /** The store's account (also MerchantRoutes'), or null. */
+    static JsonObject storeAccount(ShopServer s, String storeId) {
         return storeId == null ? null : s.data.getAsJsonObject("store_accounts").getAsJsonObject(storeId);
     }
 
@@ -262,27 +267,8 @@ final class PointsRoutes {
         return find(s, "users", key, value);
     }
 
-    private static JsonObject find(ShopServer s, String list, String key, String value) {
-        for (JsonElement o : s.data.getAsJsonArray(list)) if (value != null && value.equals(str(o, key))) return o.getAsJsonObject();
-        return null;
-    }
-
     private static String img(ShopServer s, String path) {
         return path == null || path.isEmpty() ? "" : s.baseUrl() + path;
-    }
-
-    /** The newer scripts' answer: error_code and error_msg, data on success. */
-    private static JsonObject reply(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error_code", code);
-        o.addProperty("error_msg", msg);
-        return o;
-    }
-
-    private static JsonObject data(JsonElement data) {
-        JsonObject o = reply(0, "");
-        o.add("data", data);
-        return o;
     }
 
     /** The point-gift scripts' answer: error_code and msg. */

@@ -42,7 +42,7 @@ final class ShareApisRoutes {
         s.routes.put("/pocket/v3/add", (p, ex) -> addItem(s, p, ex));
     }
 
-    /** Answers with an HTTP status other than 200 (ShopServer's own 200 answer after it then fails and is dropped). */
+    /** Answers with an HTTP status other than 200 (ShopServer.serve then sends nothing more). */
     private static String status(HttpExchange ex, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(UTF_8);
         ex.sendResponseHeaders(code, bytes.length);

@@ -35,6 +35,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class ShopServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+    private static final Pattern SESSION = Pattern.compile("SESSID=s(\\d+)");
 
     /** One endpoint: gets the merged query and body parameters, returns a String (sent as is) or a JSON tree. */
     interface Route {
@@ -152,6 +153,14 @@ public final class ShopServer {
         return "1";
     }
 
+    /** The user of an older script's request: the one with the posted openid, else the login session's (the cookie of callback). */
+    static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
+        JsonObject u = s.byField("openid", p.get("openid"));
+        if (u != null) return str(u, "uid");
+        Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
+        return m.find() ? m.group(1) : null;
+    }
+
     private JsonObject loggedIn(JsonObject u) {
         return ok(obj("uid", str(u, "uid"), "url", baseUrl() + "/callback.php?uid=" + str(u, "uid")));
     }
@@ -171,6 +180,12 @@ public final class ShopServer {
     static String str(JsonElement o, String key) {
         JsonElement v = o.getAsJsonObject().get(key);
         return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    /** The first entry of the list in the run's data whose key is this value, or null. */
+    static JsonObject find(ShopServer s, String list, String key, String value) {
+        for (JsonElement o : s.data.getAsJsonArray(list)) if (value != null && value.equals(str(o, key))) return o.getAsJsonObject();
+        return null;
     }
 
     static JsonObject obj(String... kv) {
@@ -193,6 +208,28 @@ public final class ShopServer {
         return o;
     }
 
+    /** The newer scripts' answer: error_code and error_msg, data on success. */
+    static JsonObject reply(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error_code", code);
+        o.addProperty("error_msg", msg);
+        return o;
+    }
+
+    static JsonObject data(JsonElement data) {
+        JsonObject o = reply(0, "");
+        o.add("data", data);
+        return o;
+    }
+
+    /** Registers a route whose answer has its {img} image paths pointed at this server. */
+    static void put(ShopServer s, String key, Route route) {
+        s.routes.put(key, (p, ex) -> {
+            Object out = route.handle(p, ex);
+            return out instanceof JsonElement ? JsonParser.parseString(out.toString().replace("{img}", s.baseUrl() + "/img")) : out;
+        });
+    }
+
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (ex.getRequestMethod().equals("GET") && path.matches(".*\\.(png|jpe?g|gif)")) {
@@ -208,6 +245,7 @@ public final class ShopServer {
             return;
         }
         Object out = route.handle(p, ex);
+        if (ex.getResponseCode() != -1) return;  // the route has sent its own answer (ShareApisRoutes.status)
         boolean text = out instanceof String;
         reply(ex, 200, text ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
                 (text ? (String) out : GSON.toJson(out)).getBytes(UTF_8));

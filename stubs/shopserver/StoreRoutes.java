@@ -6,6 +6,7 @@ package shopserver;
 import static shopserver.ShopServer.err;
 import static shopserver.ShopServer.obj;
 import static shopserver.ShopServer.ok;
+import static shopserver.ShopServer.put;
 import static shopserver.ShopServer.str;
 
 import com.google.gson.JsonArray;
@@ -21,11 +22,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class StoreRoutes {
-    private static final Pattern SESSION = Pattern.compile("SESSID=s(\\d+)");
     private static final int STORE_PAGE = 10, SUBJECT_PAGE = 2, TUAN_PAGE = 2, MEMBER_PAGE = 10;
 
     private StoreRoutes() {
@@ -33,9 +31,7 @@ final class StoreRoutes {
 
     static void add(ShopServer s) {
         put(s, "/getStoreInfo.php", (p, ex) -> storeInfo(s, p));                 // SHOP_MAIN
-        // PERSONAL_CENTER_COLLECT_OR_NOT: stores (type 2) here, other types to the route registered before (goods)
-        ShopServer.Route goodsFavourite = s.routes.get("/saveUserFavorite.php");
-        put(s, "/saveUserFavorite.php", (p, ex) -> "2".equals(p.get("type")) || goodsFavourite == null ? favourite(s, p) : goodsFavourite.handle(p, ex));
+        put(s, "/saveUserFavorite.php", (p, ex) -> favourite(s, p));             // PERSONAL_CENTER_COLLECT_OR_NOT: stores (type 2); GoodsRoutes passes them on
         put(s, "/getStoreGoodsAll.php", (p, ex) -> goods(s, p));                 // ALL_GOODS_LIST
         put(s, "/getStoreImageAll.php", (p, ex) -> photos(s, p));                // STORE_ALL_PIC
         put(s, "/getStoreSearch.php", (p, ex) -> search(s, p));                  // STORE_SEARCH
@@ -50,14 +46,6 @@ final class StoreRoutes {
         put(s, "/app.php tuan/tuan_info", (p, ex) -> tuanInfo(s, p));            // OPPEN_GROUP_BUYING
         put(s, "/app.php tuan/buy_list", (p, ex) -> members(s, p));              // GROUP_BUYING_LIST
         put(s, "/app.php tuan/order", (p, ex) -> groupOrder(s, p, ex));          // GROUP_BUY
-    }
-
-    /** Registers a route whose answer has its {img} image paths pointed at this server. */
-    private static void put(ShopServer s, String key, ShopServer.Route route) {
-        s.routes.put(key, (p, ex) -> {
-            Object out = route.handle(p, ex);
-            return out instanceof JsonElement ? JsonParser.parseString(out.toString().replace("{img}", s.baseUrl() + "/img")) : out;
-        });
     }
 
     private static Object storeInfo(ShopServer s, Map<String, String> p) {
@@ -308,12 +296,10 @@ final class StoreRoutes {
         return false;
     }
 
-    /** The user of an app.php request: by its openid (WeChat sign-in), else by the session cookie of a login. */
+    /** The user of an app.php request: by its openid (WeChat sign-in), else by the session cookie of a login; a known user only. */
     private static String uid(ShopServer s, Map<String, String> p, HttpExchange ex) {
-        JsonObject u = empty(p.get("openid")) ? null : first(s, "users", o -> eq(o, "openid", p.get("openid")));
-        if (u != null) return str(u, "uid");
-        Matcher m = SESSION.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
-        return m.find() && first(s, "users", o -> eq(o, "uid", m.group(1))) != null ? m.group(1) : null;
+        String uid = ShopServer.uid(s, p, ex);
+        return uid != null && first(s, "users", o -> eq(o, "uid", uid)) != null ? uid : null;
     }
 
     private static boolean liked(JsonObject subject, String uid) {
