@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 final class MainRoutes {
     /** Items per page of every paged list here. */
@@ -24,13 +25,13 @@ final class MainRoutes {
 
     static void add(ShopServer s) {
         put(s, "/getHomeData.php", (p, ex) -> home(s));                                             // MAIN_MSG
-        put(s, "/getNearShops.php", (p, ex) -> ok(only(page(nearbyStores(s), p.get("page")))));  // NEARBY_SHOPSTORE
-        put(s, "/getNearShopsLocation.php", (p, ex) -> data(page(classified(s), p.get("page"))));  // NEARBY_SHOPSTORE_CLASSIFICATION
-        put(s, "/getNearProducts.php", (p, ex) -> data(page(nearbyGoods(s), p.get("page"))));      // NEARBY_GOODS
+        put(s, "/getNearShops.php", (p, ex) -> ok(only(page(nearbyStores(s, p), p.get("page")))));  // NEARBY_SHOPSTORE
+        put(s, "/getNearShopsLocation.php", (p, ex) -> data(page(classified(s, p), p.get("page"))));  // NEARBY_SHOPSTORE_CLASSIFICATION
+        put(s, "/getNearProducts.php", (p, ex) -> data(page(nearbyGoods(s, p), p.get("page"))));      // NEARBY_GOODS
         put(s, "/getRecommendStore.php", (p, ex) -> data(groups(s)));                               // RECOMMEND_SHOPSTORE
         put(s, "/getSpecialCategory.php", (p, ex) -> data(zones(s)));                               // SHOP_SPECIAL_CATEGORY
         put(s, "/getMainData.php", (p, ex) -> banners(s, p.get("tag_id")));                         // GET_MAIN_DATA
-        put(s, "/getSlider.php", (p, ex) -> data(s.data.getAsJsonArray("main_zone_categories")));   // GET_CATEGORY_INFO
+        put(s, "/getSlider.php", (p, ex) -> data(categories(s, p.get("tag_id"))));                 // GET_CATEGORY_INFO
         put(s, "/getChosenProducts.php", (p, ex) -> chosen(s, p.get("tag_id"), p.get("cat_id"), p.get("page"))); // GET_CHOSEN_PRODUCTS
         put(s, "/getDailyList.php", (p, ex) -> data(page(list(s.data.getAsJsonArray("main_news")), p.get("page")))); // YUEMI_NEWS
         put(s, "/getDailyDetail.php", (p, ex) -> news(s, p.get("id")));                             // YUEMI_NEWS_CONTENT
@@ -69,29 +70,41 @@ final class MainRoutes {
         return ok(msg);
     }
 
-    /** Stores nearest first (their juli in km). */
-    private static List<JsonObject> stores(ShopServer s) {
+    /** Stores nearest first to the posted lat/long. */
+    private static List<JsonObject> stores(ShopServer s, Map<String, String> p) {
         List<JsonObject> list = list(s.data.getAsJsonArray("stores"));
-        list.sort(Comparator.comparingDouble(o -> Double.parseDouble(str(o, "juli").replace("km", ""))));
+        list.sort(Comparator.comparingDouble(o -> km(o, p)));
         return list;
     }
 
-    private static List<JsonObject> nearbyStores(ShopServer s) {
+    /** Great-circle km from the posted lat/long (0 when not sent) to the store's stored lat/lng. */
+    private static double km(JsonObject store, Map<String, String> p) {
+        double from = Math.toRadians(Double.parseDouble(p.getOrDefault("lat", "0"))), to = Math.toRadians(Double.parseDouble(str(store, "lat")));
+        double lng = Math.toRadians(Double.parseDouble(str(store, "lng")) - Double.parseDouble(p.getOrDefault("long", "0")));
+        return 6371 * Math.acos(Math.min(1, Math.sin(from) * Math.sin(to) + Math.cos(from) * Math.cos(to) * Math.cos(lng)));
+    }
+
+    /** The store's distance as the lists show it, e.g. "1.2km". */
+    static String juli(JsonObject store, Map<String, String> p) {
+        return Math.round(km(store, p) * 10) / 10.0 + "km";
+    }
+
+    private static List<JsonObject> nearbyStores(ShopServer s, Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : stores(s)) {
+        for (JsonObject o : stores(s, p)) {
             out.add(obj("store_id", str(o, "store_id"), "name", str(o, "name"), "logo", str(o, "logo"), "phone", str(o, "tel"),
-                    "juli", str(o, "juli"), "address", str(o, "address"), "content", str(o, "content")));
+                    "juli", juli(o, p), "address", str(o, "address"), "content", str(o, "content")));
         }
         return out;
     }
 
     /** Stores with their rating and up to three of their goods. */
-    private static List<JsonObject> classified(ShopServer s) {
+    private static List<JsonObject> classified(ShopServer s, Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject rating = s.data.getAsJsonObject("main_store_satisfaction");
-        for (JsonObject o : stores(s)) {
+        for (JsonObject o : stores(s, p)) {
             JsonObject store = obj("store_id", str(o, "store_id"), "name", str(o, "name"), "logo", str(o, "logo"), "intro", str(o, "content"),
-                    "juli", str(o, "juli"), "satisfaction", rating.has(str(o, "store_id")) ? str(rating, str(o, "store_id")) : "100%");
+                    "juli", juli(o, p), "satisfaction", rating.has(str(o, "store_id")) ? str(rating, str(o, "store_id")) : "100%");
             JsonArray products = new JsonArray();
             for (JsonObject g : list(s.data.getAsJsonArray("goods_details"))) {
                 if (str(g, "store_id").equals(str(o, "store_id")) && products.size() < 3) {
@@ -105,12 +118,12 @@ final class MainRoutes {
     }
 
     /** Goods of the nearest stores first. */
-    private static List<JsonObject> nearbyGoods(ShopServer s) {
+    private static List<JsonObject> nearbyGoods(ShopServer s, Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : stores(s)) {
+        for (JsonObject o : stores(s, p)) {
             for (JsonObject g : list(s.data.getAsJsonArray("goods_details"))) {
                 if (str(g, "store_id").equals(str(o, "store_id"))) {
-                    out.add(obj("product_id", str(g, "product_id"), "name", str(g, "name"), "store_name", str(o, "name"), "juli", str(o, "juli"),
+                    out.add(obj("product_id", str(g, "product_id"), "name", str(g, "name"), "store_name", str(o, "name"), "juli", juli(o, p),
                             "image", image(g), "intro", str(o, "content"), "pro_price", str(g, "price"), "pro_point", str(g, "return_point"),
                             "pro_sales", str(g, "sales")));
                 }
@@ -141,6 +154,17 @@ final class MainRoutes {
             JsonObject z = zone.deepCopy();
             z.addProperty("store_num", String.valueOf(tagged(s, str(zone, "tag_id")).size()));
             out.add(z);
+        }
+        return out;
+    }
+
+    /** The categories of the zone of this tag. */
+    private static List<JsonObject> categories(ShopServer s, String tag) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : list(s.data.getAsJsonArray("main_zone_categories"))) {
+            if (c.getAsJsonArray("tag_ids").toString().contains("\"" + tag + "\"")) {
+                out.add(obj("cat_id", str(c, "cat_id"), "name", str(c, "name"), "pic", str(c, "pic")));
+            }
         }
         return out;
     }

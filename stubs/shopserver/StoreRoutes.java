@@ -107,13 +107,19 @@ final class StoreRoutes {
         return out;
     }
 
-    /** Stores of a category and tag, a page of STORE_PAGE; a page past the last answers 1000. */
+    /** Stores of a category and tag with their distance from the posted lat/long, a page of STORE_PAGE; a page past the last answers 1000. */
     private static Object search(ShopServer s, Map<String, String> p) {
         List<JsonObject> list = all(s, "stores", o -> has(o, "cat_ids", p.get("cat_id")) && has(o, "tag_ids", p.get("tag_id")));
         List<JsonObject> page = page(list, p.get("page"), STORE_PAGE);
         if (page.isEmpty()) return legacy(1000, "没有更多数据");
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : page) {
+            JsonObject row = o.deepCopy();
+            row.addProperty("juli", MainRoutes.juli(o, p));
+            rows.add(row);
+        }
         JsonObject out = legacy(0, "");
-        out.add("data", array(page));
+        out.add("data", rows);
         return out;
     }
 
@@ -196,7 +202,10 @@ final class StoreRoutes {
         return ok(msg);
     }
 
-    /** A store's group-buy groups (the tabs) and a page of TUAN_PAGE group buys, of one group or all. */
+    /**
+     * A store's group-buy groups (the tabs) and a page of TUAN_PAGE group buys, of one group or all; config_1 is the
+     * first level's head-count and price ("discount", the list's "2人团：¥49.00"), config_2 the last level's and its discount.
+     */
     private static Object tuans(ShopServer s, Map<String, String> p) {
         String store = p.get("store_id"), group = p.get("group_id");
         List<JsonObject> list = all(s, "tuans", o -> eq(o, "store_id", store) && (empty(group) || eq(o, "group_id", group)));
@@ -206,7 +215,7 @@ final class StoreRoutes {
             JsonObject row = obj("tuan_id", str(o, "tuan_id"), "name", str(o, "name"), "image", str(o, "image"),
                     "description", str(o, "description"), "price", str(o, "price"));
             JsonArray levels = o.getAsJsonArray("levels");
-            row.add("config_1", level(levels.get(0)));
+            row.add("config_1", obj("number", str(levels.get(0), "number"), "discount", str(levels.get(0), "price")));
             row.add("config_2", level(levels.get(levels.size() - 1)));
             rows.add(row);
         }

@@ -143,6 +143,7 @@ public class ShopTabTest {
     public void brandZonePagesItsGoodsAndOpensACategoryList() {
         BrandBoutiqueGoodsFragment zone = zone("8", BrandBoutiqueGoodsFragment.class);
         waitFor(() -> zone.productList.size() == 2 && zone.categories != null);
+        assertEquals(3, zone.categories.size());   // the nearby zone has two
         HomePageTest.pull(zone.getView().findViewById(R.id.refresh_scollview), true);
         waitFor(() -> zone.productList.size() == 3);
 

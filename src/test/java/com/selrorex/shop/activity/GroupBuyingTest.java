@@ -73,7 +73,7 @@ public class GroupBuyingTest {
         waitFor(() -> first.getView() != null && rows(list(first)) == 2);
         View row = list(first).getAdapter().getView(1, null, list(first));
         assertEquals("纯棉圆领T恤 拼团", text(row, R.id.group_buying_item_title));
-        assertEquals("2人团：¥6.2", text(row, R.id.group_buying_item_group_price));
+        assertEquals("2人团：¥49.00", text(row, R.id.group_buying_item_group_price));
         nextPage(list(first));
         waitFor(() -> rows(list(first)) == 3);
         nextPage(list(first));
