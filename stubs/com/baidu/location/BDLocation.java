@@ -1,13 +1,17 @@
 package com.baidu.location;
 
-/** Stands in for the Baidu location SDK's fix: only the city and district of the address. */
+/** Stands in for the Baidu location SDK's fix: the city and district of the address, and the coordinates. */
 public class BDLocation {
     private final String city;
     private final String district;
+    private final double latitude;
+    private final double longitude;
 
-    BDLocation(String city, String district) {
+    BDLocation(String city, String district, double latitude, double longitude) {
         this.city = city;
         this.district = district;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public String getCity() {
@@ -16,5 +20,13 @@ public class BDLocation {
 
     public String getDistrict() {
         return district;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }

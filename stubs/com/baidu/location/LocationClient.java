@@ -9,7 +9,8 @@ import java.util.ArrayList;
 /**
  * Stands in for the Baidu location client as a device: start() and requestLocation() post one fix
  * to every registered listener on the main looper. The fix is read from the Java system properties
- * "location.city" and "location.district" (default 北京市 / 东城区).
+ * "location.city", "location.district", "location.latitude" and "location.longitude" (default 北京市 /
+ * 东城区 at 39.9288, 116.4164).
  */
 public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,7 +39,8 @@ public class LocationClient {
 
     public int requestLocation() {
         final BDLocation location = new BDLocation(System.getProperty("location.city", "北京市"),
-                System.getProperty("location.district", "东城区"));
+                System.getProperty("location.district", "东城区"), Double.parseDouble(System.getProperty("location.latitude", "39.9288")),
+                Double.parseDouble(System.getProperty("location.longitude", "116.4164")));
         handler.post(new Runnable() {
             @Override
             public void run() {

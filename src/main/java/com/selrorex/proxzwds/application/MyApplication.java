@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.constants.Constant;
 
 /**
  * The application object: one instance for the preference stores, and the location client that
- * the splash screen starts. Each fix is copied into Constant's city and county fields.
+ * the splash screen starts. Each fix is copied into Constant's city, county and coordinate fields.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -34,6 +34,8 @@ public class MyApplication extends Application {
                 Constant.CityNameAll = location.getCity();
                 Constant.CountyName = location.getDistrict();
                 Constant.CountyNameAll = location.getDistrict();
+                Constant.latitude = location.getLatitude();
+                Constant.lontitude = location.getLongitude();
             }
         });
     }

@@ -23,6 +23,7 @@ public class TestMyApplication extends MyApplication {
         TestShop.fresh();
         Constant.uid = null;
         Constant.openid = null;
+        Constant.latitude = Constant.lontitude = 0;   // no location yet
         MyCookieStore.callBackUrl = null;
         super.onCreate();
         try {

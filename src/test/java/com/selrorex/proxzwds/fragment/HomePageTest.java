@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -20,11 +21,14 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.MainActivity;
 import com.selrorex.shop.activity.MainActivityTest;
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
+import com.selrorex.shop.activity.SplashActivity;
 import com.selrorex.shop.activity.YuemiNewsContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,28 @@ public class HomePageTest {
         // pulling down starts again from the first pages
         pull(root.findViewById(R.id.homepage_refresh_scrollview), false);
         waitFor(() -> home.nearbyGoods.size() == 2 && home.nearbyStores.size() == 2);
+    }
+
+    @Test
+    public void nearbyStoresAndGoodsGoFromWhereTheSplashLocatedTheDevice() {
+        System.setProperty("location.latitude", "22.5330");
+        System.setProperty("location.longitude", "113.9300");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("location.latitude");
+            System.clearProperty("location.longitude");
+        }
+        HomePageFragmentV3 home = loaded(MainActivityTest.start().get());
+        ListView stores = home.getView().findViewById(R.id.homepage_list_nearby_list);
+        View nearest = stores.getAdapter().getView(0, null, stores);
+        assertEquals("麦香烘焙坊", ((TextView) nearest.findViewById(R.id.item_store_list_name_tv)).getText().toString());
+        assertEquals("2.6km", ((TextView) nearest.findViewById(R.id.item_store_list_blank_tv)).getText().toString());
+        assertEquals("手工曲奇饼干", home.nearbyGoods.get(0).getName());
     }
 
     @Test
