@@ -111,7 +111,7 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		}
 		char ch = chinese.trim().substring(0, 1).charAt(0);
 		String eing = String.valueOf(ch);
-		boolean bang = Pattern.compile("").matcher(eing).matches();
+		boolean bang = Pattern.compile("^[A-Za-z]+$").matcher(eing).matches();
 		if(bang){
 			return String.valueOf(ch).toUpperCase();
 		}else{
@@ -165,6 +165,11 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		
 		this.tipView = ((TextView) findViewById(R.id.searchHint));
 		this.areaHelper = new RecentCityDbHelper(this);
+		Cursor recent = this.areaHelper.getReadableDatabase().rawQuery("select name from recentcity order by date desc limit 0, 3", null);
+		while (recent.moveToNext()) {
+			this.names.add(recent.getString(0));
+		}
+		recent.close();
 		this.searchInput.addTextChangedListener(new AreaSearchTextWatcher(this));
 		
 		this.letterListView = ((MyLetterListView) findViewById(R.id.cityLetterListView));

@@ -1,16 +1,21 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.utils.SpHistoryStore;
 
 import org.junit.Test;
@@ -57,6 +62,37 @@ public class SelectionLocation2V3Test {
 
         controller.pause().resume();
         assertEquals("海淀区", ((TextView) controller.get().findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void theLocatedPlaceCanBePickedAndComesBackAsARecentCity() {
+        MainActivity main = MainActivityTest.start().get();
+        SelectionLocation2V3 picker = openPicker(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView cities = picker.findViewById(R.id.cityList);
+        assertEquals("东城区", text(cities.getAdapter().getView(0, null, cities), R.id.city_map_current));
+        cities.performItemClick(null, 0, 0);
+        assertEquals("东城区", SpHistoryStore.getPref("Location"));
+        assertTrue(Constant.isAuto);
+        assertTrue(picker.isFinishing());
+
+        DistributionMemberTest.allowNextStart(main);
+        SelectionLocation2V3 again = openPicker(main);
+        ListView list = again.findViewById(R.id.cityList);
+        GridView recent = list.getAdapter().getView(1, null, list).findViewById(R.id.city_grid);
+        assertEquals("东城区", text(recent.getAdapter().getView(0, null, recent), R.id.gallery_item_name));
+    }
+
+    @Test
+    public void aLetterOfTheBarMovesTheListToItsFirstPlace() {
+        SelectionLocation2V3 picker = openPicker(MainActivityTest.start().get());
+        int h = 4;
+        while (!picker.allItems.get(h).getPinyin().toUpperCase().startsWith("H")) h++;
+        View bar = picker.findViewById(R.id.cityLetterListView);
+        float y = bar.getHeight() * 11.5f / 31;   // "H", the 12th of the bar's 31 entries
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(h, ((ListView) picker.findViewById(R.id.cityList)).getFirstVisiblePosition());
     }
 
     @Test
