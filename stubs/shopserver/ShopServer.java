@@ -75,6 +75,7 @@ public final class ShopServer {
         MerchantRoutes.add(this);
         DistributionRoutes.add(this);
         ShareApisRoutes.add(this);
+        WxPayRoutes.add(this);
     }
 
     public static ShopServer start(int port) throws IOException {
@@ -256,6 +257,7 @@ public final class ShopServer {
         Map<String, String> p = new HashMap<>();
         form(ex.getRequestURI().getRawQuery(), p);
         String body = new String(ex.getRequestBody().readAllBytes(), ISO_8859_1);
+        ex.setAttribute("body", body);  // kept for a route that reads the body itself (WxPayRoutes)
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (!type.startsWith("multipart/")) {
             form(body, p);

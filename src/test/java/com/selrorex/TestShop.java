@@ -10,7 +10,7 @@ import java.util.function.BooleanSupplier;
 import shopserver.ShopServer;
 
 /**
- * The stand-in shop server of the tests, with the app's base URLs pointed at it. Each test gets
+ * The stand-in shop server of the tests, with the app's base URLs and WeChat Pay's pointed at it. Each test gets
  * it fresh from its data files, on the same port (TestMyApplication calls fresh()).
  */
 public final class TestShop {
@@ -21,6 +21,7 @@ public final class TestShop {
             ShopServer server = ShopServer.start(port);
             System.setProperty("shop.service.base", server.baseUrl());
             System.setProperty("shop.service.base.v2", server.baseUrl());
+            System.setProperty("wxpay.base", server.baseUrl() + "/wxpay");
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -112,14 +112,14 @@ public final class DateUtils2 {
         }
     }
 
-    // POST 一段文本，返回响应体；失败时返回 null
+    // POST 一段文本，每个字符按调用方备好的 ISO-8859-1 作一个字节发送，返回响应体；失败时返回 null
     public static byte[] post(String url, String body) {
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             OutputStream out = conn.getOutputStream();
-            out.write(body.getBytes("UTF-8"));
+            out.write(body.getBytes("ISO-8859-1"));
             out.close();
             return readAll(conn.getInputStream());
         } catch (IOException e) {

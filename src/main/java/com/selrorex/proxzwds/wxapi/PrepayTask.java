@@ -27,7 +27,7 @@ final class PrepayTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(final Object[] array) {
-        final String format = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder");
+        final String format = String.format("%s/pay/unifiedorder", System.getProperty("wxpay.base", "https://api.mch.weixin.qq.com"));
         final String buildProductArgs = owner.buildProductArgs();
         Log.i("WEIXIN", "----" + buildProductArgs);
         final byte[] post = DateUtils2.post(format, buildProductArgs);

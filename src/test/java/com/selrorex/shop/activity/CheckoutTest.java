@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.BRDConstant;
 import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The legacy checkout of data-order.json's unpaid orders, opened as a new cart order opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +62,15 @@ public class CheckoutTest {
 
     @Test
     public void weChatAndAlipayLeaveTheOrderUnpaid() {
-        List<Runnable> unifiedOrder = new ArrayList<>();
-        // the prepay call goes to WeChat's own server: held here, not sent
-        ShadowPausedAsyncTask.overrideExecutor(unifiedOrder::add);
         OrderForGoodsActivity screen = checkout("10001", "", "20240105000001");
         screen.findViewById(R.id.order_pay_btn_wechat).performClick();
-        waitFor(() -> unifiedOrder.size() == 1);
+        // the stand-in unified order gives a prepay id (its sign holds only if the Chinese body came
+        // through intact); WeChat then comes back to the pay entry screen, cancelled
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent weChat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), weChat.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, weChat).setup().get().isFinishing());
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
         assertTrue(Constant.payReturnUrl.endsWith("/wap/order.php?order_no=20240105000001"));
         screen.findViewById(R.id.order_pay_btn_alipay).performClick();
         waitFor(() -> broadcast(BRDConstant.ALL_ORDER_ACTIVITY_BRD));
