@@ -550,7 +550,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
         } else if (v.getId() == R.id.product_details_page_header_share_div) {
             // Needs productVo to be loaded and to have at least one image, because the first image
             // is used as the share picture.
-            showShare(activity2, productVo.getName(), productVo.getBuy_url(), productVo.getName(),
+            showShare(activity2, productVo.getName(), productVo.getName(), productVo.getBuy_url(),
                     ((ProductDetailsProductImagesVo) productVo.getImages().get(0)).getImage());
         } else if (v.getId() == R.id.product_details_collect_icon || v.getId() == R.id.product_details_collect) {
             // The local flag changes first, and the request is sent after it.

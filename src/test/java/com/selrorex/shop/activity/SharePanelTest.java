@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The one-key share panel as the product page's share button opens it. */
+/** The one-key share panel as the product page's and a store page's share buttons open it. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePanelTest {
 
@@ -32,5 +34,23 @@ public class SharePanelTest {
         WebView page = ShareOutcome.page();
         waitFor(() -> shadowOf(page).getLastLoadData() != null);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("instapaper://login/"));
+    }
+
+    @Test
+    public void thePromotionPageSharesTheStoreLinkAsTheLink() {
+        System.setProperty("sharesdk.instapaper.base", SERVER.baseUrl() + "/instapaper");
+        System.setProperty("sharesdk.InstapaperPlatform.ConsumerKey", "ik-demo");
+        System.setProperty("sharesdk.InstapaperPlatform.ConsumerSecret", "is-demo");
+        DistributionMemberTest.login();
+        ShopPersonalCenterGrtgActivity screen = DistributionMemberTest.open(ShopPersonalCenterGrtgActivity.class, "STORE_ID", "101");
+        waitFor(() -> screen.shareInfo != null);
+        screen.findViewById(R.id.qdzx_sub_link_share_btn).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        WebView page = ShareOutcome.page();
+        waitFor(() -> shadowOf(page).getLastLoadData() != null);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "instapaper://login/?ID_SIGN=OWELJSFPWECSFEW&u=reader%40example.com&p=secret");
+        // Instapaper takes the store's link (a store name there would be an invalid URL)
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

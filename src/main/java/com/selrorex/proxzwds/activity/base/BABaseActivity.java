@@ -158,8 +158,8 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
     /**
      * 打开一键分享界面
      */
-    public static void showShare(Context context, String title, String url, String description, String imageUrl){
-        // Builds the share panel from the given title, link, description and image, then opens it
+    public static void showShare(Context context, String title, String description, String url, String imageUrl){
+        // Builds the share panel from the given title, description, link and image, then opens it
         // on context.
         c_2 oks = new c_2();
         oks.a();
