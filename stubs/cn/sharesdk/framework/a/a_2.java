@@ -8,12 +8,9 @@ import java.util.ArrayList;
 /**
  * Stands in for ShareSDK's (shrunk) network helper of the plugins: GET (a), form POST (b) and form POST
  * asking for JSON (c), through NetworkHelper; a failure comes as an unchecked exception with
- * NetworkHelper's message. A web API is reached through the base a setting gives, else its own:
- * sharesdk.instapaper.base for https://www.instapaper.com, sharesdk.pocket.base for https://getpocket.com.
+ * NetworkHelper's message (which reaches a web API through the base its setting gives).
  */
 public class a_2 {
-    private static final String[][] BASES = {{"https://www.instapaper.com", "sharesdk.instapaper.base"},
-            {"https://getpocket.com", "sharesdk.pocket.base"}};
     private static a_2 instance;
 
     public static synchronized a_2 a() {
@@ -25,7 +22,7 @@ public class a_2 {
 
     public String a(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers, String path, int platformId) {
         try {
-            return new NetworkHelper().httpGet(at(url), values, headers, null);
+            return new NetworkHelper().httpGet(url, values, headers, null);
         } catch (Throwable t) {
             throw new RuntimeException(t.getMessage(), t);
         }
@@ -33,7 +30,7 @@ public class a_2 {
 
     public String b(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers, String path, int platformId) {
         try {
-            return new NetworkHelper().httpPost(at(url), values, null, headers, null);
+            return new NetworkHelper().httpPost(url, values, null, headers, null);
         } catch (Throwable t) {
             throw new RuntimeException(t.getMessage(), t);
         }
@@ -47,14 +44,5 @@ public class a_2 {
         ArrayList<KVPair<String>> headers = new ArrayList<KVPair<String>>();
         headers.add(new KVPair<String>("X-Accept", "application/json"));
         return b(url, values, headers, path, platformId);
-    }
-
-    private static String at(String url) {
-        for (String[] base : BASES) {
-            if (url.startsWith(base[0])) {
-                return System.getProperty(base[1], base[0]) + url.substring(base[0].length());
-            }
-        }
-        return url;
     }
 }

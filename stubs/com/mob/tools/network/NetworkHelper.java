@@ -14,8 +14,12 @@ import java.util.HashMap;
 /**
  * Stands in for MobTools' NetworkHelper: plain HTTP with form values and headers. An answer other than
  * 200 throws a Throwable whose message is the JSON {"error": body, "status": code}. It uploads no files.
+ * A web API is reached through the base a setting gives, else its own: sharesdk.instapaper.base for
+ * https://www.instapaper.com, sharesdk.pocket.base for https://getpocket.com.
  */
 public class NetworkHelper {
+    private static final String[][] BASES = {{"https://www.instapaper.com", "sharesdk.instapaper.base"},
+            {"https://getpocket.com", "sharesdk.pocket.base"}};
 
     public String httpGet(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
             NetworkTimeOut timeOut) throws Throwable {
@@ -32,7 +36,7 @@ public class NetworkHelper {
     }
 
     private static String send(String url, String body, ArrayList<KVPair<String>> headers) throws Throwable {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(at(url)).openConnection();
         if (headers != null) {
             for (KVPair<String> h : headers) {
                 conn.setRequestProperty(h.name, h.value);
@@ -54,6 +58,15 @@ public class NetworkHelper {
             throw new Throwable(new Hashon().fromHashMap(error));
         }
         return text;
+    }
+
+    private static String at(String url) {
+        for (String[] base : BASES) {
+            if (url.startsWith(base[0])) {
+                return System.getProperty(base[1], base[0]) + url.substring(base[0].length());
+            }
+        }
+        return url;
     }
 
     private static String form(ArrayList<KVPair<String>> values) throws UnsupportedEncodingException {

@@ -88,7 +88,7 @@ public class InstapaperTest {
         assertEquals("reader@example.com", platform.getDb().a("nickname"));
         assertEquals("5501", platform.getDb().d());
 
-        platform.customerProtocol(SERVER.baseUrl() + "/instapaper/api/1/bookmarks/list", "POST", 655366, new HashMap<>(), null);
+        platform.customerProtocol("https://www.instapaper.com/api/1/bookmarks/list", "POST", 655366, new HashMap<>(), null);
         waitFor(() -> outcome.action == 655366);
         assertEquals("Tea guide", ((HashMap<?, ?>) ((ArrayList<?>) outcome.res.get("bookmarks")).get(0)).get("title"));
     }

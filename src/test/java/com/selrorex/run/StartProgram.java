@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selrorex.TestShop;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.service.LoadUrlService;
 
@@ -43,6 +44,12 @@ public class StartProgram {
 
     @Test
     public void run() {
+        // the share plugins' web APIs and developer keys: the stand-in server's (data-share.json)
+        System.setProperty("sharesdk.instapaper.base", TestShop.SERVER.baseUrl() + "/instapaper");
+        System.setProperty("sharesdk.pocket.base", TestShop.SERVER.baseUrl() + "/pocket");
+        System.setProperty("sharesdk.InstapaperPlatform.ConsumerKey", "ik-demo");
+        System.setProperty("sharesdk.InstapaperPlatform.ConsumerSecret", "is-demo");
+        System.setProperty("sharesdk.PocketPlatform.ConsumerKey", "pk-demo");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
