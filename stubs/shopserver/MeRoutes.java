@@ -220,7 +220,7 @@ final class MeRoutes {
     private static Object userQrCode(ShopServer s, String uid) {
         JsonObject profile = profile(s, uid);
         if (profile == null) return reply(1001, "用户不存在");
-        return v2(obj("code", "U" + uid, "nickname", str(profile, "nickname"), "point_balance", str(profile, "point_balance")));
+        return v2(obj("code", "U" + uid, "nickname", str(profile, "nickname"), "point_balance", points(s, uid)));
     }
 
     private static Object storeQrCode(ShopServer s, String storeId) {

@@ -210,6 +210,8 @@ final class MerchantRoutes {
         if (amount.compareTo(money(account, "point2money_balance")) > 0) return reply(1003, "可提现余额不足");
         add(account, "point2money_balance", amount.negate());
         add(account, "point2money_withdrawal", amount);
+        s.data.getAsJsonArray("withdraw_records").asList().add(0, obj("store_id", p.get("store_id"), "trade_no", "W" + System.currentTimeMillis(), "add_time", now(),
+                "amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString(), "type", "1", "channel", "兑换收益", "status", "处理中"));
         return reply(0, "申请成功");
     }
 
@@ -264,6 +266,9 @@ final class MerchantRoutes {
         }
         add(account, "margin_balance", amount.negate());
         add(account, "margin_withdrawal", amount);
+        JsonArray records = s.data.getAsJsonArray("margin_records");
+        records.asList().add(0, obj("store_id", p.get("store_id"), "kind", "less", "pigcms_id", String.valueOf(800 + records.size()), "order_no", "R" + System.currentTimeMillis(),
+                "add_time", now(), "amount", "-" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString(), "bak", "保证金返还", "status_tx", "处理中"));
         return reply(0, "申请成功");
     }
 
@@ -318,7 +323,8 @@ final class MerchantRoutes {
         return out;
     }
 
-    private static void pointRecord(ShopServer s, String storeId, String kind, String no, String bak, BigDecimal point, String rate) {
+    /** Adds a store point record (also PointsRoutes'). */
+    static void pointRecord(ShopServer s, String storeId, String kind, String no, String bak, BigDecimal point, String rate) {
         JsonArray all = s.data.getAsJsonArray("store_point_records");
         all.asList().add(0, obj("store_id", storeId, "kind", kind, "pigcms_id", String.valueOf(900 + all.size()), "order_no", no, "add_time", now(),
                 "bak", bak, "point", point.setScale(2, RoundingMode.HALF_UP).toPlainString(), "status_tx", "已到账", "service_fee_rate", rate));

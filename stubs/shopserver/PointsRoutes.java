@@ -59,10 +59,21 @@ final class PointsRoutes {
         data.addProperty("point_unbalance", profile == null ? "0.00" : str(profile, "point_unbalance"));
         data.addProperty("avater", img(s, profile == null ? "" : str(profile, "avater")));
         data.addProperty("point_balance", balance(s, uid).toPlainString());
+        // gifts given and received, all points got, and today's gifts given, points got and points released
+        JsonArray mine = records(s, "point_records", "uid", uid, r -> true);
+        String today = new SimpleDateFormat("yyyy-M-d").format(new Date());
+        Predicate<JsonObject> got = r -> !str(r, "point").startsWith("-"), gift = r -> "6".equals(str(r, "type")),
+                now = r -> within(today, today, r.get("add_time").getAsLong());
+        data.addProperty("point_given", sum(mine, gift.and(got.negate())));
+        data.addProperty("point_received", sum(mine, gift.and(got)));
+        data.addProperty("point_total", sum(mine, got));
+        data.addProperty("today_send_point", sum(mine, gift.and(got.negate()).and(now)));
+        data.addProperty("today_point_balance", sum(mine, got.and(now)));
+        data.addProperty("today_user_point", sum(mine, now.and(r -> "5".equals(str(r, "type")))));
         return data(data);
     }
 
-    /** The account of the user's store (user_profiles.store_id), with the store's name. */
+    /** The account of the user's store (user_profiles.store_id), with the store's name and the point figures of its records. */
     private static Object storePage(ShopServer s, String uid) {
         JsonObject profile = profile(s, uid);
         String storeId = profile == null ? null : str(profile, "store_id");
@@ -72,6 +83,11 @@ final class PointsRoutes {
         data.remove("phone");
         data.addProperty("store_id", storeId);
         data.addProperty("name", str(find(s, "stores", "store_id", storeId), "name"));
+        JsonArray mine = records(s, "store_point_records", "store_id", storeId, r -> true);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        data.addProperty("point_total", sum(mine, r -> "0".equals(str(r, "kind"))));
+        data.addProperty("point_used", sum(mine, r -> "2".equals(str(r, "kind")) || "3".equals(str(r, "kind"))));
+        data.addProperty("today_point", sum(mine, r -> "0".equals(str(r, "kind")) && str(r, "add_time").startsWith(today)));
         return data(data);
     }
 
@@ -83,12 +99,12 @@ final class PointsRoutes {
                 && within(p.get("start_time"), p.get("stop_time"), r.get("add_time").getAsLong())), p.get("page")));
     }
 
-    /** The user's weights by region, for any day before today (yyyyMMdd). */
+    /** The user's weights by region as stored for the day (yyyyMMdd), a day before today. */
     private static Object weights(ShopServer s, Map<String, String> p) {
         String date = String.valueOf(p.get("date"));
         if (!date.matches("\\d{8}") || date.compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) >= 0) return reply(1003, "该日期暂无释放权数");
-        JsonArray mine = s.data.getAsJsonObject("release_weights").getAsJsonArray(String.valueOf(p.get("uid")));
-        return data(mine == null ? new JsonArray() : mine);
+        JsonObject mine = s.data.getAsJsonObject("release_weights").getAsJsonObject(String.valueOf(p.get("uid")));
+        return data(mine == null || !mine.has(date) ? new JsonArray() : mine.getAsJsonArray(date));
     }
 
     /** The receiver by give_uid (a user QR code "U<uid>", or a uid) or phone, with the giver's points. */
@@ -162,7 +178,7 @@ final class PointsRoutes {
                 "comment", str(o, "comment"), "address_user", str(u, "nickname"), "address_tel", str(u, "phone")));
     }
 
-    /** Pays the order's points from the user to the store. */
+    /** Pays the order's points from the user to the store, as the store's income. */
     private static Object pay(ShopServer s, String orderNo) {
         JsonObject o = offline(s, "order_no", orderNo);
         if (o == null) return reply(1001, "订单不存在");
@@ -174,6 +190,7 @@ final class PointsRoutes {
         JsonObject store = storeAccount(s, str(o, "store_id"));
         store.addProperty("point_balance", new BigDecimal(str(store, "point_balance")).add(points).setScale(2).toPlainString());
         record(s, uid, orderNo, "线下消费", points.negate(), "1");
+        MerchantRoutes.pointRecord(s, str(o, "store_id"), "0", orderNo, "用户线下消费", points, "0");
         o.addProperty("status", "2");
         return reply(0, "支付成功");
     }
@@ -199,6 +216,13 @@ final class PointsRoutes {
         JsonObject r = obj("uid", uid, "order_no", orderNo, "bak", bak, "channel", "2", "point", point.setScale(2).toPlainString(), "type", type);
         r.addProperty("add_time", System.currentTimeMillis() / 1000);
         s.data.getAsJsonArray("point_records").asList().add(0, r);
+    }
+
+    /** The sum of the points of the records that pass the test, without their sign. */
+    private static String sum(JsonArray records, Predicate<JsonObject> test) {
+        BigDecimal sum = BigDecimal.ZERO.setScale(2);
+        for (JsonElement r : records) if (test.test(r.getAsJsonObject())) sum = sum.add(r.getAsJsonObject().get("point").getAsBigDecimal().abs());
+        return sum.toPlainString();
     }
 
     /** The records of key = value that pass the test, newest first as kept. */

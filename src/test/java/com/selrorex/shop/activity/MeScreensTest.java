@@ -153,7 +153,7 @@ public class MeScreensTest {
         MyQrCode mine = openQrCode(0, null);
         assertEquals("我的二维码", text(mine, R.id.agent_gerencenter_text));
         assertEquals("test user", mine.subtitleText.getText().toString());
-        assertTrue(mine.hintText.getText().toString().startsWith("平台可用积分："));
+        assertEquals("平台可用积分：500.00", mine.hintText.getText().toString());
         assertEquals("U10001", mine.userQrcode.getData().getCode());
 
         MyQrCode store = openQrCode(1, "101");

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
@@ -121,7 +123,13 @@ public class MerchantAccountTest {
         assertTrue(clickForReply(screen.withdrawButton, "add withdraw response result:").contains("可提现余额不足"));
         screen.amountInput.setText("10");
         assertTrue(clickForReply(screen.withdrawButton, "add withdraw response result:").contains("\"error_code\":0"));
-        assertEquals(balance - 10, openWithdrawals().withdrawInfo.getMonery(), 0.001);
+        BusinessWithdrawalsActivity again = openWithdrawals();
+        assertEquals(balance - 10, again.withdrawInfo.getMonery(), 0.001);
+        // the withdrawn amounts as the account page's entry opens them
+        ConsumptionPointDetailsActivity withdrawn = Robolectric.buildActivity(ConsumptionPointDetailsActivity.class,
+                new Intent().putExtra("valueType", 7).putExtra("storeId", "101")).setup().get();
+        waitFor(() -> withdrawn.withdrawRecords.size() == 10);
+        assertEquals("10.00", withdrawn.withdrawRecords.get(0).getAmount());
     }
 
     private static BusinessWithdrawingAccountInformationActivity openBankAccount() {
@@ -177,6 +185,11 @@ public class MerchantAccountTest {
         screen.applyForReimbursement.performClick();
         waitFor(screen::isFinishing);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        StoreMarginActivity used = openRecords(StoreMarginActivity.class, 2);
+        waitFor(() -> used.marginAdapter.getCount() == 3);
+        View row = used.marginAdapter.getView(0, null, (ListView) used.listView.getChildAt(0));
+        assertEquals("-10.00", text(row, R.id.tv_money));
+        assertEquals("保证金返还", text(row, R.id.tv_mark));
     }
 
     private static BusinessPointBalanceExchangeActivity openPoints(String uid) {
@@ -187,7 +200,8 @@ public class MerchantAccountTest {
     }
 
     @Test
-    public void storePointsTransferToTheOwnerOrExchangeToCash() {
+    public void storePointsTransferToTheOwnerOrExchangeToCash() throws IOException {
+        BigDecimal used = PointsTest.figure("/getStoreAccount.php", "10001", "point_used");
         BusinessPointBalanceExchangeActivity screen = openPoints("10001");
         assertEquals("test user", screen.nickNameText.getText().toString());
         double storePoints = Double.parseDouble(screen.transferLabelText.getText().toString());
@@ -211,6 +225,7 @@ public class MerchantAccountTest {
         waitFor(again::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(cash + 99, Double.parseDouble(openPoints("10001").exchangeLabelText.getText().toString()), 0.001);
+        assertEquals(used.add(new BigDecimal("110.00")), PointsTest.figure("/getStoreAccount.php", "10001", "point_used"));
     }
 
     @Test

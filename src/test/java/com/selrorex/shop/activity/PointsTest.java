@@ -37,14 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,10 +72,15 @@ public class PointsTest {
 
     /** point_balance as the account pages ask the server (path: the user or the store account). */
     private static BigDecimal points(String path, String uid) throws IOException {
+        return figure(path, uid, "point_balance");
+    }
+
+    /** A figure of the account page as it asks the server (path: the user or the store account). */
+    static BigDecimal figure(String path, String uid, String field) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(TestShop.SERVER.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(("uid=" + uid).getBytes(UTF_8));
-        Matcher m = Pattern.compile("\"point_balance\":\"([\\d.]+)\"").matcher(new String(c.getInputStream().readAllBytes(), UTF_8));
+        Matcher m = Pattern.compile("\"" + field + "\":\"([\\d.]+)\"").matcher(new String(c.getInputStream().readAllBytes(), UTF_8));
         assertTrue(m.find());
         return new BigDecimal(m.group(1));
     }
@@ -99,7 +104,7 @@ public class PointsTest {
         ShopPersonalCenterMyAccountActivity account = accountFromMeTab("10001");
         waitFor(() -> "101".equals(account.storeId));
         assertEquals("test user", account.nicknameView.getText().toString());
-        assertEquals("860.00", account.scoreView.getText().toString());
+        assertEquals("25.50", account.scoreView.getText().toString());
         assertEquals("优选服饰店", account.logoNameView.getText().toString());
         assertEquals(2, account.viewPager.getAdapter().getCount());
         assertEquals(View.VISIBLE, account.detailLayout.getVisibility());
@@ -177,18 +182,32 @@ public class PointsTest {
         assertEquals("开始时间大于结束时间，请重新选择", toast());
     }
 
+    /** Picks the day (month from 1) in the date picker and asks for its weights. */
+    private static void weightsOf(MyReleaseWeightActivity screen, int year, int month, int day) {
+        screen.findViewById(R.id.date_layout).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> String.format("%d%02d%02d", year, month, day).equals(screen.dateText.getText().toString()));
+        screen.findViewById(R.id.release_button).performClick();
+    }
+
     @Test
-    public void releaseWeightShowsYesterdaysRegionsAndNoneForToday() {
+    public void releaseWeightShowsTheRegionsOfThePickedDayAndNoneForToday() {
         MyReleaseWeightActivity screen = open(MyReleaseWeightActivity.class, "10001", new Intent());
+        // yesterday, as the screen first asks, has none
+        waitFor(() -> ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(l -> l.msg.contains("\"data\":[]")));
+        weightsOf(screen, 2024, 3, 15);
         waitFor(() -> screen.weightList.size() == 2);
         View row = screen.weightAdapter.getView(0, null, null);
         assertEquals("广东省深圳市南山区", ((TextView) row.findViewById(R.id.text_address)).getText().toString());
         assertEquals("1.25", ((TextView) row.findViewById(R.id.text_weight)).getText().toString());
+        weightsOf(screen, 2024, 2, 14);
+        waitFor(() -> screen.weightList.size() == 1);
+        assertEquals("1.10", screen.weightList.get(0).getPoint_weight());
 
-        screen.findViewById(R.id.date_layout).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> new SimpleDateFormat("yyyyMMdd").format(new Date()).equals(screen.dateText.getText().toString()));
-        screen.findViewById(R.id.release_button).performClick();
+        Calendar today = Calendar.getInstance();
+        weightsOf(screen, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         waitFor(() -> "该日期暂无释放权数".equals(toast()));
     }
 
@@ -209,6 +228,8 @@ public class PointsTest {
     @Test
     public void givingPointsByPhoneMovesThemToTheReceiver() throws IOException {
         BigDecimal giver = points("/getUserAccount.php", "10001"), receiver = points("/getUserAccount.php", "10002");
+        BigDecimal given = figure("/getUserAccount.php", "10001", "point_given"), received = figure("/getUserAccount.php", "10002", "point_received"),
+                got = figure("/getUserAccount.php", "10002", "point_total");
         AvailablePointSendActivity screen = pointSend("10001");
         assertEquals(giver.toPlainString(), screen.pointBalanceText.getText().toString());
         enterPhone(screen, "13900139000");
@@ -220,6 +241,11 @@ public class PointsTest {
         assertEquals("赠送成功", toast());
         assertEquals(giver.subtract(BigDecimal.TEN), points("/getUserAccount.php", "10001"));
         assertEquals(receiver.add(BigDecimal.TEN), points("/getUserAccount.php", "10002"));
+        assertEquals(given.add(BigDecimal.TEN), figure("/getUserAccount.php", "10001", "point_given"));
+        assertEquals(new BigDecimal("10.00"), figure("/getUserAccount.php", "10001", "today_send_point"));
+        assertEquals(received.add(BigDecimal.TEN), figure("/getUserAccount.php", "10002", "point_received"));
+        assertEquals(got.add(BigDecimal.TEN), figure("/getUserAccount.php", "10002", "point_total"));
+        assertEquals(new BigDecimal("10.00"), figure("/getUserAccount.php", "10002", "today_point_balance"));
     }
 
     @Test
@@ -298,6 +324,7 @@ public class PointsTest {
     @Test
     public void payingThePendingOrderMovesThePointsToTheStoreAndCancellingClosesIt() throws IOException {
         BigDecimal user = points("/getUserAccount.php", "10002"), store = points("/getStoreAccount.php", "10001");
+        BigDecimal income = figure("/getStoreAccount.php", "10001", "point_total"), today = figure("/getStoreAccount.php", "10001", "today_point");
         UserCreateOrderActivity02 form = orderForm("10002");
         UserPendingPaymentActivity pending = open(UserPendingPaymentActivity.class, "10002", submitOrder(form, "5").intent);
         waitFor(() -> pending.orderId.length() > 0);
@@ -309,6 +336,8 @@ public class PointsTest {
         assertEquals(ExchangeSuccessful.class.getName(), started(pending));
         assertEquals(user.subtract(new BigDecimal("5.00")), points("/getUserAccount.php", "10002"));
         assertEquals(store.add(new BigDecimal("5.00")), points("/getStoreAccount.php", "10001"));
+        assertEquals(income.add(new BigDecimal("5.00")), figure("/getStoreAccount.php", "10001", "point_total"));
+        assertEquals(today.add(new BigDecimal("5.00")), figure("/getStoreAccount.php", "10001", "today_point"));
         pending.completeOrder.performClick();
         waitFor(() -> pending.kuaidi.getVisibility() == View.VISIBLE);
         assertEquals("订单已完成", toast());
@@ -322,6 +351,12 @@ public class PointsTest {
         shadowOf(form).receiveResult(second.intent, 1, shadowOf(unpaid).getResultIntent());
         assertTrue(form.isFinishing());
         assertEquals(user.subtract(new BigDecimal("5.00")), points("/getUserAccount.php", "10002"));
+        // the store's point records as its owner opens them
+        CumulativeBusinessPointIntegrationActivity records = open(CumulativeBusinessPointIntegrationActivity.class, "10001",
+                new Intent().putExtra("type", 0).putExtra("storeId", "101"));
+        waitFor(() -> records.balanceAdapter.getCount() == 10);
+        View record = records.balanceAdapter.getView(0, null, (ListView) records.listView.getChildAt(0));
+        assertEquals("5.00消费积分", ((TextView) record.findViewById(R.id.logPoint)).getText().toString());
     }
 
     /** Answers the scanner a screen started, as the stand-in scanner does with what the run gives it. */
