@@ -1,7 +1,7 @@
 // Stand-in for the shop server's store-scoped user centre (c=ucenter), distribution (c=drp_ucenter,
 // c=drp) and coupon (c=coupon) scripts: the hub, daily sign-in, member levels, profile, points,
 // promotion, promoted goods, distribution orders, commission, team, fans, returns and coupons
-// (data-distribution.json). The user is the one whose openid is posted.
+// (data-distribution.json). The user is the one whose openid is posted, else the login session's.
 package shopserver;
 
 import static shopserver.ShopServer.err;
@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -76,22 +77,18 @@ final class DistributionRoutes {
         put(s, "drp/register", DistributionRoutes::apply);                   // SHOP_PERSONAL_CENTER_SQFX_BC
     }
 
-    /** One request: its parameters, the user of the posted openid and the store_id posted. */
+    /** One request: its parameters, its user (ShopServer.uid) and the store_id posted. */
     private static final class Q {
         final ShopServer s;
         final Map<String, String> p;
         final JsonObject user;
         final String uid, store;
 
-        Q(ShopServer s, Map<String, String> p) {
+        Q(ShopServer s, Map<String, String> p, HttpExchange ex) {
             this.s = s;
             this.p = p;
-            JsonObject u = null;
-            for (JsonElement o : s.data.getAsJsonArray("users")) {
-                if (p.get("openid") != null && !p.get("openid").isEmpty() && Objects.equals(p.get("openid"), str(o, "openid"))) u = o.getAsJsonObject();
-            }
-            user = u;
-            uid = u == null ? null : str(u, "uid");
+            user = ShopServer.find(s, "users", "uid", ShopServer.uid(s, p, ex));
+            uid = user == null ? null : str(user, "uid");
             store = p.get("store_id");
         }
 
@@ -134,7 +131,7 @@ final class DistributionRoutes {
 
     /** Registers /app.php with c/a; the answer's /img/ paths are pointed at this server. */
     private static void put(ShopServer s, String ca, Function<Q, JsonObject> route) {
-        s.routes.put("/app.php " + ca, (p, ex) -> JsonParser.parseString(route.apply(new Q(s, p)).toString()
+        s.routes.put("/app.php " + ca, (p, ex) -> JsonParser.parseString(route.apply(new Q(s, p, ex)).toString()
                 .replace("\"/img/", "\"" + s.baseUrl() + "/img/")));
     }
 

@@ -36,7 +36,8 @@ import java.util.List;
 
 /**
  * The store-scoped user centre (hub) and its user page, for user 10002 (by the openid a WeChat
- * login leaves) at stores 101 and 102 of data-distribution.json; profile changes on new users.
+ * login leaves, or the session of a phone login) at stores 101 and 102 of data-distribution.json;
+ * profile changes on new users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionMemberTest {
@@ -45,6 +46,15 @@ public class DistributionMemberTest {
     static void login() {
         Constant.uid = "10002";
         Constant.openid = GoodsLegacyDetailsTest.openid10002();
+    }
+
+    /** Logs user 10002 in by phone and password: the app keeps a placeholder openid, the server the session. */
+    private static void loginByPhone() {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.activity_login_phone_edit)).setText("13900139000");
+        ((EditText) screen.findViewById(R.id.activity_login_password_edit)).setText("654321");
+        screen.findViewById(R.id.activity_login_btn).performClick();
+        waitFor(screen::isFinishing);
     }
 
     static <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -100,7 +110,7 @@ public class DistributionMemberTest {
 
     @Test
     public void hubShowsTheMemberAndOpensEveryEntryOfBothPages() {
-        login();
+        loginByPhone();
         ShopPersonalCenterActivity hub = open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
         waitFor(() -> hub.centerData != null && hub.signText.getVisibility() == View.VISIBLE);
         assertEquals("wx user", text(hub, R.id.store_personal_center_nickname));
