@@ -22,6 +22,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -327,13 +334,34 @@ final class DistributionRoutes {
         return ok(out);
     }
 
-    /** The commission by period (today, yesterday, week, month: comma separated) and the balances. */
+    /**
+     * The commission (profit of the user's distribution orders, comma separated) of today or yesterday by six hours, of this week
+     * by day from Monday or of this month by days 1-7, 8-15, 16-21 and 22 to its last day; and the balances.
+     */
     private static JsonObject statistics(Q q) {
         JsonObject m = q.distributor();
         if (m == null) return q.noMember();
-        JsonObject out = obj("data", str(q.store().getAsJsonObject("statistics"), String.valueOf(q.p.get("type"))), "lastday", str(q.store(), "lastday"));
+        String type = String.valueOf(q.p.get("type"));
+        if (!List.of("today", "yesterday", "week", "month").contains(type)) return err(1003, "统计类型有误");
+        LocalDate today = LocalDate.now();
+        BigDecimal[] sums = new BigDecimal["week".equals(type) ? 7 : 4];
+        Arrays.fill(sums, BigDecimal.ZERO);
+        for (JsonElement o : q.list("drp_orders", "seller_uid")) {
+            LocalDateTime t = LocalDateTime.ofInstant(Instant.ofEpochSecond(Long.parseLong(str(o, "add_time"))), ZoneId.systemDefault());
+            int day = t.getDayOfMonth();
+            long i = switch (type) {
+                case "today" -> t.toLocalDate().equals(today) ? t.getHour() / 6 : -1;
+                case "yesterday" -> t.toLocalDate().equals(today.minusDays(1)) ? t.getHour() / 6 : -1;
+                case "week" -> ChronoUnit.DAYS.between(today.minusDays(today.getDayOfWeek().getValue() - 1), t.toLocalDate());
+                default -> YearMonth.from(t).equals(YearMonth.from(today)) ? (day <= 7 ? 0 : day <= 15 ? 1 : day <= 21 ? 2 : 3) : -1;
+            };
+            if (i >= 0 && i < sums.length) sums[(int) i] = sums[(int) i].add(new BigDecimal(str(o, "profit")));
+        }
+        StringBuilder data = new StringBuilder();
+        for (BigDecimal sum : sums) data.append(data.length() == 0 ? "" : ",").append(sum.toPlainString());
+        JsonObject out = obj("data", data.toString(), "lastday", String.valueOf(today.lengthOfMonth()));
         out.add("money_arr", obj("balance", str(m, "drp_balance"), "unbalance", str(m, "unbalance")));
-        return out.get("data").isJsonNull() ? err(1003, "统计类型有误") : ok(out);
+        return ok(out);
     }
 
     /** What can be withdrawn and the account it goes to. */
@@ -493,11 +521,14 @@ final class DistributionRoutes {
         return ok(out);
     }
 
-    /** Claims a coupon once per user while any are left. */
+    /** Claims a coupon of one of the user's stores, not yet expired, once per user while any are left. */
     private static JsonObject claim(Q q) {
         if (q.user == null) return err(1000, "请先登录");
         JsonObject c = find(q.s.data.getAsJsonArray("drp_coupons"), "coupon_id", q.p.get("coupon_id"));
         if (c == null) return err(1003, "优惠券不存在");
+        JsonObject mine = q.s.data.getAsJsonObject("drp_members").getAsJsonObject(q.uid);
+        if (mine == null || !mine.has(str(c, "store_id"))) return err(1001, "您还不是该店铺的会员");
+        if (Long.parseLong(str(c, "end_time")) < System.currentTimeMillis() / 1000) return err(1006, "优惠券已过期");
         JsonArray claims = q.s.data.getAsJsonArray("drp_coupon_claims");
         for (JsonElement o : claims) if (q.uid.equals(str(o, "uid")) && str(c, "coupon_id").equals(str(o, "coupon_id"))) return err(1004, "您已领取过该优惠券");
         int left = Integer.parseInt(str(c, "number"));
@@ -534,7 +565,8 @@ final class DistributionRoutes {
         m.addProperty("fx_degree_id", "1");
         JsonObject team = obj("name", q.p.get("name") + "团队", "logo", "", "team_level", "1", "store_name", q.p.get("name"), "intro", "");
         team.add("labels", strings("", ""));
-        team.add("label_stats", new JsonArray());
+        JsonObject none = obj("member_count", "0", "orders", "0", "sales", "0.00");
+        team.add("label_stats", JsonParser.parseString("[" + none + "," + none + "]"));
         m.add("team", team);
         m.add("bank", obj("bank_id", "", "bank_card", "", "bank_card_user", q.p.get("linkname"), "opening_bank", ""));
         return ok("申请成功");

@@ -188,7 +188,7 @@ public class DistributionMemberTest {
     }
 
     /** Registers a user of this phone with password 123456 and logs it in by WeChat (openid "wx-" + phone). */
-    private static void newUser(String phone) {
+    static void newUser(String phone) {
         post("/sendSms.php", "phone", phone);
         post("/register.php", "phone", phone, "code", SERVER.smsCode(phone), "password", "e10adc3949ba59abbe56e057f20f883e", "nickname", phone);
         post("/app.php?c=user&a=bind", "phone", phone, "openid", "wx-" + phone, "nickname", phone);

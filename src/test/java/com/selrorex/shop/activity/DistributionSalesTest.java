@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.login;
 import static com.selrorex.shop.activity.DistributionMemberTest.next;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.selrorex.proxzwds.R;
 
 import org.junit.Test;
@@ -21,6 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+import shopserver.ShopServer;
 
 /** Distributor 10002's goods, orders and commission at store 101 (data-distribution.json), opened with the extras the hub puts. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +89,23 @@ public class DistributionSalesTest {
     }
 
     @Test
-    public void commissionStatisticsDrawEachPeriodAndOpenWithdrawalAndDetails() {
+    public void commissionStatisticsSumTheOrdersOfEachPeriodAndOpenWithdrawalAndDetails() throws ReflectiveOperationException {
         login();
+        // a distribution order of now (3.50 commission) besides those of June 2024
+        Field data = ShopServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        JsonArray orders = ((JsonObject) data.get(SERVER)).getAsJsonArray("drp_orders");
+        JsonObject now = orders.get(0).getAsJsonObject().deepCopy();
+        now.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        orders.add(now);
         ShopPersonalCenterYjtjActivity screen = open(ShopPersonalCenterYjtjActivity.class, "STORE_ID_TGCK", "101");
         waitFor(() -> screen.chartContainer.getChildCount() == 1);
         assertEquals("86.50", text(screen, R.id.balanceText));
         assertEquals(4, screen.values.size());
+        assertEquals(3.5, screen.values.stream().mapToDouble(Double::doubleValue).sum(), 0.001);
         screen.findViewById(R.id.tab3Layout).performClick();
         waitFor(() -> screen.values.size() == 7 && screen.chartContainer.getChildCount() == 1);
+        assertEquals(3.5, screen.values.get(LocalDate.now().getDayOfWeek().getValue() - 1), 0.001);
         screen.findViewById(R.id.tqyjText).performClick();
         assertEquals("101", next(screen, ShopPersonalCenterTqyjActivity.class).getStringExtra("STORE_ID_TGCK"));
     }

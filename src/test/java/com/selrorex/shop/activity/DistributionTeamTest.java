@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.login;
+import static com.selrorex.shop.activity.DistributionMemberTest.newUser;
 import static com.selrorex.shop.activity.DistributionMemberTest.next;
 import static com.selrorex.shop.activity.DistributionMemberTest.open;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
@@ -78,6 +79,10 @@ public class DistributionTeamTest {
         assertEquals("您已经是该店铺的分销商了", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_auth_tv_message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_auth_btn_pass).performClick();
         assertTrue(again.isFinishing());
+        ShopPersonalCenterWdtdActivity team = open(ShopPersonalCenterWdtdActivity.class, "STORE_ID_TGCK", "102");
+        waitFor(() -> team.wdtdVo != null);
+        assertEquals("0", text(team, R.id.shop_wdtd_members));
+        assertEquals(2, ((LinearLayout) team.findViewById(R.id.shop_wdtd_labels)).getChildCount());
     }
 
     @Test
@@ -193,13 +198,20 @@ public class DistributionTeamTest {
     }
 
     @Test
-    public void couponsListAndAreClaimedOnce() {
+    public void couponsListAndOnlyLiveOnesOfTheUsersStoresAreClaimedOnce() {
+        newUser("13600001403");
+        ShopPersonalCenterYhqActivity stranger = open(ShopPersonalCenterYhqActivity.class, "STORE_ID", "101");
+        waitFor(() -> stranger.couponList.size() == 2);
+        stranger.adapter.getView(1, null, null).findViewById(R.id.listview_item_phmx_yjmx_root_layout).performClick();
+        waitFor(() -> "您还不是该店铺的会员".equals(ShadowToast.getTextOfLatestToast()));
         login();
         ShopPersonalCenterYhqActivity screen = open(ShopPersonalCenterYhqActivity.class, "STORE_ID", "101");
         waitFor(() -> screen.couponList.size() == 2);
         View expired = screen.adapter.getView(0, null, null);
         assertEquals("需消费满100.00", text(expired, R.id.listview_item_yjmx_balance));
         assertEquals("已", text(expired, R.id.listview_item_yjmx_time));
+        expired.findViewById(R.id.listview_item_phmx_yjmx_root_layout).performClick();
+        waitFor(() -> "优惠券已过期".equals(ShadowToast.getTextOfLatestToast()));
         View free = screen.adapter.getView(1, null, null);
         assertEquals("无限制", text(free, R.id.listview_item_yjmx_balance));
         assertEquals("", text(free, R.id.listview_item_yjmx_time));
