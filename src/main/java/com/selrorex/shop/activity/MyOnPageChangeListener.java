@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 import com.selrorex.proxzwds.R;
 
 /**
- * Colours the tab of the page shown in ShopPersonalCenterActivity and keeps its currentPage
- * (counted from 1) in step.
+ * Colours the tab of the page shown in ShopPersonalCenterActivity, keeps its currentPage
+ * (counted from 1) in step and refreshes the header for that page (0: user, 1: store).
  */
 public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 	final ShopPersonalCenterActivity activity;
@@ -22,6 +22,8 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 		activity.secondTabText.setTextColor(activity.getResources().getColor(
 				position == 1 ? R.color.color_filter_red : R.color.color_large_font));
 		activity.currentPage = position + 1;
+		if (position == 0) activity.refreshUserInfo();
+		if (position == 1) activity.refreshStoreInfo();
 	}
 
 	@Override

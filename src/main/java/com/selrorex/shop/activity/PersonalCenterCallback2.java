@@ -46,6 +46,8 @@ final class PersonalCenterCallback2 extends RequestCallBack<String> {
                 exception.printStackTrace();
             }
             activity.bindData(activity.centerData, activity.lastData);
+            // The header then shows the figures of the page shown.
+            if (activity.currentPage == 1) activity.refreshUserInfo(); else activity.refreshStoreInfo();
             // The raw response is parsed for custom fields only when the list holds at least one
             // entry.
             if (activity.centerData.getCustom_field_list().size() > 0) {

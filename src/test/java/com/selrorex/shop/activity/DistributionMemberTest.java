@@ -130,6 +130,32 @@ public class DistributionMemberTest {
     }
 
     @Test
+    public void hubHeaderShowsThePageShownAndSendsANonDistributorToApply() {
+        login();
+        ActivityController<ShopPersonalCenterActivity> controller = Robolectric.buildActivity(ShopPersonalCenterActivity.class,
+                new Intent().putExtra("STORE_ID", "101")).setup();
+        ShopPersonalCenterActivity hub = controller.get();
+        waitFor(() -> hub.centerData != null);
+        hub.secondTabText.performClick();
+        assertEquals("五号小店", text(hub, R.id.store_personal_center_nickname));
+        assertEquals("店铺积分：150", text(hub, R.id.store_personal_center_points));
+        assertEquals("营业额：￥1280.00", hub.signText.getText().toString());
+        // the data coming again keeps the figures of the page shown
+        hub.centerData = null;
+        controller.pause().resume();
+        waitFor(() -> hub.centerData != null);
+        assertEquals("初级分销商", text(hub, R.id.store_personal_center_level));
+        hub.firstTabText.performClick();
+        assertEquals("会员积分：120", text(hub, R.id.store_personal_center_points));
+
+        ShopPersonalCenterActivity other = open(ShopPersonalCenterActivity.class, "STORE_ID", "102");
+        waitFor(() -> other.centerData != null);
+        other.secondTabText.performClick();
+        assertEquals("102", next(other, ShopPersonalCenterSqfxActivity.class).getStringExtra("STORE_ID"));
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
     public void signingInAddsTheStorePointsOnceADay() {
         login();
         ShopPersonalCenterQdzxActivity screen = open(ShopPersonalCenterQdzxActivity.class, "STORE_ID", "102");
