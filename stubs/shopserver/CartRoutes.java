@@ -48,7 +48,7 @@ final class CartRoutes {
             return ok("修改成功");
         });
         s.routes.put("/app.php cart/delete", (p, ex) -> {                                                                // DELETE_PRODUCT
-            rows(s, null, List.of(p.get("cart_id[]"))).forEach(s.data.getAsJsonArray("carts")::remove);
+            rows(s, null, Arrays.asList(p.get("cart_id[]").split(","))).forEach(s.data.getAsJsonArray("carts")::remove);
             return ok("删除成功");
         });
         s.routes.put("/app.php cart/pay", (p, ex) -> {                                                                   // PAY_SHOP_CART

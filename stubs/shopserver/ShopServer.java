@@ -267,7 +267,7 @@ public final class ShopServer {
             int head = part.indexOf("\r\n\r\n");
             Matcher m = PART_NAME.matcher(part);
             if (head < 0 || !m.find() || m.start() > head) continue;
-            p.put(m.group(1), m.group(3) != null ? m.group(3)
+            add(p, m.group(1), m.group(3) != null ? m.group(3)
                     : new String(part.substring(head + 4, part.length() - 2).getBytes(ISO_8859_1), UTF_8));
         }
         return p;
@@ -277,8 +277,13 @@ public final class ShopServer {
         if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            p.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), UTF_8));
+            add(p, URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), UTF_8));
         }
+    }
+
+    /** A key ending in [] keeps every value sent, joined by ","; any other key its last value. */
+    private static void add(Map<String, String> p, String key, String value) {
+        p.merge(key, value, (was, now) -> key.endsWith("[]") ? was + "," + now : now);
     }
 
     private static void reply(HttpExchange ex, int code, String type, byte[] body) throws IOException {

@@ -186,6 +186,23 @@ public class CartTest {
     }
 
     @Test
+    public void oldCartDeletesEveryMarkedGoods() {
+        fillCart();
+        addToCart("101", "1001", "5004");
+        PersonalCenterWdgwcActivity screen = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
+        waitFor(() -> screen.cartList.size() == 2);
+        assertEquals("101", screen.storeId);
+        screen.findViewById(R.id.tv_edit).performClick();
+        screen.findViewById(R.id.iv_select_all).performClick();
+        screen.findViewById(R.id.btn_checkout).performClick();
+
+        // reopened (one request thread: after the delete), only the other store's goods are left
+        PersonalCenterWdgwcActivity again = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
+        waitFor(() -> !again.cartList.isEmpty());
+        assertEquals("102", again.storeId);
+    }
+
+    @Test
     public void oldCartsStoreLinkReloadsWithThatStore() {
         fillCart();
         PersonalCenterWdgwcActivity screen = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
