@@ -1,5 +1,6 @@
 // Stand-in for the shop server's goods-details scripts: product details (both app versions), specs and
-// sku stock, comments, buy records, favourites, and adding to the cart or buying now (data-goods.json).
+// sku stock, comments, buy records, favourites, and adding to the cart or buying now (data-goods.json, and the
+// category goods of data-classify.json).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,8 @@ final class GoodsRoutes {
     private static final int PAGE = 10;
 
     static void add(ShopServer s) {
+        arr(s, "goods_details").addAll(arr(s, "category_goods"));  // the goods and stores of the category lists and the search
+        arr(s, "goods_stores").addAll(arr(s, "category_stores"));  // (data-classify.json) open, go to the cart and sell as these
         s.routes.put("/getStoreGoodsList.php", (p, ex) -> p.containsKey("id") ? detailsV1(s, p, ex) : detailsV2(s, p)); // SHOP_DETAILS
         s.routes.put("/getGoodInfo.php", (p, ex) -> norms(s, p));                                 // SHOP_NORMS
         s.routes.put("/addGoodCart.php", (p, ex) -> addGoodCart(s, p));                            // ADD_GOUWUCHI

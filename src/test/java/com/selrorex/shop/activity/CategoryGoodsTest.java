@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.ClassifyDetailsVo02;
 
 import org.junit.Test;
@@ -62,6 +65,17 @@ public class CategoryGoodsTest {
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("2002", product.getStringExtra("PRODUCT_ID"));
         assertEquals("白色印花T恤", product.getStringExtra("PRODUCT_NAME"));
+
+        // the product opens with its stock and store, and goes to that store's cart
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, product).setup().get();
+        waitFor(() -> details.productVo != null && details.storeVo != null && details.addCartText.getVisibility() == View.VISIBLE);
+        assertEquals("剩余:12件", details.stockText.getText().toString());
+        assertEquals("潮流服饰店", details.storeNameText.getText().toString());
+        Dialog sheet = GoodsLegacyDetailsTest.sheet(details.addCartText);
+        ((EditText) sheet.findViewById(R.id.et_quantity2)).setText("2");
+        sheet.findViewById(R.id.btn_confirm2).performClick();
+        waitFor(() -> details.shopCartIcon.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.AllGoodsVo;
 import com.selrorex.proxzwds.utils.SpHistoryStore;
 
@@ -133,5 +134,15 @@ public class SearchTest {
         Intent product = next(screen, ProductDetailsActivityV2.class);
         assertEquals("2004", product.getStringExtra("product_id"));
         assertEquals("黑色宽松T恤", product.getStringExtra("produce_name"));
+
+        // the product opens with its stock and store, and buying it now places that store's order
+        Constant.uid = "10002";
+        ProductDetailsActivityV2 details = Robolectric.buildActivity(ProductDetailsActivityV2.class, product).setup().get();
+        waitFor(() -> details.normsState == 1);
+        assertEquals("剩余:3件", details.quantityText.getText().toString());
+        assertEquals("广东省深圳市福田区华强北路5号", details.addressText.getText().toString());
+        GoodsDetailsTest.sheet(details, R.id.buyButton).findViewById(R.id.add_cart_btn).performClick();
+        GoodsDetailsTest.toastSays("下单成功");
+        assertEquals("305", next(details, WaitPaymentOrderActivity.class).getStringExtra("store_id"));
     }
 }
