@@ -195,11 +195,8 @@ public class CartTest {
         screen.findViewById(R.id.tv_edit).performClick();
         screen.findViewById(R.id.iv_select_all).performClick();
         screen.findViewById(R.id.btn_checkout).performClick();
-
-        // reopened (one request thread: after the delete), only the other store's goods are left
-        PersonalCenterWdgwcActivity again = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
-        waitFor(() -> !again.cartList.isEmpty());
-        assertEquals("102", again.storeId);
+        // the delete's answer reloads the cart: only the other store's goods are left
+        waitFor(() -> "102".equals(screen.storeId) && !screen.cartList.isEmpty());
     }
 
     @Test
