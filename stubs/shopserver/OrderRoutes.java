@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -56,7 +57,7 @@ final class OrderRoutes {
         JsonObject details = copy(o, "add_time", "express_code", "express_company", "express_no", "isEvaluation",
                 "open_local_logistics", "order_id", "order_no", "postage", "return_point", "store_id", "sub_total");
         details.addProperty("name", str(o, "store_name"));
-        details.addProperty("total", str(o, "sub_total"));
+        details.addProperty("total", due(o).toPlainString());
         details.addProperty("pro_num", String.valueOf(count(o)));
         details.addProperty("point_balance", balance(str(o, "uid")).toPlainString());
         details.add("address_arr", a == null ? obj("province", "", "city", "", "area", "", "address", "")
@@ -110,7 +111,7 @@ final class OrderRoutes {
         return reply(0, "确认收货成功");
     }
 
-    /** The points payment: the order's user must have points for the whole subtotal. */
+    /** The points payment: the order's user must have points for the whole subtotal and postage. */
     private Object payByPoints(Map<String, String> p) {
         JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return reply(1001, "订单不存在");
@@ -119,7 +120,7 @@ final class OrderRoutes {
         boolean express = "express".equals(p.get("shipping_method"));
         if (express && find(s, "addresses", "address_id", p.get("address_id")) == null) return reply(1004, "请选择收货地址");
         if (!express && (blank(p.get("selffetch_name")) || blank(p.get("selffetch_phone")))) return reply(1005, "请填写提货人信息");
-        BigDecimal left = balance(str(o, "uid")).subtract(new BigDecimal(str(o, "sub_total")));
+        BigDecimal left = balance(str(o, "uid")).subtract(due(o));
         if (left.signum() < 0) return reply(1006, "可用积分不足");
         s.data.getAsJsonObject("point_balances").addProperty(str(o, "uid"), left.toPlainString());
         o.addProperty("status", "2");
@@ -188,7 +189,11 @@ final class OrderRoutes {
         JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         String uid = str(o, "uid");
-        JsonObject pay = new JsonObject();
+        JsonObject pay = new JsonObject(), m = member(uid, str(o, "store_id")), store = s.data.getAsJsonObject("drp_stores").getAsJsonObject(str(o, "store_id"));
+        String discount = "10";  // the discount of the user's member level at the store, if the level gives one
+        for (JsonElement d : m == null || store == null ? new JsonArray() : store.getAsJsonArray("degrees")) {
+            if (str(d, "name").equals(str(m, "degree_name")) && "1".equals(str(d, "is_discount"))) discount = str(d, "discount");
+        }
         JsonArray products = new JsonArray();
         for (JsonElement i : o.getAsJsonArray("items")) {
             JsonObject product = copy(i.getAsJsonObject(), "product_id", "name", "pro_num");
@@ -196,7 +201,7 @@ final class OrderRoutes {
             product.addProperty("image", s.baseUrl() + str(i, "image"));
             product.addProperty("is_present", "0");
             product.addProperty("is_self", "true");
-            product.addProperty("discount", "10");
+            product.addProperty("discount", discount);
             products.add(product);
         }
         pay.add("product_list", products);
@@ -210,10 +215,21 @@ final class OrderRoutes {
         if (!mine.isEmpty()) pay.add("user_address", mine.get(0));
         pay.add("user_address_list", addressList);
         pay.add("selffetch_list", s.data.getAsJsonArray("selffetch_points"));
-        pay.add("points_data", obj("point", "100", "price", "100", "is_percent", "1", "percent", "10", "is_limit", "1", "offset_limit", "5"));
-        pay.add("credit_setting", obj("platform_credit_name", "平台积分", "platform_credit_open", "1", "platform_credit_use_value", "1"));
+        JsonObject points = s.data.getAsJsonObject("points_rule").deepCopy();
+        points.addProperty("point", m == null ? "0" : str(m, "point"));
+        pay.add("points_data", points);
+        pay.add("credit_setting", s.data.get("credit_setting"));
         pay.add("reward_list", new JsonArray());
-        pay.add("user_coupon_list", new JsonArray());
+        // the coupons the user claimed at the store and has not used, that this order reaches and that have not expired
+        JsonArray usable = new JsonArray(), groups = new JsonArray();
+        for (JsonObject claim : coupons(uid, str(o, "store_id"))) {
+            JsonObject c = find(s, "drp_coupons", "coupon_id", str(claim, "coupon_id"));
+            if (new BigDecimal(str(c, "limit_money")).compareTo(new BigDecimal(str(o, "sub_total"))) <= 0 && Long.parseLong(str(c, "end_time")) > System.currentTimeMillis() / 1000) {
+                usable.add(obj("coupon_id", str(c, "coupon_id"), "cname", str(c, "name"), "face_money", str(c, "face_money"), "is_self", "true", "store_id", str(c, "store_id")));
+            }
+        }
+        if (usable.size() > 0) groups.add(usable);
+        pay.add("user_coupon_list", groups);
         pay.add("user", obj("uid", uid, "point_balance", balance(uid).toPlainString()));
         pay.add("store", obj("store_id", str(o, "store_id"), "name", str(o, "store_name"), "buyer_selffetch", "1", "open_logistics", "1"));
         JsonObject order = copy(o, "order_id", "status", "postage", "sub_total", "store_id", "uid", "add_time", "return_point");
@@ -245,7 +261,10 @@ final class OrderRoutes {
         return answer;
     }
 
-    /** Saves the checkout. WeChat and Alipay get the prepay data and the order stays unpaid. */
+    /**
+     * Saves the checkout. WeChat and Alipay get the prepay data and the order stays unpaid; paid otherwise, it takes
+     * the points (point, when point_money is sent) and platform credit (platform_point) the user chose, and uses the coupons.
+     */
     private Object checkoutSave(Map<String, String> p) {
         JsonObject o = find(s, "orders", "order_no", p.get("orderNo"));
         if (o == null) return err(1001, "订单不存在");
@@ -255,12 +274,20 @@ final class OrderRoutes {
         if (express) o.addProperty("address_id", p.get("address_id"));
         String type = String.valueOf(p.get("payType"));
         if (type.equals("weixin") || type.equals("alipay")) {
-            BigDecimal cents = new BigDecimal(str(o, "sub_total")).add(new BigDecimal(str(o, "postage"))).movePointRight(2);
+            BigDecimal cents = due(o).movePointRight(2);
             return ok(obj("total_fee", cents.setScale(0).toPlainString(), "out_trade_no", str(o, "order_no"),
                     "body", "订单" + str(o, "order_no"), "notify_url", s.baseUrl() + "/notify.php",
                     "attach", str(o, "order_id"), "return_url", s.baseUrl() + "/wap/order.php?order_no=" + str(o, "order_no")));
         }
         if (!type.equals("offline") && !type.equals("test")) return err(1003, "不支持的支付方式");
+        String uid = str(o, "uid");
+        JsonObject m = member(uid, str(o, "store_id"));
+        if (m != null && p.containsKey("point_money")) m.addProperty("point", String.valueOf(Integer.parseInt(str(m, "point")) - Math.round(Float.parseFloat(p.get("point")))));
+        if (p.containsKey("platform_point")) s.data.getAsJsonObject("point_balances").addProperty(uid,
+                balance(uid).subtract(new BigDecimal(p.get("platform_point"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        for (int i = 0; p.containsKey("user_coupon_id[" + i + "]"); i++) {
+            for (JsonObject c : coupons(uid, str(o, "store_id"))) if (str(c, "coupon_id").equals(p.get("user_coupon_id[" + i + "]"))) c.addProperty("order_no", str(o, "order_no"));
+        }
         o.addProperty("status", "2");
         String page = "order.php?order_no=" + str(o, "order_no");
         return ok(type.equals("offline") ? s.baseUrl() + "/wap/" + page : page);
@@ -336,6 +363,27 @@ final class OrderRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("addresses")) if (str(e, "uid").equals(uid)) found.add(e.getAsJsonObject());
         found.sort(Comparator.comparing((JsonObject a) -> !"1".equals(str(a, "is_default"))));
+        return found;
+    }
+
+    /** What the order costs: its goods and its postage. */
+    private static BigDecimal due(JsonObject o) {
+        return new BigDecimal(str(o, "sub_total")).add(new BigDecimal(str(o, "postage")));
+    }
+
+    /** The user's record at the store (drp_members of data-distribution.json: member level and points), or null. */
+    private JsonObject member(String uid, String storeId) {
+        JsonObject stores = s.data.getAsJsonObject("drp_members").getAsJsonObject(uid);
+        return stores == null ? null : stores.getAsJsonObject(storeId);
+    }
+
+    /** The user's unused coupon claims (drp_coupon_claims of data-distribution.json) of coupons of the store (drp_coupons). */
+    private List<JsonObject> coupons(String uid, String storeId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement c : s.data.getAsJsonArray("drp_coupon_claims")) {
+            JsonObject coupon = find(s, "drp_coupons", "coupon_id", str(c, "coupon_id"));
+            if (str(c, "uid").equals(uid) && !c.getAsJsonObject().has("order_no") && str(coupon, "store_id").equals(storeId)) found.add(c.getAsJsonObject());
+        }
         return found;
     }
 

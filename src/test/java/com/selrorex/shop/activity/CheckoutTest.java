@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,10 +43,19 @@ public class CheckoutTest {
         return false;
     }
 
+    /** The summary of the amounts, once the postage has answered and the prices are worked out. */
+    private static String summary(OrderForGoodsActivity screen, String expected) {
+        waitFor(() -> expected.equals(text(screen, R.id.order_pay_detail_text)));
+        return text(screen, R.id.order_pay_total);
+    }
+
     @Test
     public void checkoutShowsTheOrderAndPaysOffline() {
         OrderForGoodsActivity screen = checkout("10001", "", "20240105000012");
         assertEquals("商品总额：￥70.00", screen.goodsTotalText.getText().toString());
+        // the platform credit (the user's 500.00 points) covers what is left to pay
+        assertEquals("应付金额：￥0.00", summary(screen, "70.00 + ¥0.00运费 - ¥70.00平台积分"));
+        assertEquals("您使用70.00，抵现¥70.00\n（您有500.00，可用70.00个）", text(screen, R.id.order_pay_balance_text));
         assertTrue(screen.addressText.getText().toString().startsWith("张三  13800138000\n广东省"));
         assertTrue(screen.expressTab.isShown() && screen.selfFetchTab.isShown());
         ListView payList = screen.findViewById(R.id.order_pay_method_list_lv);
@@ -58,6 +68,35 @@ public class CheckoutTest {
         assertTrue(result.getStringExtra("URL").endsWith("/wap/order.php?order_no=20240105000012"));
         assertTrue(broadcast(BRDConstant.ALL_ORDER_ACTIVITY_BRD));
         assertFalse(OrderPayTest.stillUnpaid("5012"));
+        waitFor(() -> text(checkout("10001", "", "20240105000001"), R.id.order_pay_balance_text).contains("（您有430.00，"));
+    }
+
+    @Test
+    public void aMembersCheckoutTakesItsLevelDiscountPointsAndClaimedCouponAndPayingSpendsThem() {
+        DistributionMemberTest.login();
+        DistributionMemberTest.post("/app.php", "c", "coupon", "a", "collect", "openid", Constant.openid, "store_id", "101", "coupon_id", "302");
+        DistributionMemberTest.post("/saveUserAddress.php", "uid", "10002", "name", "王五", "tel", "13900139000",
+                "province", "440000", "city", "440100", "area", "440106", "address", "天河路9号", "zipcode", "510000");
+        DistributionMemberTest.post("/addGoodCart.php", "uid", "10002", "store_id", "101", "product_id", "1002", "sku_id", "", "number", "1", "isaddcart", "1");
+        PersonalCenterWdgwcActivity cart = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
+        waitFor(() -> !cart.cartList.isEmpty());
+        cart.cartAdapter.getView(0, null, cart.lvCart).findViewById(R.id.checkBox).performClick();
+        cart.findViewById(R.id.btn_checkout).performClick();
+        waitFor(cart::isFinishing);
+        String orderNo = shadowOf(cart).getNextStartedActivity().getStringExtra("ORDER_NO");
+
+        // 银卡会员 of store 101: 9.5折, 120 points (100 make 1 yuan), and the claimed 5.00 coupon
+        OrderForGoodsActivity screen = checkout("10002", Constant.openid, orderNo);
+        assertEquals("应付金额：￥33.05", summary(screen, "35.00 + ¥6.00运费 - ¥5.00优惠券 - ¥1.75元折扣 - ¥1.20元积分抵扣"));
+        assertEquals("您可以使用 120.00 积分，抵 1.20 元", text(screen, R.id.order_pay_points_text));
+        ListView payList = screen.findViewById(R.id.order_pay_method_list_lv);
+        payList.getAdapter().getView(2, null, payList).findViewById(R.id.pay_item_name).performClick();
+        waitFor(screen::isFinishing);
+
+        // the points and the coupon are spent
+        OrderForGoodsActivity again = checkout("10002", Constant.openid, orderNo);
+        assertEquals("应付金额：￥39.25", summary(again, "35.00 + ¥6.00运费 - ¥1.75元折扣"));
+        assertEquals("您可以使用 0.00 积分，抵 0.00 元", text(again, R.id.order_pay_points_text));
     }
 
     @Test

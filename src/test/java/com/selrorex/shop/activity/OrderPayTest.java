@@ -76,7 +76,8 @@ public class OrderPayTest {
         assertEquals("20240105000001", screen.orderNum.getText().toString());
         assertEquals("精品生活馆", screen.shopName.getText().toString());
         assertEquals("共计2件商品", screen.shoppingNum.getText().toString());
-        assertEquals("￥60.00", screen.userPendingPaymentShouldPay.getText().toString());
+        assertEquals("￥10.00", screen.freight.getText().toString());
+        assertEquals("￥70.00", screen.userPendingPaymentShouldPay.getText().toString());
         assertEquals(1, screen.productList.getAdapter().getCount());
         assertEquals("广东省深圳市南山区科技园路1号", screen.receiptAddress.getText().toString());
 
@@ -126,21 +127,23 @@ public class OrderPayTest {
 
     @Test
     public void payingByPointsMarksTheOrderPaidAndShowsTheResult() {
-        AliPayActivity pay = choosePayment("5002");
-        assertEquals("￥120.00", text(pay, R.id.text_ddje));
+        AliPayActivity pay = choosePayment("5004");
+        assertEquals("￥25.00", text(pay, R.id.text_ddje));
         pay.findViewById(R.id.ll_ljzf).performClick();
         waitFor(pay::isFinishing);
         Intent result = shadowOf(pay).getNextStartedActivity();
         assertEquals(ExchangeSuccessful.class.getName(), result.getComponent().getClassName());
 
         ExchangeSuccessful done = Robolectric.buildActivity(ExchangeSuccessful.class, result).setup().get();
-        assertEquals("使用可用积分:120.00", text(done, R.id.points_deductible_textView));
-        assertEquals("积分抵扣:-￥120.00", text(done, R.id.use_points_textView));
+        assertEquals("使用可用积分:25.00", text(done, R.id.points_deductible_textView));
+        assertEquals("积分抵扣:-￥25.00", text(done, R.id.use_points_textView));
         done.findViewById(R.id.left_button).performClick();
         Intent view = shadowOf(done).getNextStartedActivity();
         assertEquals(WaitShipOrderActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals("5002", view.getStringExtra("order_id"));
-        assertFalse(stillUnpaid("5002"));
+        assertEquals("5004", view.getStringExtra("order_id"));
+        assertFalse(stillUnpaid("5004"));
+        // the points paid the goods (25.00) and the postage (5.00): 500.00 - 30.00
+        assertEquals("您有470.00积分,可用470.00", loaded("10001", "5002").text1.getText().toString());
     }
 
     @Test
