@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -103,7 +104,8 @@ final class AfterSalesRoutes {
             for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
                 if (find(items, str(i, "product_id")) != null) continue;
                 JsonObject item = obj("pigcms_id", str(i, "product_id"), "product_id", str(i, "product_id"), "name", str(i, "name"),
-                        "image", str(i, "image").replaceFirst("^/img", "{img}"), "pro_price", str(i, "price"), "pro_num", str(i, "pro_num"));
+                        "image", str(i, "image").replaceFirst("^/img", "{img}"), "pro_price", str(i, "price"), "pro_num", str(i, "pro_num"),
+                        "return_point", str(i, "return_point"));
                 for (String k : List.of("order_id", "order_no", "uid", "store_id", "store_name", "add_time")) item.add(k, o.getAsJsonObject().get(k));
                 item.add("sku", i.getAsJsonObject().get("sku"));
                 item.add("tags", new JsonArray());
@@ -139,8 +141,8 @@ final class AfterSalesRoutes {
         o.addProperty("return_type", rights ? 2 : 1);
         o.addProperty("s_name", str(item, "store_name"));
         o.addProperty("pro_num", str(r, "number"));
-        o.addProperty("pro_point", "0");
-        o.addProperty("return_point", "0");
+        o.addProperty("pro_point", new BigDecimal(str(item, "pro_price")).multiply(new BigDecimal(str(r, "number"))).toPlainString());
+        o.addProperty("return_point", String.valueOf(Integer.parseInt(str(item, "return_point")) * Integer.parseInt(str(r, "number"))));
         o.addProperty("discount", "10");
         o.addProperty("status_txt", str(s.data.getAsJsonObject("aftersales_status").get(rights ? "rights" : "return"), str(r, "status")));
         o.add("images_arr", r.get("images"));
@@ -257,6 +259,11 @@ final class AfterSalesRoutes {
         r.add("images", list);
         r.addProperty("dateline", System.currentTimeMillis() / 1000);
         kind.add(r);
+        // the order's item (data-order.json) now shows its return (1) or rights (2) case
+        JsonObject order = ShopServer.find(s, "orders", "order_id", str(item, "order_id"));
+        for (JsonElement i : order == null ? new JsonArray() : order.getAsJsonArray("items")) {
+            if (str(i, "product_id").equals(str(item, "pigcms_id"))) i.getAsJsonObject().addProperty("return_type", rights ? 2 : 1);
+        }
         return r;
     }
 
@@ -304,6 +311,7 @@ final class AfterSalesRoutes {
                     i.getAsJsonObject().add("comment", comment);
                 }
             }
+            rated(s, str(c, "order_id"));
         }
         return current(obj("code", "1000", "msg", "评价成功"));
     }
@@ -339,6 +347,14 @@ final class AfterSalesRoutes {
         comment.add("attachment_list", photos);
         comment.add("tag_list", tags);
         item.add("comment", comment);
+        rated(s, str(item, "order_id"));
         return ok("评论成功");
+    }
+
+    /** Marks the order (data-order.json) rated, isEvaluation 1, once each of its items has a comment. */
+    private static void rated(ShopServer s, String orderId) {
+        for (JsonElement i : records(s, ITEMS)) if (str(i, "order_id").equals(orderId) && !i.getAsJsonObject().has("comment")) return;
+        JsonObject order = ShopServer.find(s, "orders", "order_id", orderId);
+        if (order != null) order.addProperty("isEvaluation", "1");
     }
 }

@@ -62,6 +62,13 @@ public class AfterSalesTest {
         return detail;
     }
 
+    /** An order awaiting shipment, as the order list opens it. */
+    private static WaitShipOrderActivity waitShip(String orderId) {
+        WaitShipOrderActivity screen = Robolectric.buildActivity(WaitShipOrderActivity.class, new Intent().putExtra("order_id", orderId)).setup().get();
+        waitFor(() -> screen.orderDetail != null);
+        return screen;
+    }
+
     @Test
     public void listShowsReturnsAndRightsAndARowOpensItsDetail() {
         AfterSalesOrdersActivity list = Robolectric.buildActivity(AfterSalesOrdersActivity.class).setup().get();
@@ -73,6 +80,9 @@ public class AfterSalesTest {
         View view = list.returnRightsAdapter.getView(row, null, list.listView);
         assertEquals("商家审核通过", ((TextView) view.findViewById(R.id.aftersales_status)).getText().toString());
         assertEquals("蓝牙耳机", ((TextView) view.findViewById(R.id.aftersales_orders_item_name)).getText().toString());
+        // 1 x 129.00 returned, and the 12 points it earned
+        assertEquals("￥129.00", ((TextView) view.findViewById(R.id.aftersales_orders_item_price)).getText().toString());
+        assertEquals("12积分", ((TextView) view.findViewById(R.id.aftersales_orders_item_jifen)).getText().toString());
         view.findViewById(R.id.aftersales_view).performClick();
 
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -112,6 +122,20 @@ public class AfterSalesTest {
         submit(complaint);
         waitFor(complaint::isFinishing);
         assertEquals("维权原因：未到货品", detailOf("9108", 2).returnResult.getText().toString());
+    }
+
+    @Test
+    public void aRefundAskedFromAnOrderShowsItsDetailButtonOnTheOrder() {
+        WaitShipOrderActivity order = waitShip("5006");
+        order.productList.getAdapter().getView(0, null, order.productList).findViewById(R.id.apply_sale_service).performClick();
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        chooseReason(refund, 1);
+        submit(refund);
+        waitFor(refund::isFinishing);
+        WaitShipOrderActivity again = waitShip("5006");
+        View row = again.productList.getAdapter().getView(0, null, again.productList);
+        assertEquals(View.GONE, row.findViewById(R.id.apply_sale_service).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.return_detail).getVisibility());
     }
 
     @Test
