@@ -162,7 +162,7 @@ final class OrderRoutes {
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             row.addProperty("order_no_txt", str(row, "order_no"));
-            row.addProperty("total", str(row, "sub_total"));
+            row.addProperty("total", due(find(s, "orders", "order_id", str(row, "order_id"))).toPlainString());
             row.addProperty("store_name", str(row, "name"));
             row.addProperty("is_offline", "0");
             for (JsonElement product : row.getAsJsonArray("product_list")) product.getAsJsonObject().addProperty("pro_price", str(product, "price"));
