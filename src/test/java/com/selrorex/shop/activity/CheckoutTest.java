@@ -68,7 +68,8 @@ public class CheckoutTest {
         assertTrue(result.getStringExtra("URL").endsWith("/wap/order.php?order_no=20240105000012"));
         assertTrue(broadcast(BRDConstant.ALL_ORDER_ACTIVITY_BRD));
         assertFalse(OrderPayTest.stillUnpaid("5012"));
-        waitFor(() -> text(checkout("10001", "", "20240105000001"), R.id.order_pay_balance_text).contains("（您有430.00，"));
+        OrderForGoodsActivity next = checkout("10001", "", "20240105000001");
+        waitFor(() -> text(next, R.id.order_pay_balance_text).contains("（您有430.00，"));
     }
 
     @Test
