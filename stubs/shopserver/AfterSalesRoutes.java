@@ -351,10 +351,10 @@ final class AfterSalesRoutes {
         return ok("评论成功");
     }
 
-    /** Marks the order (data-order.json) rated, isEvaluation 1, once each of its items has a comment. */
+    /** Marks the order (data-order.json) rated, isEvaluation 0 (nothing left to rate), once each of its items has a comment. */
     private static void rated(ShopServer s, String orderId) {
         for (JsonElement i : records(s, ITEMS)) if (str(i, "order_id").equals(orderId) && !i.getAsJsonObject().has("comment")) return;
         JsonObject order = ShopServer.find(s, "orders", "order_id", orderId);
-        if (order != null) order.addProperty("isEvaluation", "1");
+        if (order != null) order.addProperty("isEvaluation", "0");
     }
 }

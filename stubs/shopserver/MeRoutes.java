@@ -71,7 +71,7 @@ final class MeRoutes {
             data.addProperty("point_balance", points(s, uid));
             String[][] counts = {{"not_paid_orders", "1"}, {"not_send_orders", "2"}, {"send_orders", "3"}};
             for (String[] c : counts) data.addProperty(c[0], count(s, "orders", uid, o -> c[1].equals(str(o, "status"))));
-            data.addProperty("evaluated_orders", count(s, "orders", uid, o -> "47".contains(str(o, "status")) && "0".equals(str(o, "isEvaluation"))));
+            data.addProperty("evaluated_orders", count(s, "orders", uid, o -> "47".contains(str(o, "status")) && "1".equals(str(o, "isEvaluation"))));
             data.addProperty("service_orders", String.valueOf(Integer.parseInt(count(s, "aftersales_returns", uid, o -> true))
                     + Integer.parseInt(count(s, "aftersales_rights", uid, o -> true))));
             return v2(data);

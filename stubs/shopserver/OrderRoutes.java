@@ -108,6 +108,7 @@ final class OrderRoutes {
         if (o == null || !str(o, "uid").equals(p.get("uid"))) return reply(1001, "订单不存在");
         if (!"3".equals(str(o, "status"))) return reply(1002, "订单未发货");
         o.addProperty("status", "7");
+        o.addProperty("isEvaluation", "1");
         return reply(0, "确认收货成功");
     }
 

@@ -95,13 +95,13 @@ public class OrderCommentTest {
 
     @Test
     public void ratingEveryProductOfAnOrderTakesItOffTheOrdersToRate() {
-        assertEquals("1", toRateBadge().getText().toString());   // order 5014, completed and not rated
+        assertEquals("2", toRateBadge().getText().toString());   // orders 5009 and 5014, received and not rated
         EvaluateActivity screen = rate("5014");
         View row = screen.adapter.getView(0, null, screen.evaluaterListview);
         ((EditText) row.findViewById(R.id.et_content)).setText("很实用");
         screen.buttonTijiao.performClick();
         waitFor(screen::isFinishing);
-        assertEquals(View.GONE, toRateBadge().getVisibility());
+        assertEquals("1", toRateBadge().getText().toString());
     }
 
     @Test
