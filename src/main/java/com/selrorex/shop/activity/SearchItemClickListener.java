@@ -3,10 +3,8 @@ package com.selrorex.shop.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selrorex.proxzwds.utils.SpHistoryStore;
-
 /**
- * 搜索结果点击：选中的地区保存为当前位置并关闭
+ * 搜索结果点击：选中的地区保存为当前位置、记入最近访问并关闭
  */
 final class SearchItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,8 +16,6 @@ final class SearchItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        SpHistoryStore.putPref("Location", activity.searchResults.get(position).getName());
-        activity.windowManager.removeView(activity.letterOverlay);
-        activity.finish();
+        new AreaItemClickListener(activity).pick(activity.searchResults.get(position).getName(), false);
     }
 }
