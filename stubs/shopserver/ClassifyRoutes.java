@@ -82,7 +82,8 @@ final class ClassifyRoutes {
     private static Object searchShops(ShopServer s, Map<String, String> p) {
         List<JsonObject> found = stores(s, o -> has(o, "name", p.get("name")));
         JsonObject msg = obj("next_page", String.valueOf(found.size() > page(p) * PAGE));
-        msg.add("store_list", rows(s, found, page(p), "store_id", "name", "logo", "address", "comment", "lng"));
+        // no lng: the list shows it as metres away, and this search posts no location to measure from
+        msg.add("store_list", rows(s, found, page(p), "store_id", "name", "logo", "address", "comment"));
         return ok(msg);
     }
 
@@ -99,8 +100,13 @@ final class ClassifyRoutes {
         return data(out);
     }
 
+    /** The stores with their distance (juli) from the posted lat/long. */
     private static Object storesOfCategory(ShopServer s, Map<String, String> p) {
-        List<JsonObject> found = stores(s, o -> (blank(p.get("tag_id")) || inTag(o, p.get("tag_id"))) && matches(s, o, p.get("keyword")));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : stores(s, o -> (blank(p.get("tag_id")) || inTag(o, p.get("tag_id"))) && matches(s, o, p.get("keyword")))) {
+            found.add(o.deepCopy());
+            found.get(found.size() - 1).addProperty("juli", MainRoutes.juli(o, p));
+        }
         return data(rows(s, found, page(p), "store_id", "name", "logo", "tel", "address", "juli", "content", "collect", "attention_num"));
     }
 

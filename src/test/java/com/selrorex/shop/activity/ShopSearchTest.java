@@ -60,6 +60,8 @@ public class ShopSearchTest {
 
         View row = screen.shopAdapter.getView(3, null, null);
         assertEquals("潮牌工厂店", text(row, R.id.tv_shop_name));
+        // the search posts no location, so the row shows no distance
+        assertEquals(View.GONE, row.findViewById(R.id.tv_shop_distance).getVisibility());
         row.findViewById(R.id.layout_container).performClick();
         Intent shop = next(screen, ShopDetailsActivity.class);
         assertEquals("306", shop.getStringExtra("SHOP_ID"));
@@ -94,6 +96,8 @@ public class ShopSearchTest {
         Intent more = next(first, SearchShopResultSecondActivity.class);
         assertEquals("91", more.getStringExtra("tag_id"));
 
+        Constant.latitude = 22.5330;   // the device's location, which the list posts
+        Constant.lontitude = 113.9300;
         SearchShopResultSecondActivity screen = Robolectric.buildActivity(SearchShopResultSecondActivity.class, more).setup().get();
         assertEquals("服饰", text(screen.getWindow().getDecorView(), R.id.nearby_store_filter_title));
         waitFor(() -> screen.shopData.size() == 2);
@@ -106,6 +110,7 @@ public class ShopSearchTest {
         View row = screen.shopAdapter.getView(3, null, null);
         assertEquals("潮牌工厂店", text(row, R.id.tv_item_search_shop_result_brand_title));
         assertEquals("收藏4", text(row, R.id.tv_item_search_shop_result_collect));
+        assertEquals("5.4km", text(row, R.id.tv_item_search_shop_result_distance));
         row.findViewById(R.id.ll_item_search_shop_result_text_container).performClick();
         assertEquals("306", next(screen, ShopDetailsActivity.class).getStringExtra("SHOP_ID"));
     }
