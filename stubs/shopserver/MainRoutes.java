@@ -33,7 +33,7 @@ final class MainRoutes {
         put(s, "/getMainData.php", (p, ex) -> banners(s, p.get("tag_id")));                         // GET_MAIN_DATA
         put(s, "/getSlider.php", (p, ex) -> data(categories(s, p.get("tag_id"))));                 // GET_CATEGORY_INFO
         put(s, "/getChosenProducts.php", (p, ex) -> chosen(s, p.get("tag_id"), p.get("cat_id"), p.get("page"))); // GET_CHOSEN_PRODUCTS
-        put(s, "/getDailyList.php", (p, ex) -> data(page(list(s.data.getAsJsonArray("main_news")), p.get("page")))); // YUEMI_NEWS
+        put(s, "/getDailyList.php", (p, ex) -> data(page(newest(s), p.get("page")))); // YUEMI_NEWS
         put(s, "/getDailyDetail.php", (p, ex) -> news(s, p.get("id")));                             // YUEMI_NEWS_CONTENT
     }
 
@@ -48,7 +48,7 @@ final class MainRoutes {
         JsonObject cfg = s.data.getAsJsonObject("main_home");
         JsonObject home = new JsonObject();
         JsonArray news = new JsonArray();
-        for (JsonObject n : list(s.data.getAsJsonArray("main_news")).subList(0, 2)) news.add(obj("id", str(n, "id"), "title", str(n, "title")));
+        for (JsonObject n : newest(s).subList(0, 2)) news.add(obj("id", str(n, "id"), "title", str(n, "title")));
         home.add("yuemi_news", news);
         JsonArray fast = new JsonArray(), hot = new JsonArray();
         for (JsonElement id : cfg.getAsJsonArray("fast")) {
@@ -204,6 +204,13 @@ final class MainRoutes {
         }
         List<JsonObject> items = page(list, page);
         return items.isEmpty() ? obj("error_code", "1000", "msg", "没有更多数据") : data(items);
+    }
+
+    /** The news, newest first by add_time. */
+    private static List<JsonObject> newest(ShopServer s) {
+        List<JsonObject> list = list(s.data.getAsJsonArray("main_news"));
+        list.sort(Comparator.comparing((JsonObject n) -> str(n, "add_time")).reversed());
+        return list;
     }
 
     private static JsonElement news(ShopServer s, String id) {

@@ -53,7 +53,7 @@ public class HomePageTest {
     public void homeShowsTheFeedAndPullingLoadsMoreOrReloads() {
         HomePageFragmentV3 home = loaded(MainActivityTest.start().get());
         View root = home.getView();
-        assertEquals("平台服务协议调整公告", ((TextView) root.findViewById(R.id.fragment_homepage_text1)).getText().toString());
+        assertEquals("夏季上新活动", ((TextView) root.findViewById(R.id.fragment_homepage_text1)).getText().toString());
         assertEquals("手工曲奇饼干", ((TextView) root.findViewById(R.id.first_item_name)).getText().toString());
         assertEquals(4, ((GridView) root.findViewById(R.id.homepage_gridview)).getAdapter().getCount());
         assertEquals(3, ((ListView) root.findViewById(R.id.homepage_hot_goods_listview)).getAdapter().getCount());
@@ -98,7 +98,7 @@ public class HomePageTest {
         root.findViewById(R.id.fragment_homepage_text2).performClick();
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(YuemiNewsContentActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("32", article.getStringExtra("id"));
+        assertEquals("34", article.getStringExtra("id"));
 
         root.findViewById(R.id.second_product_layout).performClick();
         Intent product = shadowOf(main).getNextStartedActivity();

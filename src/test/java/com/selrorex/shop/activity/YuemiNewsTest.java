@@ -41,13 +41,13 @@ public class YuemiNewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> news.newsList.size() == 2);
 
-        // row 0 is the list's header
+        // newest first; row 0 is the list's header
         news.listView.performItemClick(null, 2, 2);
         Intent read = shadowOf(news).getNextStartedActivity();
-        assertEquals("32", read.getStringExtra("id"));
+        assertEquals("34", read.getStringExtra("id"));
         YuemiNewsContentActivity article = Robolectric.buildActivity(YuemiNewsContentActivity.class, read).setup().get();
         waitFor(() -> article.yuemiNewsContentTitle.getText().length() > 0);
-        assertEquals("端午节配送安排", article.yuemiNewsContentTitle.getText().toString());
-        assertEquals("2024-06-05", ((TextView) article.findViewById(R.id.yuemi_news_content_date)).getText().toString());
+        assertEquals("积分返还规则说明", article.yuemiNewsContentTitle.getText().toString());
+        assertEquals("2024-06-10", ((TextView) article.findViewById(R.id.yuemi_news_content_date)).getText().toString());
     }
 }
