@@ -140,7 +140,7 @@ final class MerchantRoutes {
         return data(rows);
     }
 
-    /** Completing an approved order gives the customer its points and takes their share from the deposit; cancelling rejects it. */
+    /** Completing an approved order gives the customer its points (with their record) and takes their share from the deposit; cancelling rejects it. */
     private static Object settle(ShopServer s, String orderId, boolean complete) {
         JsonObject o = find(s, "store_made_orders", "id", orderId);
         if (o == null || !"10".equals(str(o, "check_status") + str(o, "status"))) return code(1001, "订单状态已改变");
@@ -154,6 +154,7 @@ final class MerchantRoutes {
         add(account, "margin_balance", cost.negate());
         add(account, "margin_used", cost);
         add(s.data.getAsJsonObject("point_balances"), str(o, "uid"), points);
+        PointsRoutes.record(s, str(o, "uid"), str(o, "order_no"), "商家做单赠送积分", points, "1").addProperty("channel", "3");
         s.data.getAsJsonArray("margin_records").asList().add(0, obj("store_id", str(o, "store_id"), "kind", "less", "pigcms_id", "7" + orderId,
                 "order_no", str(o, "order_no"), "add_time", now(), "amount", "-" + cost.toPlainString(), "bak", "做单赠送积分", "status_tx", "已扣除"));
         o.addProperty("status", "1");
@@ -279,7 +280,7 @@ final class MerchantRoutes {
                 "point2money", str(account, "point2money_balance"), "service_fee_rate", settings(s, storeId).get("exchange_fee_rate").getAsString()));
     }
 
-    /** type transfer: store points to the owner's points; exchange: to cash, less the fee. */
+    /** type transfer: store points to the owner's points (with the owner's record); exchange: to cash, less the fee. */
     private static Object exchange(ShopServer s, Map<String, String> p) {
         String storeId = p.get("store_id"), type = p.get("type");
         JsonObject account = storeAccount(s, storeId);
@@ -291,6 +292,7 @@ final class MerchantRoutes {
         String no = "E" + System.currentTimeMillis(), rate = settings(s, storeId).get("exchange_fee_rate").getAsString();
         if ("transfer".equals(type)) {
             add(s.data.getAsJsonObject("point_balances"), owner(s, storeId), points);
+            PointsRoutes.record(s, owner(s, storeId), no, "商家积分转入", points, "1");
             add(account, "point2user", points);
             pointRecord(s, storeId, "2", no, "转为可用积分", points, "0");
             return reply(0, "转移成功");

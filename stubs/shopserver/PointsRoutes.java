@@ -212,10 +212,12 @@ final class PointsRoutes {
         return data(obj("code", "1000", "msg", "订单已取消"));
     }
 
-    private static void record(ShopServer s, String uid, String orderNo, String bak, BigDecimal point, String type) {
+    /** Adds the user's point record (also MerchantRoutes'), offline (channel 2) unless changed on the record returned. */
+    static JsonObject record(ShopServer s, String uid, String orderNo, String bak, BigDecimal point, String type) {
         JsonObject r = obj("uid", uid, "order_no", orderNo, "bak", bak, "channel", "2", "point", point.setScale(2).toPlainString(), "type", type);
         r.addProperty("add_time", System.currentTimeMillis() / 1000);
         s.data.getAsJsonArray("point_records").asList().add(0, r);
+        return r;
     }
 
     /** The sum of the points of the records that pass the test, without their sign. */

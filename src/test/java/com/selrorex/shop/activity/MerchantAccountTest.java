@@ -202,6 +202,7 @@ public class MerchantAccountTest {
     @Test
     public void storePointsTransferToTheOwnerOrExchangeToCash() throws IOException {
         BigDecimal used = PointsTest.figure("/getStoreAccount.php", "10001", "point_used");
+        BigDecimal got = PointsTest.figure("/getUserAccount.php", "10001", "point_total");
         BusinessPointBalanceExchangeActivity screen = openPoints("10001");
         assertEquals("test user", screen.nickNameText.getText().toString());
         double storePoints = Double.parseDouble(screen.transferLabelText.getText().toString());
@@ -226,6 +227,8 @@ public class MerchantAccountTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(cash + 99, Double.parseDouble(openPoints("10001").exchangeLabelText.getText().toString()), 0.001);
         assertEquals(used.add(new BigDecimal("110.00")), PointsTest.figure("/getStoreAccount.php", "10001", "point_used"));
+        // the owner's point records hold the points moved in
+        assertEquals(got.add(BigDecimal.TEN), PointsTest.figure("/getUserAccount.php", "10001", "point_total"));
     }
 
     @Test

@@ -156,6 +156,13 @@ public class MerchantOrdersTest {
         assertEquals("优选服饰店", order.getSname());
         assertEquals("5", order.getTotal());
         assertEquals(1, order.getStatus());
+
+        // the completed order's points are among the customer's in-store point records
+        Constant.uid = "10002";
+        ConsumptionPointDetailsActivity records = Robolectric.buildActivity(ConsumptionPointDetailsActivity.class, new Intent().putExtra("valueType", 5)).setup().get();
+        waitFor(() -> records.pointListBackup.size() == 1);
+        assertEquals("商家做单赠送积分", records.pointListBackup.get(0).getBak());
+        assertEquals("100.00", records.pointListBackup.get(0).getPoint());
     }
 
     @Test
