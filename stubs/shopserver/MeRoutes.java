@@ -57,7 +57,7 @@ final class MeRoutes {
     /**
      * uid: the current app's fields (error_code / data), with the points of point_balances, the order
      * counts of orders (status 1 unpaid, 2 to ship, 3 shipped, 4 / 7 done and not rated) and the
-     * user's returns and rights; openid: the older user / credit_setting shape.
+     * user's open returns (status 1, 3, 4) and rights (1, 2) (data-aftersales.json); openid: the older user / credit_setting shape.
      */
     private static Object center(ShopServer s, Map<String, String> p, HttpExchange ex) {
         String uid = uid(s, p, ex);
@@ -72,8 +72,8 @@ final class MeRoutes {
             String[][] counts = {{"not_paid_orders", "1"}, {"not_send_orders", "2"}, {"send_orders", "3"}};
             for (String[] c : counts) data.addProperty(c[0], count(s, "orders", uid, o -> c[1].equals(str(o, "status"))));
             data.addProperty("evaluated_orders", count(s, "orders", uid, o -> "47".contains(str(o, "status")) && "1".equals(str(o, "isEvaluation"))));
-            data.addProperty("service_orders", String.valueOf(Integer.parseInt(count(s, "aftersales_returns", uid, o -> true))
-                    + Integer.parseInt(count(s, "aftersales_rights", uid, o -> true))));
+            data.addProperty("service_orders", String.valueOf(Integer.parseInt(count(s, "aftersales_returns", uid, o -> List.of("1", "3", "4").contains(str(o, "status"))))
+                    + Integer.parseInt(count(s, "aftersales_rights", uid, o -> List.of("1", "2").contains(str(o, "status"))))));
             return v2(data);
         }
         JsonObject out = obj("point_store_id", str(profile, "store_id"));
