@@ -45,7 +45,8 @@ final class MeRoutes {
         s.routes.put("/app.php my/card", (p, ex) -> card(s, uid(s, p, ex)));                  // PERSONAL_CENTER_WDHYK
         s.routes.put("/app.php my/promotion", (p, ex) -> promotion(s, uid(s, p, ex), p));     // PERSONAL_CENTER_PTTG
         s.routes.put("/wap/my_point.php", (p, ex) -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的账户</title></head>"
-                + "<body><h3>我的账户</h3></body></html>");                                     // PERSONAL_CENTER_WDZH
+                + "<body><h3>我的账户</h3><p>" + (ShopServer.uid(s, p, ex) == null ? "请先登录" : "可用积分：" + points(s, ShopServer.uid(s, p, ex)))
+                + "</p></body></html>");                                                          // PERSONAL_CENTER_WDZH: the session user's points
     }
 
     /** The user of a request: uid, else the user with the posted openid, else the session cookie of the login callback. */
