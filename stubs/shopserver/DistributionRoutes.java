@@ -185,7 +185,8 @@ final class DistributionRoutes {
         }
         for (JsonElement o : q.s.data.getAsJsonArray("store_subjects")) {
             if (Objects.equals(q.store, str(o, "store_id")) && o.getAsJsonObject().getAsJsonArray("likes").contains(new JsonPrimitive(q.uid))) {
-                subjects.add(obj("subject_id", str(o, "subject_id"), "name", str(o, "name"), "pic", str(o, "pic").replace("{img}", "/img"), "add_time", "1717200000"));
+                subjects.add(obj("subject_id", str(o, "subject_id"), "name", str(o, "name"), "pic", str(o, "pic").replace("{img}", "/img"),
+                        "add_time", str(o.getAsJsonObject().getAsJsonObject("like_times"), q.uid)));
             }
         }
         out.add("product_list", goods);

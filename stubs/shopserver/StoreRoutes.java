@@ -166,7 +166,7 @@ final class StoreRoutes {
         return ok(msg);
     }
 
-    /** Likes a topic, or takes the like back. */
+    /** Likes a topic (its time kept in like_times), or takes the like back. */
     private static Object like(ShopServer s, Map<String, String> p, HttpExchange ex) {
         String uid = uid(s, p, ex);
         if (uid == null) return err(1000, "请先登录");
@@ -175,9 +175,11 @@ final class StoreRoutes {
         JsonArray likes = subject.getAsJsonArray("likes");
         if (liked(subject, uid)) {
             likes.asList().removeIf(e -> e.getAsString().equals(uid));
+            subject.getAsJsonObject("like_times").remove(uid);
             return ok("已取消");
         }
         likes.add(uid);
+        subject.getAsJsonObject("like_times").addProperty(uid, String.valueOf(System.currentTimeMillis() / 1000));
         return ok("点赞成功");
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 
 /** Store pages of stores 101 (two goods, three photos, one outlet, topics) and 102 (no phone), data-store.json. */
@@ -198,6 +199,11 @@ public class StoreTest {
         View row = list.getAdapter().getView(2, null, list);
         row.findViewById(R.id.shopnavigationfragment_item_like_container).performClick();
         waitFor(() -> "1".equals(text(row, R.id.shopnavigationfragment_item_like_count)));
+        // the user centre's liked topics show it with the time of the like
+        ShopPersonalCenterActivity hub = Robolectric.buildActivity(ShopPersonalCenterActivity.class, new Intent().putExtra("STORE_ID", "101")).setup().get();
+        waitFor(() -> hub.centerData != null);
+        ListView liked = hub.findViewById(R.id.page_user_favorite_subject_listview);
+        assertTrue(text(liked.getAdapter().getView(1, null, liked), R.id.subject_desc).startsWith(LocalDate.now().toString()));
 
         list.performItemClick(null, 1, 1);
         Intent detail = next(screen, SpecialNavigationDetailsActivity.class);
