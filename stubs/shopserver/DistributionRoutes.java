@@ -28,8 +28,10 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -158,7 +160,7 @@ final class DistributionRoutes {
         out.addProperty("is_supplier", "0");
         if ("1".equals(str(m, "is_fx"))) {
             out.add("store_data", menu(q, "store", "top_store_name", str(team, "store_name"), "top_degree", str(fxDegree(q, m), "name"),
-                    "top_point", str(m, "store_point"), "top_balance", str(m, "drp_balance"), "top_sales", str(m, "sales")));
+                    "top_point", str(m, "store_point"), "top_balance", str(m, "drp_balance"), "top_sales", turnover(q).toPlainString()));
         }
         out.add("store_fx", obj("store_id", q.store, "name", q.storeName()));
         out.add("drp_data", obj("fx_order_count", String.valueOf(q.list("drp_orders", "seller_uid").size()), "drp_balance", str(m, "drp_balance"),
@@ -231,7 +233,7 @@ final class DistributionRoutes {
         return ok("签到成功，获得" + points + "积分");
     }
 
-    /** The levels and the user's; action exchange_degree buys a level with points. */
+    /** The levels and the user's with the days left to its expiry; action exchange_degree buys a level with points for its degree_month months from today. */
     private static JsonObject degree(Q q) {
         JsonObject m = q.member();
         if (m == null) return q.noMember();
@@ -243,11 +245,14 @@ final class DistributionRoutes {
             if (points < cost) return err(1004, "积分不足");
             m.addProperty("point", String.valueOf(points - cost));
             m.addProperty("degree_name", str(d, "name"));
+            m.addProperty("expire_date", LocalDate.now().plusMonths(Long.parseLong(str(d, "degree_month"))).toString());
             record(q, "drp_points", "-" + cost, "兑换" + str(d, "name"));
             return ok("兑换成功");
         }
         JsonObject out = new JsonObject();
-        out.add("user", obj("avatar", "/img/avatar" + q.uid + ".png", "degree_name", str(m, "degree_name"), "expire_day", str(m, "expire_day"), "point", str(m, "point")));
+        String expiry = str(m, "expire_date");
+        out.add("user", obj("avatar", "/img/avatar" + q.uid + ".png", "degree_name", str(m, "degree_name"), "point", str(m, "point"),
+                "expire_day", expiry.isEmpty() ? "0" : String.valueOf(Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(expiry))))));
         out.add("user_degree_list", degrees);
         return ok(out);
     }
@@ -445,8 +450,6 @@ final class DistributionRoutes {
         if (m == null) return q.noMember();
         JsonObject team = m.getAsJsonObject("team");
         JsonArray downline = q.list("drp_downlines", "upline");
-        BigDecimal sales = BigDecimal.ZERO;
-        for (JsonElement d : downline) sales = sales.add(new BigDecimal(str(d, "sales")));
         JsonArray labels = new JsonArray();
         for (int i = 0; i < team.getAsJsonArray("labels").size(); i++) {
             JsonObject l = team.getAsJsonArray("label_stats").get(i).getAsJsonObject().deepCopy();
@@ -456,21 +459,28 @@ final class DistributionRoutes {
         }
         JsonObject out = new JsonObject();
         out.add("drp_team", obj("pigcms_id", q.uid, "logo", str(team, "logo"), "name", str(team, "name"), "store_name", str(team, "store_name"),
-                "team_level", str(team, "team_level"), "members", String.valueOf(downline.size()), "sales", sales.toPlainString()));
+                "team_level", str(team, "team_level"), "members", String.valueOf(downline.size()), "sales", teamSales(q, q.uid).toPlainString()));
         out.add("drp_label_list", labels);
         return ok(out);
     }
 
-    /** The distributors of the store by sales (the user's downline), and the teams. */
+    /** The distributors of the store by sales (the user's downline), and the teams of the store's distributors by their sales. */
     private static JsonObject rank(Q q) {
         if (q.distributor() == null) return q.noMember();
-        List<JsonElement> stores = q.list("drp_downlines", "upline").asList();
-        stores.sort((a, b) -> new BigDecimal(str(b, "sales")).compareTo(new BigDecimal(str(a, "sales"))));
-        JsonArray list = new JsonArray();
+        Comparator<JsonElement> bySales = (a, b) -> new BigDecimal(str(b, "sales")).compareTo(new BigDecimal(str(a, "sales")));
+        List<JsonElement> stores = q.list("drp_downlines", "upline").asList(), teams = new ArrayList<>();
+        stores.sort(bySales);
+        JsonArray list = new JsonArray(), teamList = new JsonArray();
         for (JsonElement o : stores) list.add(obj("logo", str(o, "logo"), "name", str(o, "name"), "sales", str(o, "sales")));
+        for (Map.Entry<String, JsonElement> e : q.s.data.getAsJsonObject("drp_members").entrySet()) {
+            JsonObject m = e.getValue().getAsJsonObject().getAsJsonObject(q.store);
+            if (m != null && "1".equals(str(m, "is_fx"))) teams.add(obj("name", str(m.getAsJsonObject("team"), "name"), "sales", teamSales(q, e.getKey()).toPlainString()));
+        }
+        teams.sort(bySales);
+        teams.forEach(teamList::add);
         JsonObject out = obj("has_team", "true");
         out.add("store_list", list);
-        out.add("drp_team_list", q.store().getAsJsonArray("teams"));
+        out.add("drp_team_list", teamList);
         out.add("drp_team", new JsonObject());
         out.add("store", new JsonObject());
         return ok(out);
@@ -558,7 +568,7 @@ final class DistributionRoutes {
         if (!members.has(q.uid)) members.add(q.uid, new JsonObject());
         JsonObject m = q.member();
         if (m == null) {
-            m = obj("degree_name", "普通会员", "point", "0", "consume", "0.00", "expire_day", "0", "store_point", "0", "drp_balance", "0.00", "unbalance", "0.00", "income", "0.00", "sales", "0.00");
+            m = obj("degree_name", "普通会员", "point", "0", "consume", "0.00", "expire_date", "", "store_point", "0", "drp_balance", "0.00", "unbalance", "0.00", "income", "0.00");
             m.add("signs", new JsonArray());
             members.getAsJsonObject(q.uid).add(q.store, m);
         }
@@ -591,6 +601,20 @@ final class DistributionRoutes {
     private static void record(Q q, String list, String points, String text) {
         JsonObject r = obj("uid", q.uid, "store_id", q.store, "points", points, "type_txt", text, "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         q.s.data.getAsJsonArray(list).asList().add(0, r);
+    }
+
+    /** The sales of the distributor's team: its downline stores' at the store. */
+    private static BigDecimal teamSales(Q q, String uid) {
+        BigDecimal sales = BigDecimal.ZERO.setScale(2);
+        for (JsonElement d : filter(q.list("drp_downlines", null), "upline", uid)) sales = sales.add(new BigDecimal(str(d, "sales")));
+        return sales;
+    }
+
+    /** The user's turnover at the store: the totals of the distribution orders the user sold, as counted on the hub. */
+    private static BigDecimal turnover(Q q) {
+        BigDecimal sum = BigDecimal.ZERO.setScale(2);
+        for (JsonElement o : q.list("drp_orders", "seller_uid")) sum = sum.add(new BigDecimal(str(o, "total")));
+        return sum;
     }
 
     private static boolean signedToday(JsonObject m) {

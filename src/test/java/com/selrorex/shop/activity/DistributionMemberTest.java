@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,7 +141,7 @@ public class DistributionMemberTest {
         hub.secondTabText.performClick();
         assertEquals("五号小店", text(hub, R.id.store_personal_center_nickname));
         assertEquals("店铺积分：150", text(hub, R.id.store_personal_center_points));
-        assertEquals("营业额：￥1280.00", hub.signText.getText().toString());
+        assertEquals("营业额：￥212.00", hub.signText.getText().toString());   // the totals of its three distribution orders
         // the data coming again keeps the figures of the page shown
         hub.centerData = null;
         controller.pause().resume();
@@ -191,6 +193,10 @@ public class DistributionMemberTest {
         levels.getAdapter().getView(2, null, levels).findViewById(R.id.tv_item_shop_user_degree_exchange).performClick();
         waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("面包达人", text(screen, R.id.hydj_true_degree_name));
+        ShopPersonalCenterHydjActivity again = open(ShopPersonalCenterHydjActivity.class, "STORE_ID", "102");
+        waitFor(() -> again.degreeInfo != null);
+        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(6));   // the level's six months
+        assertEquals("当前等级有效期剩余" + days + "天", text(again, R.id.hydj_degree_tip_days));
         screen.findViewById(R.id.hydj_rule).performClick();
         assertEquals("102", next(screen, ShopDetailsActivity.class).getStringExtra("SHOP_ID"));
     }

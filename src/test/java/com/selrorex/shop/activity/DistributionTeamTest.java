@@ -83,6 +83,10 @@ public class DistributionTeamTest {
         waitFor(() -> team.wdtdVo != null);
         assertEquals("0", text(team, R.id.shop_wdtd_members));
         assertEquals(2, ((LinearLayout) team.findViewById(R.id.shop_wdtd_labels)).getChildCount());
+        ShopPersonalCenterTdpmActivity rank = open(ShopPersonalCenterTdpmActivity.class, "STORE_ID_TGCK", "102");
+        waitFor(() -> rank.data != null);
+        ListView teams = rank.findViewById(R.id.shop_tdpm_list2);
+        assertEquals("烘焙小铺团队", text(teams.getAdapter().getView(0, null, teams), R.id.tdpmName));
     }
 
     @Test
@@ -98,6 +102,10 @@ public class DistributionTeamTest {
         ShopPersonalCenterTdglActivity again = open(ShopPersonalCenterTdglActivity.class, "STORE_ID_TGCK", "101");
         waitFor(() -> again.data != null);
         assertEquals("五号推广团", text(again, R.id.teamNameEdit));
+        ShopPersonalCenterTdpmActivity rank = open(ShopPersonalCenterTdpmActivity.class, "STORE_ID_TGCK", "101");
+        waitFor(() -> rank.data != null);
+        ListView teams = rank.findViewById(R.id.shop_tdpm_list2);
+        assertEquals("五号推广团", text(teams.getAdapter().getView(0, null, teams), R.id.tdpmName));
         assertEquals("推广新星", text(again, R.id.memberLabelTwoEdit));
         assertEquals("五号小店", text(again, R.id.storeNameEdit));
     }
@@ -113,7 +121,11 @@ public class DistributionTeamTest {
         assertEquals("小明的店", text(first, R.id.tdpmName));
         screen.findViewById(R.id.shop_tdpm_tab2).performClick();
         assertEquals(View.VISIBLE, teams.getVisibility());
-        assertEquals("￥560.00", text(teams.getAdapter().getView(1, null, teams), R.id.tdpmSales));
+        // the store's one distributor team, with the sales of its downline as the team page shows them
+        assertEquals(1, teams.getAdapter().getCount());
+        View team = teams.getAdapter().getView(0, null, teams);
+        assertEquals("优选推广团", text(team, R.id.tdpmName));
+        assertEquals("￥355.00", text(team, R.id.tdpmSales));
     }
 
     @Test
