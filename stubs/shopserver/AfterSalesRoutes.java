@@ -102,7 +102,7 @@ final class AfterSalesRoutes {
         JsonArray items = records(s, ITEMS), orders = s.data.getAsJsonArray("orders");
         for (JsonElement o : orders == null ? new JsonArray() : orders) {
             for (JsonElement i : o.getAsJsonObject().getAsJsonArray("items")) {
-                if (find(items, str(i, "product_id")) != null) continue;
+                if (item(s, str(i, "product_id"), str(o, "order_id"), null) != null) continue;
                 JsonObject item = obj("pigcms_id", str(i, "product_id"), "product_id", str(i, "product_id"), "name", str(i, "name"),
                         "image", str(i, "image").replaceFirst("^/img", "{img}"), "pro_price", str(i, "price"), "pro_num", str(i, "pro_num"),
                         "return_point", str(i, "return_point"));
@@ -114,28 +114,38 @@ final class AfterSalesRoutes {
         }
     }
 
-    private static JsonObject find(JsonArray items, String pigcmsId) {
-        for (JsonElement i : items) if (Objects.equals(str(i, "pigcms_id"), pigcmsId)) return i.getAsJsonObject();
+    /** The item (one per order line) named by pigcms_id, of the order named by order_id and order_no where they are given. */
+    private static JsonObject item(ShopServer s, String pigcmsId, String orderId, String orderNo) {
+        for (JsonElement i : records(s, ITEMS)) {
+            if (Objects.equals(str(i, "pigcms_id"), pigcmsId) && (orderId == null || orderId.equals(str(i, "order_id")))
+                    && (orderNo == null || orderNo.equals(str(i, "order_no")))) return i.getAsJsonObject();
+        }
         return null;
     }
 
-    private static JsonObject item(ShopServer s, String pigcmsId) {
-        return find(records(s, ITEMS), pigcmsId);
+    /** The item of a request's pigcms_id and order. */
+    private static JsonObject item(ShopServer s, Map<String, String> p) {
+        return item(s, p.get("pigcms_id"), p.get("order_id"), p.get("order_no"));
     }
 
-    /** The record named by id, else the latest one of the item named by pigcms_id. */
+    /** The item of a return or rights record (pigcms_id and, for the records since, order_id). */
+    private static JsonObject item(ShopServer s, JsonElement r) {
+        return item(s, str(r, "pigcms_id"), str(r, "order_id"), null);
+    }
+
+    /** The record named by id, else the latest one of the item the request names. */
     private static JsonObject find(ShopServer s, String kind, Map<String, String> p) {
-        JsonObject found = null;
+        JsonObject found = null, item = item(s, p);
         for (JsonElement r : records(s, kind)) {
             if (Objects.equals(str(r, "id"), p.get("id"))) return r.getAsJsonObject();
-            if (Objects.equals(str(r, "pigcms_id"), p.get("pigcms_id"))) found = r.getAsJsonObject();
+            if (item != null && item == item(s, r)) found = r.getAsJsonObject();
         }
         return found;
     }
 
     /** A return or rights record with its item, in the fields of every screen that shows one. */
     private static JsonObject row(ShopServer s, JsonObject r, boolean rights) {
-        JsonObject item = item(s, str(r, "pigcms_id")), o = r.deepCopy();
+        JsonObject item = item(s, r), o = r.deepCopy();
         for (String k : List.of("order_id", "order_no", "product_id", "store_id", "store_name", "name", "image", "pro_price")) o.add(k, item.get(k));
         o.addProperty(rights ? "rights_id" : "return_id", str(r, "id"));
         o.addProperty("return_type", rights ? 2 : 1);
@@ -176,7 +186,7 @@ final class AfterSalesRoutes {
     private static Object returnDetail(ShopServer s, JsonObject r) {
         JsonArray history = new JsonArray();
         for (JsonElement h : records(s, RETURNS)) {
-            if (str(h, "pigcms_id").equals(str(r, "pigcms_id"))) {
+            if (item(s, h) == item(s, r)) {
                 JsonObject row = row(s, h.getAsJsonObject(), false);
                 history.add(obj("return_id", str(row, "id"), "status_txt", str(row, "status_txt"), "dateline", str(row, "dateline")));
             }
@@ -198,11 +208,11 @@ final class AfterSalesRoutes {
 
     /** The item and the reasons of an older return or rights form. */
     private static Object form(ShopServer s, Map<String, String> p, boolean rights) {
-        JsonObject item = item(s, p.get("pigcms_id")), o = new JsonObject(), order = new JsonObject();
+        JsonObject item = item(s, p), o = new JsonObject(), order = new JsonObject();
         for (String k : List.of("add_time", "name", "pro_num", "pro_price")) order.add(k, item.get(k));
         order.add("order_no_txt", item.get("order_no"));
         o.add("order", order);
-        o.addProperty("return_number", String.valueOf(returned(s, str(item, "pigcms_id"))));
+        o.addProperty("return_number", String.valueOf(returned(s, item)));
         JsonArray types = new JsonArray();
         for (JsonElement r : reasons(s, rights)) types.add(obj("name", r.getAsString()));
         o.add("type_arr", types);
@@ -217,10 +227,10 @@ final class AfterSalesRoutes {
     }
 
     /** Quantity of the item already asked back in returns that are neither refused nor cancelled. */
-    private static int returned(ShopServer s, String pigcmsId) {
+    private static int returned(ShopServer s, JsonObject item) {
         int n = 0;
         for (JsonElement r : records(s, RETURNS)) {
-            if (str(r, "pigcms_id").equals(pigcmsId) && !List.of("2", "6").contains(str(r, "status"))) n += Integer.parseInt(str(r, "number"));
+            if (item(s, r) == item && !List.of("2", "6").contains(str(r, "status"))) n += Integer.parseInt(str(r, "number"));
         }
         return n;
     }
@@ -238,7 +248,7 @@ final class AfterSalesRoutes {
      * (pro_num x price) with the earlier returns of it. Answers the new record, or the refusal's message.
      */
     private static Object apply(ShopServer s, Map<String, String> p, boolean rights, String word) {
-        JsonObject item = item(s, p.get("pigcms_id"));
+        JsonObject item = item(s, p);
         if (item == null) return "订单商品不存在";
         JsonArray reasons = reasons(s, rights);
         String type = String.valueOf(p.get("type")), reason = null;
@@ -247,12 +257,12 @@ final class AfterSalesRoutes {
         List<String> images = images(p.get("images"));
         if (images.size() > MAX_IMAGES) return "最多上传" + MAX_IMAGES + "张图片";
         int number = Integer.parseInt(p.get("number"));
-        if (!rights && returned(s, str(item, "pigcms_id")) + number > Integer.parseInt(str(item, "pro_num"))) return "退款金额不能超过商品金额";
+        if (!rights && returned(s, item) + number > Integer.parseInt(str(item, "pro_num"))) return "退款金额不能超过商品金额";
         JsonArray kind = records(s, rights ? RIGHTS : RETURNS);
         long id = 0;
         for (JsonElement r : kind) id = Math.max(id, Long.parseLong(str(r, "id")));
-        JsonObject r = obj("id", String.valueOf(id + 1), "uid", str(item, "uid"), "pigcms_id", str(item, "pigcms_id"), "number", String.valueOf(number),
-                "type_txt", reason, "phone", p.get("phone"), "content", p.get("content"), "status", "1",
+        JsonObject r = obj("id", String.valueOf(id + 1), "uid", str(item, "uid"), "pigcms_id", str(item, "pigcms_id"), "order_id", str(item, "order_id"),
+                "number", String.valueOf(number), "type_txt", reason, "phone", p.get("phone"), "content", p.get("content"), "status", "1",
                 "express_company", "", "express_no", "", "store_content", "", "platform_content", "");
         JsonArray list = new JsonArray();
         images.forEach(list::add);
@@ -333,7 +343,7 @@ final class AfterSalesRoutes {
 
     /** The older comment of one product: score, tag ids, photo addresses (comma separated) and text. */
     private static Object comment(ShopServer s, Map<String, String> p) {
-        JsonObject item = item(s, p.get("pid"));
+        JsonObject item = item(s, p.get("pid"), null, null);
         if (item == null) return err(1, "订单商品不存在");
         if (item.has("comment")) return err(1, "该商品已评价");
         List<String> images = images(p.get("images_id_str"));

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderCommentTest {
 
     /** The rating screen as the order list's rate button opens it (EvaluateClickListener). */
-    private static EvaluateActivity rate(String orderId) {
+    static EvaluateActivity rate(String orderId) {
         Constant.uid = "10001";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateActivity.class)
                 .putExtra("order_id", orderId).putExtra("order_no", "2024030490040001").putExtra("store_id", "302");
@@ -61,7 +61,7 @@ public class OrderCommentTest {
 
     @Test
     public void ratingAProductSendsItAndClosesTheScreen() {
-        EvaluateActivity screen = rate("9004");
+        EvaluateActivity screen = rate("8004");
         assertEquals(2, screen.adapter.getCount());
         screen.buttonTijiao.performClick();
         assertEquals("请填写评价内容!", ShadowToast.getTextOfLatestToast());
@@ -78,7 +78,7 @@ public class OrderCommentTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
         // the rated product is no longer offered
-        EvaluateActivity again = rate("9004");
+        EvaluateActivity again = rate("8004");
         assertEquals(1, again.evaluateVo.getData().size());
         assertEquals("数据线", again.evaluateVo.getData().get(0).getName());
     }
@@ -106,7 +106,7 @@ public class OrderCommentTest {
 
     @Test
     public void olderCommentSendsScoreTagAndPhotoAndShowsItAsRated() {
-        AllOrderPlActivity screen = comment("9005");
+        AllOrderPlActivity screen = comment("8005");
         LinearLayout rows = screen.findViewById(R.id.activity_all_order_pl_ll);
         assertEquals("做工扎实，很满意", ((TextView) rows.getChildAt(2).findViewById(R.id.adapter_all_order_ypl_desc)).getText().toString());
         View form = firstForm(screen);
@@ -123,7 +123,7 @@ public class OrderCommentTest {
         form.findViewById(R.id.adapter_all_order_pl_save).performClick();
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        LinearLayout shown = comment("9005").findViewById(R.id.activity_all_order_pl_ll);
+        LinearLayout shown = comment("8005").findViewById(R.id.activity_all_order_pl_ll);
         View rated = null;
         for (int i = 0; i < shown.getChildCount(); i++) {
             TextView desc = shown.getChildAt(i).findViewById(R.id.adapter_all_order_ypl_desc);
@@ -134,7 +134,7 @@ public class OrderCommentTest {
 
     @Test
     public void fivePhotosFillTheSlotsAndASixthIsRefused() {
-        AllOrderPlActivity screen = comment("9005");
+        AllOrderPlActivity screen = comment("8005");
         View form = firstForm(screen);
         int[] slots = {R.id.adapter_all_order_pl_img_1, R.id.adapter_all_order_pl_img_2, R.id.adapter_all_order_pl_img_3,
                 R.id.adapter_all_order_pl_img_4, R.id.adapter_all_order_pl_img_5};
