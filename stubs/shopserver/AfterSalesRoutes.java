@@ -319,6 +319,7 @@ final class AfterSalesRoutes {
                     comment.add("attachment_list", new JsonArray());
                     comment.add("tag_list", new JsonArray());
                     i.getAsJsonObject().add("comment", comment);
+                    review(s, i.getAsJsonObject(), (Integer.parseInt(str(c, "score")) + 1) / 2);
                 }
             }
             rated(s, str(c, "order_id"));
@@ -357,8 +358,19 @@ final class AfterSalesRoutes {
         comment.add("attachment_list", photos);
         comment.add("tag_list", tags);
         item.add("comment", comment);
+        review(s, item, Integer.parseInt(p.get("score")));
         rated(s, str(item, "order_id"));
         return ok("评论成功");
+    }
+
+    /** Adds the item's comment, scored 0-5 (the current screen sends half stars), to its product's reviews (goods_comments), newest first. */
+    private static void review(ShopServer s, JsonObject item, int score) {
+        JsonObject comment = item.getAsJsonObject("comment"), profile = s.data.getAsJsonObject("user_profiles").getAsJsonObject(str(item, "uid"));
+        JsonObject r = obj("product_id", str(item, "product_id"), "nickname", str(ShopServer.find(s, "users", "uid", str(item, "uid")), "nickname"),
+                "avatar", profile == null ? "" : str(profile, "avater"), "score", String.valueOf(score), "content", str(comment, "content"));
+        r.addProperty("dateline", Long.parseLong(str(comment, "dateline")));
+        r.add("images", comment.get("attachment_list"));
+        s.data.getAsJsonArray("goods_comments").asList().add(0, r);
     }
 
     /** Marks the order (data-order.json) rated, isEvaluation 0 (nothing left to rate), once each of its items has a comment. */

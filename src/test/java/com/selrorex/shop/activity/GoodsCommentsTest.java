@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.selrorex.proxzwds.R;
+import com.selrorex.proxzwds.utils.view.StarRatingView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +53,23 @@ public class GoodsCommentsTest {
 
         screen.webviewTitleLeftLin.performClick();
         assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
+    public void ratingABoughtProductAddsItToTheProductsComments() {
+        EvaluateActivity rating = OrderCommentTest.rate(AfterSalesTest.buyNow());   // product 1002, no comments yet
+        View row = rating.adapter.getView(0, null, rating.evaluaterListview);
+        ((EditText) row.findViewById(R.id.et_content)).setText("保温效果好");
+        ((StarRatingView) row.findViewById(R.id.srv_ratable)).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1000, 5, 0));
+        rating.buttonTijiao.performClick();
+        waitFor(rating::isFinishing);
+
+        ProductDetailsActivityV2 page = GoodsDetailsTest.open("1002");
+        waitFor(() -> page.commentHeaderText.getText().toString().equals("商品评价(1)"));
+        assertEquals("保温效果好", page.commentContentText.getText().toString());
+        assertEquals("test user", page.nicknameText.getText().toString());
+        GoodsCommentActivity list = Robolectric.buildActivity(GoodsCommentActivity.class, new Intent().putExtra("product_id", "1002")).setup().get();
+        waitFor(() -> list.adapter.getCount() == 1);
+        assertEquals(5.0f, ((RatingBar) list.adapter.getView(0, null, null).findViewById(R.id.comment_ratingbar)).getRating(), 0);
     }
 }
