@@ -91,11 +91,6 @@ final class MeRoutes {
         for (JsonElement c : arr(s, "collects")) {
             if (uid != null && uid.equals(str(c, "uid")) && String.valueOf(type).equals(str(c, "type"))) found.add(favourite(s, c.getAsJsonObject()));
         }
-        if ("2".equals(type)) {
-            for (JsonElement c : arr(s, "store_favorites")) {
-                if (uid != null && uid.equals(str(c, "uid"))) found.add(favourite(s, obj("collect_id", str(c, "collect_id"), "type", "2", "data_id", str(c, "store_id"))));
-            }
-        }
         int page = p.get("page") == null ? 1 : Integer.parseInt(p.get("page"));
         List<JsonObject> rows = found.subList(Math.min(found.size(), (page - 1) * PAGE), Math.min(found.size(), page * PAGE));
         JsonArray data = new JsonArray(), products = new JsonArray(), stores = new JsonArray();

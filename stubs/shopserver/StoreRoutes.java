@@ -51,7 +51,7 @@ final class StoreRoutes {
     private static Object storeInfo(ShopServer s, Map<String, String> p) {
         JsonObject store = first(s, "stores", o -> eq(o, "store_id", p.get("store_id")));
         if (store == null) return legacy(1001, "店铺不存在");
-        JsonObject fav = first(s, "store_favorites", o -> eq(o, "store_id", p.get("store_id")) && eq(o, "uid", p.get("uid")));
+        JsonObject fav = first(s, "collects", o -> eq(o, "type", "2") && eq(o, "data_id", p.get("store_id")) && eq(o, "uid", p.get("uid")));
         JsonObject data = obj("store_id", str(store, "store_id"), "collect_id", fav == null ? "" : str(fav, "collect_id"),
                 "tel", str(store, "tel"), "name", str(store, "name"), "logo", str(store, "logo"));
         data.add("adverlist", store.get("adverlist"));
@@ -66,17 +66,18 @@ final class StoreRoutes {
         return out;
     }
 
-    /** Store favourites: cancel 1 adds the store, cancel 2 removes the collect ids sent as [{"0":"id"}]. */
+    /** Store favourites (collects of type 2, data-me.json): cancel 1 adds the store, cancel 2 removes the collect ids sent as [{"0":"id"}]. */
     private static Object favourite(ShopServer s, Map<String, String> p) {
-        JsonArray favs = s.data.getAsJsonArray("store_favorites");
+        JsonArray favs = s.data.getAsJsonArray("collects");
         if (first(s, "users", o -> eq(o, "uid", p.get("uid"))) == null) return obj("error_code", "1", "error_msg", "请先登录");
         if ("1".equals(p.get("cancel"))) {
-            if (first(s, "store_favorites", o -> eq(o, "store_id", p.get("store_id")) && eq(o, "uid", p.get("uid"))) != null) {
+            if (first(s, "collects", o -> eq(o, "type", "2") && eq(o, "data_id", p.get("store_id")) && eq(o, "uid", p.get("uid"))) != null) {
                 return obj("error_code", "1", "error_msg", "已收藏");
             }
             double max = 9000;
             for (JsonElement o : favs) max = Math.max(max, num(str(o, "collect_id")));
-            favs.add(obj("collect_id", String.valueOf((int) max + 1), "uid", p.get("uid"), "store_id", p.get("store_id")));
+            favs.add(obj("collect_id", String.valueOf((int) max + 1), "uid", p.get("uid"), "type", "2", "data_id", p.get("store_id"), "store_id", p.get("store_id"),
+                    "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
             return obj("error_code", "0", "error_msg", "收藏成功");
         }
         List<String> ids = new ArrayList<>();

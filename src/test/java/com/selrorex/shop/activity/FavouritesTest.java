@@ -16,6 +16,7 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
 import com.selrorex.proxzwds.entity.PersonalCenterWdscPLVo;
+import com.selrorex.proxzwds.utils.DateUtils2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** My favourites (data-me.json collects): user 10001 keeps goods 1001 and 1002 and store 102, user 10002 goods 1003 and (data-store.json) store 102. */
+/** My favourites (data-me.json collects): user 10001 keeps goods 1001 and 1002 and store 102, user 10002 goods 1003 and store 102. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -88,6 +89,31 @@ public class FavouritesTest {
 
         assertFalse(has(open("10001"), "1003"));
         assertEquals(size - 1, open("10001").goodsList.size());
+    }
+
+    @Test
+    public void aStoreFavouriteIsOneRecordForTheStorePageAndBothScreens() {
+        // user 10001 keeps store 102: its page shows it kept, and the newer screen's delete takes it off
+        Constant.uid = "10001";
+        assertTrue(StoreTest.storePage("102").collected);
+        PersonalCenterWdscActivityV2 screen = open("10001");
+        screen.findViewById(R.id.wdsc_store_tab).performClick();
+        screen.findViewById(R.id.wdsc_store_edit).performClick();
+        screen.storeAdapter.getView(0, null, screen.storeGrid).findViewById(R.id.collect_check_box).performClick();
+        screen.findViewById(R.id.wdsc_store_delete).performClick();
+        waitFor(() -> "请求成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(StoreTest.storePage("102").collected);
+
+        // user 10002 keeps store 102 since a day of the data: the older screen shows that time, and its unlike takes it off
+        Constant.openid = GoodsLegacyDetailsTest.openid10002();
+        PersonalCenterWdscActivity older = Robolectric.buildActivity(PersonalCenterWdscActivity.class).setup().get();
+        waitFor(() -> !older.storeList.isEmpty());
+        View store = older.storeAdapter.getView(0, null, older.storeGrid);
+        assertEquals(DateUtils2.format(1717545600L), ((TextView) store.findViewById(R.id.tv_zan_time)).getText().toString());
+        store.findViewById(R.id.tv_unlike).performClick();
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        Constant.uid = "10002";
+        assertFalse(StoreTest.storePage("102").collected);
     }
 
     @Test

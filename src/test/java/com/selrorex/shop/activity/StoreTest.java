@@ -43,7 +43,7 @@ import java.util.Arrays;
 public class StoreTest {
 
     /** As a store row of the store list opens it. */
-    private static ShopDetailsActivity storePage(String storeId) {
+    static ShopDetailsActivity storePage(String storeId) {
         ShopDetailsActivity screen = Robolectric.buildActivity(ShopDetailsActivity.class,
                 new Intent().putExtra("SHOP_ID", storeId)).setup().get();
         waitFor(() -> screen.shopDetails != null);
