@@ -76,7 +76,9 @@ final class ClassifyRoutes {
     private static Object searchGoods(ShopServer s, Map<String, String> p) {
         List<JsonObject> found = sort(goods(s, g -> has(g, "name", p.get("keyword"))
                 && (blank(p.get("store_id")) || p.get("store_id").equals(str(g, "store_id")))), p.get("sort"));
-        return data(rows(s, found, page(p), "product_id", "name", "image", "price", "original_price", "sales", "collect", "return_point"));
+        JsonArray rows = rows(s, found, page(p), "product_id", "name", "image", "price", "original_price", "sales", "collect", "return_point");
+        for (JsonElement r : rows) r.getAsJsonObject().addProperty("collect", StoreRoutes.collects(s, r.getAsJsonObject()));
+        return data(rows);
     }
 
     private static Object searchShops(ShopServer s, Map<String, String> p) {

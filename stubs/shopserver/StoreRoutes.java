@@ -58,7 +58,7 @@ final class StoreRoutes {
         JsonArray products = new JsonArray();
         for (JsonObject g : all(s, "store_goods", o -> eq(o, "store_id", p.get("store_id")))) {
             products.add(obj("product_id", str(g, "product_id"), "name", str(g, "name"), "img", str(g, "image"), "price", str(g, "price"),
-                    "sales", str(g, "sales"), "collect", str(g, "collect"), "return_point", str(g, "return_point")));
+                    "sales", str(g, "sales"), "collect", collects(s, g), "return_point", str(g, "return_point")));
         }
         data.add("productlist", products);
         JsonObject out = legacy(0, "");
@@ -91,6 +91,11 @@ final class StoreRoutes {
     /** sort: sale, price_asc, price_desc; launch 1: new goods only. */
     private static Object goods(ShopServer s, Map<String, String> p) {
         List<JsonObject> list = all(s, "store_goods", o -> eq(o, "store_id", p.get("store_id")) && (!"1".equals(p.get("launch")) || eq(o, "is_new", "1")));
+        list.replaceAll(g -> {
+            JsonObject row = g.deepCopy();
+            row.addProperty("collect", collects(s, g));
+            return row;
+        });
         String sort = String.valueOf(p.get("sort"));
         if (sort.equals("sale")) list.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "sales")).reversed());
         if (sort.equals("price_asc")) list.sort(Comparator.comparingDouble(o -> num(o, "price")));
@@ -193,7 +198,7 @@ final class StoreRoutes {
         JsonArray products = new JsonArray();
         for (JsonElement id : o.getAsJsonArray("product_ids")) {
             JsonObject g = first(s, "store_goods", e -> eq(e, "product_id", id.getAsString()));
-            JsonObject row = obj("name", str(g, "name"), "product_id", str(g, "product_id"), "price", str(g, "price"), "collect", str(g, "collect"));
+            JsonObject row = obj("name", str(g, "name"), "product_id", str(g, "product_id"), "price", str(g, "price"), "collect", collects(s, g));
             JsonArray pics = new JsonArray();
             pics.add(str(g, "image"));
             row.add("pic_list", pics);
@@ -348,6 +353,13 @@ final class StoreRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement o : s.data.getAsJsonArray(key)) if (test.test(o.getAsJsonObject())) list.add(o.getAsJsonObject());
         return list;
+    }
+
+    /** A product's favourite count: its stored collect (favourites from outside this data) and the users' collects (type 1) of it. */
+    static String collects(ShopServer s, JsonObject g) {
+        int n = Integer.parseInt(str(g, "collect"));
+        for (JsonElement c : s.data.getAsJsonArray("collects")) if (eq(c, "type", "1") && eq(c, "data_id", str(g, "product_id"))) n++;
+        return String.valueOf(n);
     }
 
     private static JsonArray array(List<JsonObject> list) {

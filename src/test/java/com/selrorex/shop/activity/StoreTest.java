@@ -105,6 +105,19 @@ public class StoreTest {
     }
 
     @Test
+    public void aGoodsFavouriteCountsInTheStoresGoodsList() {
+        // product 1002: 15 favourites from outside the data and user 10001's; user 10002 adds one
+        ProductDetailsActivityV2 product = GoodsDetailsTest.open("1002");
+        product.collectIcon.performClick();
+        GoodsDetailsTest.toastSays("收藏成功");
+        ShopDetailsActivity store = storePage("101");
+        store.findViewById(R.id.layout_hot_goods).performClick();
+        AllGoodsActivity screen = Robolectric.buildActivity(AllGoodsActivity.class, next(store, AllGoodsActivity.class)).setup().get();
+        waitFor(() -> screen.goodsAdapter.getCount() == 1);
+        assertEquals("17", text(screen.goodsAdapter.getView(0, null, screen.findViewById(R.id.content_grid)), R.id.free_order_grid_item_point_tv));
+    }
+
+    @Test
     public void allPhotosOfAStoreOpenFullScreen() {
         ShopDetailsActivity store = storePage("101");
         store.findViewById(R.id.iv_pic).performClick();
