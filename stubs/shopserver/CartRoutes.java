@@ -142,6 +142,14 @@ final class CartRoutes {
             items.add(item);
             total += Double.parseDouble(str(priced, "price")) * n;
             points += Integer.parseInt(str(priced, "return_point")) * n;
+            // the order takes its goods from the stock (the product's and its sku's), counts them sold and shows in the buy records
+            for (JsonObject k : sku == null ? List.of(g) : List.of(g, sku)) k.addProperty("quantity", String.valueOf(Integer.parseInt(str(k, "quantity")) - n));
+            g.addProperty("sales", String.valueOf(Integer.parseInt(str(g, "sales")) + n));
+            JsonObject listed = find(s.data.getAsJsonArray("store_goods"), "product_id", str(g, "product_id"));
+            if (listed != null) listed.add("sales", g.get("sales"));
+            s.data.getAsJsonArray("goods_buy_records").asList().add(0, obj("product_id", str(g, "product_id"), "uid", uid,
+                    "nickname", str(find(s.data.getAsJsonArray("users"), "uid", uid), "nickname"), "avatar", "/img/u" + uid + ".png",
+                    "pro_num", String.valueOf(n), "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "return_status", "0"));
         }
         JsonObject order = obj("order_id", String.valueOf(++id), "order_no", new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%06d", id),
                 "uid", uid, "status", "1", "store_id", str(g, "store_id"),

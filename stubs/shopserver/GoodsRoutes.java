@@ -126,7 +126,7 @@ final class GoodsRoutes {
         String uid = p.get("uid");
         if (uid == null || uid.isEmpty()) return reply(1, "请先登录");
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
-        String refused = refuse(g, p.get("sku_id"), p.get("number"));
+        String refused = refuse(s, uid, g, p.get("sku_id"), p.get("number"));
         if (refused != null) return reply(1, refused);
         JsonObject reply = data(obj("order_id", "1".equals(p.get("isaddcart")) ? ""
                 : str(CartRoutes.order(s, uid, List.of(obj("product_id", str(g, "product_id"), "sku_id", p.get("sku_id"), "quantity", p.get("number")))), "order_id")));
@@ -139,7 +139,7 @@ final class GoodsRoutes {
     private static Object addOrder(ShopServer s, String uid, Map<String, String> p) {
         if (uid == null) return err(1000, "请先登录");
         JsonObject g = find(s, "goods_details", o -> is(o, "product_id", p.get("product_id")));
-        String refused = refuse(g, p.get("sku_id"), p.get("quantity"));
+        String refused = refuse(s, uid, g, p.get("sku_id"), p.get("quantity"));
         if (refused != null) return err(1011, refused);
         if (!"1".equals(p.get("is_add_cart"))) {
             return ok(str(CartRoutes.order(s, uid, List.of(obj("product_id", str(g, "product_id"), "sku_id", p.get("sku_id"), "quantity", p.get("quantity")))), "order_no"));
@@ -148,8 +148,8 @@ final class GoodsRoutes {
         return ok("加入购物车成功");
     }
 
-    /** Why the product, sku and quantity can't be bought, or null. */
-    private static String refuse(JsonObject g, String skuId, String number) {
+    /** Why the product, sku and quantity can't be bought, or null; buyer_quota (0: none) counts the user's orders that are not cancelled. */
+    private static String refuse(ShopServer s, String uid, JsonObject g, String skuId, String number) {
         if (g == null) return "商品不存在";
         String stock = str(g, "quantity");
         if (g.getAsJsonArray("skus").size() > 0) {
@@ -158,6 +158,11 @@ final class GoodsRoutes {
             stock = str(sku, "quantity");
         }
         if (!String.valueOf(number).matches("[1-9][0-9]{0,5}")) return "购买数量有误";
+        int bought = Integer.parseInt(number);
+        for (JsonObject o : all(s, "orders", o -> is(o, "uid", uid) && !is(o, "status", "5"))) {
+            for (JsonElement i : o.getAsJsonArray("items")) if (is(i, "product_id", str(g, "product_id"))) bought += Integer.parseInt(str(i, "pro_num"));
+        }
+        if (!"0".equals(str(g, "buyer_quota")) && bought > Integer.parseInt(str(g, "buyer_quota"))) return "每人限购" + str(g, "buyer_quota") + "件";
         return Integer.parseInt(number) > Integer.parseInt(stock) ? "库存不足" : null;
     }
 

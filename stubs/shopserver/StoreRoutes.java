@@ -300,6 +300,7 @@ final class StoreRoutes {
         if (join && team == 0) return err(1003, "还没有人开团");
         if (join && all(s, "tuan_orders", o -> ofLevel.test(o) && eq(o, "team", latest)).size() >= num(level, "number")) return err(1004, "该团已满");
         String id = String.valueOf(7001 + orders.size());
+        t.addProperty("quantity", String.valueOf((int) (num(t, "quantity") - num(p.get("quantity")))));  // the order takes its goods from the stock
         orders.add(obj("order_id", id, "order_no", "T" + id, "tuan_id", str(t, "tuan_id"), "item_id", str(level, "item_id"), "team", teamId,
                 "uid", uid, "is_leader", String.valueOf(!join), "pro_num", p.get("quantity"),
                 "add_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));

@@ -144,6 +144,10 @@ public class GoodsDetailsTest {
         assertEquals(WaitPaymentOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("101", order.getStringExtra("store_id"));
         assertFalse(order.getStringExtra("order_id").isEmpty());
+        // the order took its piece from the stock and counts as sold
+        ProductDetailsActivityV2 again = open("1001");
+        assertEquals("已售127件", again.salesText.getText().toString());
+        assertEquals("剩余:16件", again.quantityText.getText().toString());
     }
 
     @Test

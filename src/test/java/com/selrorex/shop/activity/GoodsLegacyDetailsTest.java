@@ -116,5 +116,23 @@ public class GoodsLegacyDetailsTest {
         assertEquals(OrderForGoodsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("0", order.getStringExtra("STATUS"));
         assertTrue(order.getStringExtra("ORDER_NO").length() > 0);
+        // the order shows in the buy records, sold and out of the stock
+        ProductDetailsActivity again = open("1003");
+        waitFor(() -> again.buyerList.size() == 1);
+        assertEquals("wx user", again.buyerList.get(0).getNickname());
+        assertEquals("销量:302", again.salesText.getText().toString());
+        assertEquals("剩余:34件", again.stockText.getText().toString());
+    }
+
+    @Test
+    public void theQuotaCountsTheUsersEarlierOrders() {
+        ProductDetailsActivity screen = open("1002");
+        assertEquals("限购:2件", screen.quotaText.getText().toString());
+        Dialog sheet = sheet(screen.selfBuyLayout);
+        ((EditText) sheet.findViewById(R.id.et_quantity2)).setText("2");
+        sheet.findViewById(R.id.btn_confirm2).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        sheet(screen.selfBuyLayout).findViewById(R.id.btn_confirm2).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("每人限购2件"));
     }
 }

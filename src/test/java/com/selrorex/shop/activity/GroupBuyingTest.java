@@ -127,6 +127,7 @@ public class GroupBuyingTest {
         OpenGroupBuyingActivity again = openGroup(0, false);
         assertEquals(members + 1, again.orderList.size());
         assertEquals("true", again.orderList.get(0).getIs_leader());
+        assertEquals("49", again.groupBuyingVo.getProduct().getQuantity());  // the order's piece is out of the stock
     }
 
     @Test
