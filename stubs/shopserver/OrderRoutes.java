@@ -138,7 +138,8 @@ final class OrderRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("items") && str(o, "uid").equals(uid) && statuses.contains(str(o, "status"))) found.add(o);
+            if (o.has("items") && str(o, "uid").equals(uid) && statuses.contains(str(o, "status"))
+                    && (blank(p.get("store_id")) || p.get("store_id").equals(str(o, "store_id")))) found.add(o);
         }
         found.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "add_time"))).reversed());
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));

@@ -210,22 +210,25 @@ public class CartTest {
     }
 
     @Test
-    public void storeCartSettlesTheCheckedGoodsAndShowsTheOrdersTab() {
+    public void storeCartSettlesTheCheckedGoodsAndItsOrdersTabShowsTheStoresOrders() {
         fillCart();
         Intent intent = new Intent().putExtra("STORE_ID", "101").putExtra("STORE_NAME", "优选服饰店").putExtra("STORE_LOGO", "");
         ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
         waitFor(() -> !screen.cartItems.isEmpty());
-        screen.orderTab.performClick();
-        assertEquals(1, screen.viewPager.getCurrentItem());
-        waitFor(() -> !screen.orderList.isEmpty());
-        View order = screen.orderListAdapter.getView(0, null, screen.orderListView);
-        assertEquals("订单编号：20240105000011", ((TextView) order.findViewById(R.id.wsy_order_item_title)).getText().toString());
-
         screen.cartAdapter.getView(0, null, screen.cartListView).findViewById(R.id.choose_commodity).performClick();
         screen.cartContentLayout.findViewById(R.id.button_settlement).performClick();
         waitFor(screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderForGoodsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ORDER_NO").matches("\\d+"));
+
+        // the orders tab holds this store's orders: the new one, not the user's order at store 201
+        ShoppingCartActivity again = Robolectric.buildActivity(ShoppingCartActivity.class, intent).setup().get();
+        again.orderTab.performClick();
+        assertEquals(1, again.viewPager.getCurrentItem());
+        waitFor(() -> !again.orderList.isEmpty());
+        assertEquals(1, again.orderList.size());
+        View order = again.orderListAdapter.getView(0, null, again.orderListView);
+        assertEquals("订单编号：" + next.getStringExtra("ORDER_NO"), ((TextView) order.findViewById(R.id.wsy_order_item_title)).getText().toString());
     }
 }

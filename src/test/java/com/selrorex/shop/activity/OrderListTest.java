@@ -118,14 +118,15 @@ public class OrderListTest {
     }
 
     @Test
-    public void theStoreHubsAllOrdersEntryListsTheUsersOrders() {
+    public void theStoreHubsAllOrdersEntryListsTheUsersOrdersAtTheStore() {
         DistributionMemberTest.login();
+        DistributionMemberTest.post("/addGoodCart.php", "uid", "10002", "store_id", "101", "product_id", "1002", "sku_id", "", "number", "1", "isaddcart", "0");
         ShopPersonalCenterActivity hub = DistributionMemberTest.open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
         hub.findViewById(R.id.page_user_all_order).performClick();
         AllOrderActivity screen = Robolectric.buildActivity(AllOrderActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
-        waitFor(() -> screen.allOrders.size() == 1);
-        assertEquals("5011", screen.allOrders.get(0).getOrder_id());
+        waitFor(() -> screen.allOrders.size() == 1);  // the order just placed, not order 5011 of store 201
+        assertEquals("101", screen.allOrders.get(0).getStore_id());
         assertEquals("待付款", text(screen.allAdapter.getView(0, null, screen.allList), R.id.transaction_status));
     }
 
