@@ -109,6 +109,7 @@ final class OrderRoutes {
         if (!"3".equals(str(o, "status"))) return reply(1002, "订单未发货");
         o.addProperty("status", "7");
         o.addProperty("isEvaluation", "1");
+        o.addProperty("receive_time", String.valueOf(System.currentTimeMillis() / 1000));
         return reply(0, "确认收货成功");
     }
 
@@ -322,7 +323,9 @@ final class OrderRoutes {
                     "pro_price", str(i, "price"), "pro_num", str(i, "pro_num")));
         }
         detail.add("product_list", products);
-        detail.addProperty("order_return_date", "7");
+        // the return period (order_return_days) counts from the receipt: whole days since then are gone
+        long days = o.has("receive_time") ? (System.currentTimeMillis() / 1000 - Long.parseLong(str(o, "receive_time"))) / 86400 : 0;
+        detail.addProperty("order_return_date", String.valueOf(Math.max(0, s.data.get("order_return_days").getAsLong() - days)));
         return ok(detail);
     }
 

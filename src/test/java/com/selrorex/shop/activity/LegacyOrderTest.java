@@ -26,6 +26,7 @@ public class LegacyOrderTest {
                 new Intent().putExtra("ORDER_NO", "20231220000009")).setup().get();
         waitFor(() -> screen.details != null);
         assertEquals("已收货", screen.statusText.getText().toString());
+        assertEquals("剩余退货周期:0天", screen.returnDaysText.getText().toString());  // received in 2023: the period is over
         assertEquals("广东省  深圳市  南山区", screen.addressText.getText().toString());
         assertEquals(1, screen.productListView.getAdapter().getCount());
         assertEquals(View.VISIBLE, screen.expressLayout.getVisibility());

@@ -174,6 +174,11 @@ public class OrderListTest {
         screen.confirmReceipt.performClick();
         waitFor(screen::isFinishing);
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        // the whole return period runs from the receipt
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("ORDER_NO", "20240103000007")).setup().get();
+        waitFor(() -> detail.details != null);
+        assertEquals("剩余退货周期:7天", detail.returnDaysText.getText().toString());
     }
 
     @Test
