@@ -153,7 +153,8 @@ final class AfterSalesRoutes {
         o.addProperty("pro_num", str(r, "number"));
         o.addProperty("pro_point", new BigDecimal(str(item, "pro_price")).multiply(new BigDecimal(str(r, "number"))).toPlainString());
         o.addProperty("return_point", String.valueOf(Integer.parseInt(str(item, "return_point")) * Integer.parseInt(str(r, "number"))));
-        o.addProperty("discount", "10");
+        JsonObject order = ShopServer.find(s, "orders", "order_id", str(item, "order_id"));  // the discount stored at the checkout's save
+        o.addProperty("discount", order == null || !order.has("discount") ? "10" : str(order, "discount"));
         o.addProperty("status_txt", str(s.data.getAsJsonObject("aftersales_status").get(rights ? "rights" : "return"), str(r, "status")));
         o.add("images_arr", r.get("images"));
         o.add("sku_data", item.get("sku"));

@@ -192,11 +192,8 @@ final class OrderRoutes {
         JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         String uid = str(o, "uid");
-        JsonObject pay = new JsonObject(), m = member(uid, str(o, "store_id")), store = s.data.getAsJsonObject("drp_stores").getAsJsonObject(str(o, "store_id"));
-        String discount = "10";  // the discount of the user's member level at the store, if the level gives one
-        for (JsonElement d : m == null || store == null ? new JsonArray() : store.getAsJsonArray("degrees")) {
-            if (str(d, "name").equals(str(m, "degree_name")) && "1".equals(str(d, "is_discount"))) discount = str(d, "discount");
-        }
+        JsonObject pay = new JsonObject(), m = member(uid, str(o, "store_id"));
+        String discount = discount(uid, str(o, "store_id"));
         JsonArray products = new JsonArray();
         for (JsonElement i : o.getAsJsonArray("items")) {
             JsonObject product = copy(i.getAsJsonObject(), "product_id", "name", "pro_num");
@@ -275,6 +272,7 @@ final class OrderRoutes {
         boolean express = "express".equals(p.get("shipping_method"));
         if (express && find(s, "addresses", "address_id", p.get("address_id")) == null) return err(1000, "请先添加收货地址");
         if (express) o.addProperty("address_id", p.get("address_id"));
+        o.addProperty("discount", discount(str(o, "uid"), str(o, "store_id")));
         String type = String.valueOf(p.get("payType"));
         if (type.equals("weixin") || type.equals("alipay")) {
             BigDecimal cents = due(o).movePointRight(2);
@@ -380,6 +378,15 @@ final class OrderRoutes {
     private JsonObject member(String uid, String storeId) {
         JsonObject stores = s.data.getAsJsonObject("drp_members").getAsJsonObject(uid);
         return stores == null ? null : stores.getAsJsonObject(storeId);
+    }
+
+    /** The discount of the user's member level at the store, if the level gives one, else 10. */
+    private String discount(String uid, String storeId) {
+        JsonObject m = member(uid, storeId), store = s.data.getAsJsonObject("drp_stores").getAsJsonObject(storeId);
+        for (JsonElement d : m == null || store == null ? new JsonArray() : store.getAsJsonArray("degrees")) {
+            if (str(d, "name").equals(str(m, "degree_name")) && "1".equals(str(d, "is_discount"))) return str(d, "discount");
+        }
+        return "10";
     }
 
     /** The user's unused coupon claims (drp_coupon_claims of data-distribution.json) of coupons of the store (drp_coupons). */

@@ -98,6 +98,13 @@ public class CheckoutTest {
         OrderForGoodsActivity again = checkout("10002", Constant.openid, orderNo);
         assertEquals("应付金额：￥39.25", summary(again, "35.00 + ¥6.00运费 - ¥1.75元折扣"));
         assertEquals("您可以使用 0.00 积分，抵 0.00 元", text(again, R.id.order_pay_points_text));
+
+        // a return of the paid product shows the discount the order was paid at
+        DistributionMemberTest.post("/app.php", "c", "return", "a", "save", "openid", Constant.openid, "order_no", orderNo, "pigcms_id", "1002",
+                "type", "3", "number", "1", "phone", "13900139000", "content", "杯盖漏水");
+        PersonalCenterWdthXxActivity detail = DistributionMemberTest.open(PersonalCenterWdthXxActivity.class, "ORDER_NO", orderNo, "PIGCMS_ID", "1002");
+        waitFor(() -> detail.returnVo != null);
+        assertEquals("9.5折", text(detail, R.id.real_price));
     }
 
     @Test
