@@ -5,6 +5,7 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
@@ -25,6 +26,7 @@ final class CollectCallback extends RequestCallBack<String> {
         if (object.get("error_code").getAsString().equals("0")) {
             ToastUtils.showShortToast(activity, "收藏成功");
             activity.collected = true;
+            activity.ivCollect.setImageResource(R.drawable.btn_collected);
             activity.loadShopDetail();
         } else {
             ToastUtils.showShortToast(activity, object.get("error_msg").getAsString());

@@ -5,6 +5,7 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
@@ -24,6 +25,7 @@ final class ShopCancelCollectCallback extends RequestCallBack<String> {
         if (object.get("error_code").getAsString().equals("0")) {
             ToastUtils.showShortToast(activity, "取消收藏成功");
             activity.collected = false;
+            activity.ivCollect.setImageResource(R.drawable.btn_collect);
         } else {
             ToastUtils.showShortToast(activity, object.get("error_msg").getAsString());
         }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ShopDetailsVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
@@ -31,6 +32,7 @@ final class ShopDetailCallback extends RequestCallBack<String> {
         ShopDetailsVo.DataBean data = activity.shopDetails.getData();
         // A store that is already a favourite comes with its collect_id.
         activity.collected = !TextUtils.isEmpty(data.getCollect_id());
+        activity.ivCollect.setImageResource(activity.collected ? R.drawable.btn_collected : R.drawable.btn_collect);
         activity.tvTitle.setText(data.getName());
         activity.tvShopName.setText(data.getName());
         ImageLoader.getInstance().displayImage(data.getLogo(), activity.ivShopLogo);

@@ -50,6 +50,10 @@ public class StoreTest {
         return screen;
     }
 
+    static int starOf(ShopDetailsActivity screen) {
+        return shadowOf(screen.ivCollect.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void storePageShowsTheStoreTakesItAsFavouriteAndCalls() {
         Constant.uid = "10001";
@@ -62,9 +66,12 @@ public class StoreTest {
         screen.ivCollect.performClick();
         waitFor(() -> screen.collected && !screen.shopDetails.getData().getCollect_id().isEmpty());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.btn_collected, starOf(screen));
+        assertEquals(R.drawable.btn_collected, starOf(storePage("101")));
         screen.ivCollect.performClick();
         waitFor(() -> !screen.collected);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.btn_collect, starOf(screen));
         assertEquals("", storePage("101").shopDetails.getData().getCollect_id());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(ShopDetailsActivity.PERMISSIONS);
