@@ -4,9 +4,12 @@ import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsImageViewerTest {
@@ -38,6 +43,10 @@ public class GoodsImageViewerTest {
         assertEquals(View.GONE, viewer.findViewById(R.id.decor_go_1).getVisibility());
         viewer.findViewById(R.id.image_view).performClick();
         assertEquals("长按图片保存", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();   // the dialog's window lays the image out
+        viewer.findViewById(R.id.image_view).performLongClick();
+        assertEquals("保存图片成功,路径:/sdcard/DCIM/Camera/0_tempShareToWx.png", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/0_tempShareToWx.png").length() > 0);
         viewer.findViewById(R.id.decor_close).performClick();
         assertFalse(viewer.isShowing());
     }

@@ -28,7 +28,7 @@ final class DrawingCacheSaveListener implements View.OnLongClickListener {
         owner.imageView.buildDrawingCache();
         Bitmap bitmap = owner.imageView.getDrawingCache();
 
-        ImageFileUtils.saveBitmapToFile(owner.context, "0_tempShareToWx.png", bitmap);
+        ImageFileUtils.saveBitmap(owner.context, "0_tempShareToWx.png", bitmap);
         ToastUtils.showShortToast(owner.context, "保存图片成功,路径:/sdcard/DCIM/Camera/0_tempShareToWx.png");
         return false; // 不消费长按事件
     }
