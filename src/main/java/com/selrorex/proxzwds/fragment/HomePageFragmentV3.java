@@ -17,6 +17,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
+import com.selrorex.shop.activity.ShopDetailsActivity;
 import com.selrorex.shop.adapter.AdvClickListener;
 import com.selrorex.shop.adapter.HomeCateAdapter;
 import com.selrorex.shop.adapter.HomePageNearbyGoodsListAdapter;
@@ -132,6 +133,7 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
         hotProductListView.setAdapter(hotProductAdapter);
         storeTab.setOnClickListener(new HomePageV3TabSwitchListener(this, 0));
         goodsTab.setOnClickListener(new HomePageV3TabSwitchListener(this, 1));
+        nearbyStoreListView.setOnItemClickListener(this);
         moreView.setOnClickListener(new HomePageV3MoreClickListener(this));
     }
 
@@ -212,10 +214,16 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
     }
 
     /**
-     * Nearby goods row: opens the product.
+     * Nearby store row: opens the store. Nearby goods row: opens the product.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (parent == nearbyStoreListView) {
+            Intent intent = new Intent(activity, ShopDetailsActivity.class);
+            intent.putExtra("SHOP_ID", nearbyStores.get(position).getStore_id());
+            startActivity(intent);
+            return;
+        }
         Intent intent = new Intent(activity, ProductDetailsActivityV2.class);
         intent.putExtra("product_id", nearbyGoods.get(position).getProduct_id());
         intent.putExtra("produce_name", nearbyGoods.get(position).getName());

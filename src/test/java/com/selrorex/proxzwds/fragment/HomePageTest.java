@@ -21,6 +21,7 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.MainActivity;
 import com.selrorex.shop.activity.MainActivityTest;
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
+import com.selrorex.shop.activity.ShopDetailsActivity;
 import com.selrorex.shop.activity.SplashActivity;
 import com.selrorex.shop.activity.YuemiNewsContentActivity;
 
@@ -104,6 +105,13 @@ public class HomePageTest {
         Intent product = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailsActivityV2.class.getName(), product.getComponent().getClassName());
         assertEquals("1001", product.getStringExtra("product_id"));
+
+        // a nearby store row (the second is 麦香烘焙坊) opens that store
+        ListView stores = root.findViewById(R.id.homepage_list_nearby_list);
+        stores.performItemClick(stores.getAdapter().getView(1, null, stores), 1, 1);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("102", store.getStringExtra("SHOP_ID"));
 
         // the category strip's third entry is the shop tab; 'more' opens the nearby zone
         GridView cates = root.findViewById(R.id.homepage_gridview);
