@@ -133,6 +133,13 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
         hotProductListView.setAdapter(hotProductAdapter);
         storeTab.setOnClickListener(new HomePageV3TabSwitchListener(this, 0));
         goodsTab.setOnClickListener(new HomePageV3TabSwitchListener(this, 1));
+        // A swipe switches the list as a tab tap does: page 0 is tab 1, page 1 is tab 2.
+        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentTab = position + 1;
+            }
+        });
         nearbyStoreListView.setOnItemClickListener(this);
         moreView.setOnClickListener(new HomePageV3MoreClickListener(this));
     }

@@ -44,6 +44,17 @@ public class HomePageTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, up ? 0 : 400, 0));
     }
 
+    /** Drags a finger across the pager: right to left to the next page, or left to right back. */
+    static void swipe(View pager, boolean toNext) {
+        int from = toNext ? pager.getWidth() - 5 : 5, to = toNext ? 5 : pager.getWidth() - 5;
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 10, 0));
+        for (int i = 1; i <= 4; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 4, 10, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, to, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static HomePageFragmentV3 loaded(MainActivity main) {
         HomePageFragmentV3 home = page(main, HomePageFragmentV3.class);
         waitFor(() -> home.homePageData != null && home.nearbyStores.size() == 2 && home.nearbyGoods.size() == 2);
@@ -58,6 +69,17 @@ public class HomePageTest {
         assertEquals("手工曲奇饼干", ((TextView) root.findViewById(R.id.first_item_name)).getText().toString());
         assertEquals(4, ((GridView) root.findViewById(R.id.homepage_gridview)).getAdapter().getCount());
         assertEquals(3, ((ListView) root.findViewById(R.id.homepage_hot_goods_listview)).getAdapter().getCount());
+
+        // swiped to the nearby goods page, pulling up at the end brings the goods' next page
+        swipe(home.viewPager, true);
+        assertEquals(1, home.viewPager.getCurrentItem());
+        pull(root.findViewById(R.id.homepage_refresh_scrollview), true);
+        waitFor(() -> home.nearbyGoods.size() == 3);
+        assertEquals(2, home.nearbyStores.size());
+        pull(root.findViewById(R.id.homepage_refresh_scrollview), false);
+        waitFor(() -> home.nearbyGoods.size() == 2 && home.nearbyStores.size() == 2);
+        swipe(home.viewPager, false);
+        assertEquals(0, home.viewPager.getCurrentItem());
 
         // on the nearby goods page, pulling up at the end brings the next page
         root.findViewById(R.id.homepage_nearby_youhui).performClick();
