@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.waitFor;
+import static com.selrorex.shop.activity.DistributionMemberTest.allowNextStart;
 import static com.selrorex.shop.activity.DistributionMemberTest.next;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,12 @@ public class SearchTest {
         assertEquals(6, hot.hotGridView.getAdapter().getCount());
         hot.hotGridView.performItemClick(null, 2, 2);
         assertEquals("苹果", next(hot, SearchGoodsResultActivity.class).getStringExtra("keyWord"));
+        // a hot keyword is kept in the history as the typed ones are
+        ListView history = searchPage().findViewById(R.id.historyListView);
+        assertEquals(1, history.getAdapter().getCount());
+        assertEquals("商品:", text(history.getAdapter().getView(0, null, history), R.id.item_search_type_title_tv));
+        assertEquals("苹果", text(history.getAdapter().getView(0, null, history), R.id.item_search_history_tv));
+        SpHistoryStore.clearSearchHistory();
 
         SearchActivity goods = searchPage();
         search(goods, "  ");
@@ -77,6 +84,10 @@ public class SearchTest {
         shops.searchHistoryLabel.performClick();
         search(shops, "潮");
         assertEquals("潮", next(shops, SearchShopResultFirstActivity.class).getStringExtra("keyword"));
+        waitFor(() -> shops.hotKeywordAdapter != null);
+        allowNextStart(shops);
+        shops.hotGridView.performItemClick(null, 2, 2);
+        assertEquals("苹果", next(shops, SearchShopResultFirstActivity.class).getStringExtra("keyword"));
     }
 
     @Test
