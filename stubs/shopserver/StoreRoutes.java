@@ -304,6 +304,16 @@ final class StoreRoutes {
         orders.add(obj("order_id", id, "order_no", "T" + id, "tuan_id", str(t, "tuan_id"), "item_id", str(level, "item_id"), "team", teamId,
                 "uid", uid, "is_leader", String.valueOf(!join), "pro_num", p.get("quantity"),
                 "add_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
+        // the checkout (order/pay) reads the group order as it reads any order
+        JsonObject item = obj("product_id", str(t, "tuan_id"), "name", str(t, "name"), "image", str(t, "image"), "price", str(level, "price"),
+                "pro_num", p.get("quantity"), "return_point", "0");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject order = obj("order_id", id, "order_no", "T" + id, "uid", uid, "status", "1", "store_id", str(t, "store_id"), "store_name", "",
+                "sub_total", String.format("%.2f", num(level, "price") * num(p.get("quantity"))), "postage", "0.00", "return_point", "0",
+                "open_local_logistics", "0", "address_id", "");
+        order.add("items", items);
+        s.data.getAsJsonArray("orders").add(order);
         return ok(obj("oid", "T" + id));
     }
 

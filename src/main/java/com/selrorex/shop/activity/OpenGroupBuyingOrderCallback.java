@@ -42,6 +42,7 @@ final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
 				Intent intent = new Intent(activity, OrderForGoodsActivity.class);
 				// the order number sits inside err_msg after an 8-character prefix and before a 2-character suffix
 				intent.putExtra("ORDER_NO", jsonobject.get("err_msg").toString().substring(8, -2 + jsonobject.get("err_msg").toString().length()));
+				intent.putExtra("STATUS", "0");
 				activity.startActivity(intent);
 			}
 		}

@@ -122,6 +122,9 @@ public class GroupBuyingTest {
         Intent order = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderForGoodsActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getStringExtra("ORDER_NO").matches("T\\d+"));
+        OrderForGoodsActivity checkout = Robolectric.buildActivity(OrderForGoodsActivity.class, order).setup().get();
+        waitFor(() -> checkout.payData != null && checkout.goodsTotalText.getText().length() > 0);
+        assertEquals("商品总额：￥49.00", text(checkout, R.id.order_pay_goods_total));
 
         // the new leader leads the member list of a new screen
         OpenGroupBuyingActivity again = openGroup(0, false);
