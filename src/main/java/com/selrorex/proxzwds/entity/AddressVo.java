@@ -22,6 +22,7 @@ public class AddressVo extends BABaseVo {
         private String province_txt;
         private String city_txt;
         private String area_txt;
+        private String province;
         private String city;
         private String area;
         private String address;
@@ -49,6 +50,10 @@ public class AddressVo extends BABaseVo {
 
         public String getArea_txt() {
             return area_txt;
+        }
+
+        public String getProvince() {
+            return province;
         }
 
         public String getCity() {

@@ -33,7 +33,7 @@ final class EditAddressClickListener implements View.OnClickListener {
             addressintent.putExtra("area_text", (activity.address.getData().get(activity.selectedCount)).getArea_txt());
             addressintent.putExtra("address", (activity.address.getData().get(activity.selectedCount)).getAddress());
             addressintent.putExtra("zipcode", (activity.address.getData().get(activity.selectedCount)).getZipcode());
-            addressintent.putExtra("province", (activity.address.getData().get(activity.selectedCount)).getZipcode());
+            addressintent.putExtra("province", (activity.address.getData().get(activity.selectedCount)).getProvince());
             addressintent.putExtra("city", (activity.address.getData().get(activity.selectedCount)).getCity());
             addressintent.putExtra("area", (activity.address.getData().get(activity.selectedCount)).getArea());
             addressintent.putExtra("address_id", (activity.address.getData().get(activity.selectedCount)).getAddress_id());

@@ -87,6 +87,9 @@ public class OrderPayTest {
         ((ListView) screen.addressDialog.findViewById(R.id.lv_address)).performItemClick(null, 1, 1);
         assertEquals("广东省广州市天河区", screen.receiptAddress.getText().toString());
         assertFalse(screen.addressDialog.isShowing());
+        screen.textAmend.performClick();
+        ChangeAddressActivityV2 edit = Robolectric.buildActivity(ChangeAddressActivityV2.class, next(screen)).setup().get();
+        assertEquals("440000", edit.provinceId);   // the province, not the zipcode
 
         screen.shopName.performClick();
         Intent store = next(screen);
