@@ -154,6 +154,9 @@ public class GoodsDetailsTest {
     public void theSheetAsksForEachSpecAndRefusesMoreThanTheStock() {
         ProductDetailsActivityV2 screen = open("1001");
         Dialog sheet = sheet(screen, R.id.addToCartButton);
+        pick(sheet, R.id.spec_grid_view_1, 0);
+        pick(sheet, R.id.spec_grid_view_1, 0);  // 红色 chosen and cleared again: the product's price
+        assertEquals("¥ 59.00", text(sheet, R.id.price_text));
         pick(sheet, R.id.spec_grid_view_1, 2);  // 黑色: no sku has it, so it can't be chosen
         sheet.findViewById(R.id.confirm_btn).performClick();
         assertEquals("请选择 颜色", ShadowToast.getTextOfLatestToast());

@@ -167,7 +167,8 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
         this.quantityEdit.setSelection(this.quantityEdit.getText().toString().length());
 
         if (this.normsData.getData().getProduct() != null) {
-            this.priceText.setText("¥ " + normsData.getData().getProduct().getPrice());
+            this.basePrice = normsData.getData().getProduct().getPrice();
+            this.priceText.setText("¥ " + basePrice);
             ImageLoader.getInstance().displayImage(normsData.getData().getProduct().getImage(), productImage);
         }
 
