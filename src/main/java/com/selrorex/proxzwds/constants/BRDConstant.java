@@ -24,6 +24,11 @@ public class BRDConstant {
         context.sendBroadcast(new Intent(ALL_ORDER_ACTIVITY_BRD));
     }
 
+    // 通知订单列表某个订单变了，key 为上面的 extra 名之一，值为订单 id
+    public static void allOrderActivityBRD(Context context, String key, String orderId) {
+        context.sendBroadcast(new Intent(ALL_ORDER_ACTIVITY_BRD).putExtra(key, orderId));
+    }
+
     // 通知确认订单页重新加载（地址变了）
     public static void orderForGoodsActivityBRD(Context context) {
         context.sendBroadcast(new Intent(ORDER_FOR_GOODS_ACTIVITY_BRD));

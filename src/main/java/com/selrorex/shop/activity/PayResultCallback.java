@@ -94,13 +94,13 @@ final class PayResultCallback extends RequestCallBack<String> {
                                     // The screen finishes after the result page opens, and the
                                     // order broadcast follows.
                                     orderActivity.finish();
-                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2);
+                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2, BRDConstant.PAY_ORDER_BRD, orderActivity.payData.getOrder().getOrder_id());
                                 } else {
                                     String s1 = ServiceUrlManager.getServiceBaseUrl();
                                     // A relative result becomes the base URL + "/wap/" + text.
                                     orderActivity.openWebView("\u652F\u4ED8\u7ED3\u679C", (new StringBuilder(String.valueOf(s1))).append("/wap/").append(s).toString());
                                     orderActivity.finish();
-                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2);
+                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2, BRDConstant.PAY_ORDER_BRD, orderActivity.payData.getOrder().getOrder_id());
                                 }
                             } else if (jsonobject.has("err_msg")) {
                                 // For a non-zero err_code, err_msg is shown if present. Otherwise
@@ -121,14 +121,14 @@ final class PayResultCallback extends RequestCallBack<String> {
                                 if (s2.contains("http://")) {
                                     orderActivity.openWebView("\u652F\u4ED8\u7ED3\u679C", s2);
                                     orderActivity.finish();
-                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2);
+                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2, BRDConstant.PAY_ORDER_BRD, orderActivity.payData.getOrder().getOrder_id());
                                 } else {
                                     String s3 = ServiceUrlManager.getServiceBaseUrl();
                                     // Unlike the test branch, the text is appended to the base URL
                                     // directly with no "/wap/" segment.
                                     orderActivity.openWebView("\u652F\u4ED8\u7ED3\u679C", (new StringBuilder(String.valueOf(s3))).append(s2).toString());
                                     orderActivity.finish();
-                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2);
+                                    BRDConstant.allOrderActivityBRD(orderActivity.activity2, BRDConstant.PAY_ORDER_BRD, orderActivity.payData.getOrder().getOrder_id());
                                 }
                             } else if (jsonobject1.has("err_msg")) {
                                 ToastUtils.showShortToast(orderActivity.activity2, jsonobject1.get("err_msg").toString());

@@ -44,11 +44,11 @@ final class RemoveOrderCallback extends RequestCallBack<String>
 			JsonObject jsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
 			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
 			{
-				// Removes by the position captured at click time, refreshes the list, then
-				// broadcasts so the order screen updates.
+				// Broadcasts the order's id so the order screen updates, then removes by the
+				// position captured at click time and refreshes the list.
+				BRDConstant.allOrderActivityBRD(this.adapter.context, BRDConstant.QR_ORDER_BRD, adapter.orders.get(this.position).getOrder_id());
 				adapter.orders.remove(this.position);
 				adapter.notifyDataSetChanged();
-				BRDConstant.allOrderActivityBRD(this.adapter.context);
 			}
 			// err_msg is shown on both success and failure. Gson toString keeps the JSON quotes
 			// around the text.

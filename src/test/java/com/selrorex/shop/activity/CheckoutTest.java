@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.selrorex.proxzwds.R;
@@ -86,6 +87,8 @@ public class CheckoutTest {
         waitFor(cart::isFinishing);
         String orderNo = shadowOf(cart).getNextStartedActivity().getStringExtra("ORDER_NO");
 
+        AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class, new Intent().putExtra("CURR_POSITION", 1)).setup().get();
+        waitFor(() -> orders.unpayOrders.stream().anyMatch(o -> orderNo.equals(o.getOrder_no_txt())));
         // 银卡会员 of store 101: 9.5折, 120 points (100 make 1 yuan), and the claimed 5.00 coupon
         OrderForGoodsActivity screen = checkout("10002", Constant.openid, orderNo);
         assertEquals("应付金额：￥33.05", summary(screen, "35.00 + ¥6.00运费 - ¥5.00优惠券 - ¥1.75元折扣 - ¥1.20元积分抵扣"));
@@ -93,6 +96,8 @@ public class CheckoutTest {
         ListView payList = screen.findViewById(R.id.order_pay_method_list_lv);
         payList.getAdapter().getView(2, null, payList).findViewById(R.id.pay_item_name).performClick();
         waitFor(screen::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(orders.unpayOrders.stream().anyMatch(o -> orderNo.equals(o.getOrder_no_txt())));  // the open list drops it
 
         // the points and the coupon are spent
         OrderForGoodsActivity again = checkout("10002", Constant.openid, orderNo);
