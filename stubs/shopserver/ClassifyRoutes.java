@@ -105,10 +105,7 @@ final class ClassifyRoutes {
     /** The stores with their distance (juli) from the posted lat/long. */
     private static Object storesOfCategory(ShopServer s, Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject o : stores(s, o -> (blank(p.get("tag_id")) || inTag(o, p.get("tag_id"))) && matches(s, o, p.get("keyword")))) {
-            found.add(o.deepCopy());
-            found.get(found.size() - 1).addProperty("juli", MainRoutes.juli(o, p));
-        }
+        for (JsonObject o : stores(s, o -> (blank(p.get("tag_id")) || inTag(o, p.get("tag_id"))) && matches(s, o, p.get("keyword")))) found.add(MainRoutes.placed(o, p));
         return data(rows(s, found, page(p), "store_id", "name", "logo", "tel", "address", "juli", "content", "collect", "attention_num"));
     }
 

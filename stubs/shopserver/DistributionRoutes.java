@@ -113,9 +113,7 @@ final class DistributionRoutes {
 
         /** The user's record at the store, or null. */
         JsonObject member() {
-            JsonObject users = s.data.getAsJsonObject("drp_members");
-            JsonObject mine = uid == null ? null : users.getAsJsonObject(uid);
-            return mine == null || store == null ? null : mine.getAsJsonObject(store);
+            return DistributionRoutes.member(s, uid, store);
         }
 
         /** The record when the user is a distributor of the store, else null. */
@@ -136,6 +134,12 @@ final class DistributionRoutes {
             }
             return out;
         }
+    }
+
+    /** The user's record at the store (drp_members: member level and points), or null (also OrderRoutes'). */
+    static JsonObject member(ShopServer s, String uid, String store) {
+        JsonObject mine = uid == null ? null : s.data.getAsJsonObject("drp_members").getAsJsonObject(uid);
+        return mine == null || store == null ? null : mine.getAsJsonObject(store);
     }
 
     /** Registers /app.php with c/a; the answer's /img/ paths are pointed at this server. */

@@ -89,6 +89,13 @@ final class MainRoutes {
         return Math.round(km(store, p) * 10) / 10.0 + "km";
     }
 
+    /** A copy of the store with its distance (juli) from the posted lat/long. */
+    static JsonObject placed(JsonObject store, Map<String, String> p) {
+        JsonObject row = store.deepCopy();
+        row.addProperty("juli", juli(store, p));
+        return row;
+    }
+
     private static List<JsonObject> nearbyStores(ShopServer s, Map<String, String> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : stores(s, p)) {
@@ -162,7 +169,7 @@ final class MainRoutes {
     private static List<JsonObject> categories(ShopServer s, String tag) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : list(s.data.getAsJsonArray("main_zone_categories"))) {
-            if (c.getAsJsonArray("tag_ids").toString().contains("\"" + tag + "\"")) {
+            if (inTag(c, tag)) {
                 out.add(obj("cat_id", str(c, "cat_id"), "name", str(c, "name"), "pic", str(c, "pic")));
             }
         }
@@ -171,8 +178,13 @@ final class MainRoutes {
 
     private static List<JsonObject> tagged(ShopServer s, String tag) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : list(s.data.getAsJsonArray("stores"))) if (o.getAsJsonArray("tag_ids").toString().contains("\"" + tag + "\"")) out.add(o);
+        for (JsonObject o : list(s.data.getAsJsonArray("stores"))) if (inTag(o, tag)) out.add(o);
         return out;
+    }
+
+    /** Whether the store or category is in the zone of this tag (its tag_ids). */
+    private static boolean inTag(JsonObject o, String tag) {
+        return o.getAsJsonArray("tag_ids").toString().contains("\"" + tag + "\"");
     }
 
     /** GetMainDataVo: the zone's slider pictures and the notices. */

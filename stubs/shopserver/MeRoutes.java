@@ -44,9 +44,13 @@ final class MeRoutes {
         s.routes.put("/getStoreQrcode.php", (p, ex) -> storeQrCode(s, p.get("store_id")));    // GET_STORE_QRCODE
         s.routes.put("/app.php my/card", (p, ex) -> card(s, uid(s, p, ex)));                  // PERSONAL_CENTER_WDHYK
         s.routes.put("/app.php my/promotion", (p, ex) -> promotion(s, uid(s, p, ex), p));     // PERSONAL_CENTER_PTTG
-        s.routes.put("/wap/my_point.php", (p, ex) -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的账户</title></head>"
-                + "<body><h3>我的账户</h3><p>" + (ShopServer.uid(s, p, ex) == null ? "请先登录" : "可用积分：" + points(s, ShopServer.uid(s, p, ex)))
-                + "</p></body></html>");                                                          // PERSONAL_CENTER_WDZH: the session user's points
+        s.routes.put("/wap/my_point.php", (p, ex) -> account(s, uid(s, p, ex)));               // PERSONAL_CENTER_WDZH
+    }
+
+    /** The 我的账户 web page: the user's points. */
+    private static String account(ShopServer s, String uid) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>我的账户</title></head>"
+                + "<body><h3>我的账户</h3><p>" + (uid == null ? "请先登录" : "可用积分：" + points(s, uid)) + "</p></body></html>";
     }
 
     /** The user of a request: uid, else the user with the posted openid, else the session cookie of the login callback. */

@@ -192,7 +192,7 @@ final class OrderRoutes {
         JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return err(1001, "订单不存在");
         String uid = str(o, "uid");
-        JsonObject pay = new JsonObject(), m = member(uid, str(o, "store_id"));
+        JsonObject pay = new JsonObject(), m = DistributionRoutes.member(s, uid, str(o, "store_id"));
         String discount = discount(uid, str(o, "store_id"));
         JsonArray products = new JsonArray();
         for (JsonElement i : o.getAsJsonArray("items")) {
@@ -282,7 +282,7 @@ final class OrderRoutes {
         }
         if (!type.equals("offline") && !type.equals("test")) return err(1003, "不支持的支付方式");
         String uid = str(o, "uid");
-        JsonObject m = member(uid, str(o, "store_id"));
+        JsonObject m = DistributionRoutes.member(s, uid, str(o, "store_id"));
         if (m != null && p.containsKey("point_money")) m.addProperty("point", String.valueOf(Integer.parseInt(str(m, "point")) - Math.round(Float.parseFloat(p.get("point")))));
         if (p.containsKey("platform_point")) s.data.getAsJsonObject("point_balances").addProperty(uid,
                 balance(uid).subtract(new BigDecimal(p.get("platform_point"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -374,15 +374,9 @@ final class OrderRoutes {
         return new BigDecimal(str(o, "sub_total")).add(new BigDecimal(str(o, "postage")));
     }
 
-    /** The user's record at the store (drp_members of data-distribution.json: member level and points), or null. */
-    private JsonObject member(String uid, String storeId) {
-        JsonObject stores = s.data.getAsJsonObject("drp_members").getAsJsonObject(uid);
-        return stores == null ? null : stores.getAsJsonObject(storeId);
-    }
-
     /** The discount of the user's member level at the store, if the level gives one, else 10. */
     private String discount(String uid, String storeId) {
-        JsonObject m = member(uid, storeId), store = s.data.getAsJsonObject("drp_stores").getAsJsonObject(storeId);
+        JsonObject m = DistributionRoutes.member(s, uid, storeId), store = s.data.getAsJsonObject("drp_stores").getAsJsonObject(storeId);
         for (JsonElement d : m == null || store == null ? new JsonArray() : store.getAsJsonArray("degrees")) {
             if (str(d, "name").equals(str(m, "degree_name")) && "1".equals(str(d, "is_discount"))) return str(d, "discount");
         }

@@ -51,7 +51,7 @@ final class StoreRoutes {
     private static Object storeInfo(ShopServer s, Map<String, String> p) {
         JsonObject store = first(s, "stores", o -> eq(o, "store_id", p.get("store_id")));
         if (store == null) return legacy(1001, "店铺不存在");
-        JsonObject fav = first(s, "collects", o -> eq(o, "type", "2") && eq(o, "data_id", p.get("store_id")) && eq(o, "uid", p.get("uid")));
+        JsonObject fav = favouriteOf(s, p);
         JsonObject data = obj("store_id", str(store, "store_id"), "collect_id", fav == null ? "" : str(fav, "collect_id"),
                 "tel", str(store, "tel"), "name", str(store, "name"), "logo", str(store, "logo"));
         data.add("adverlist", store.get("adverlist"));
@@ -71,7 +71,7 @@ final class StoreRoutes {
         JsonArray favs = s.data.getAsJsonArray("collects");
         if (first(s, "users", o -> eq(o, "uid", p.get("uid"))) == null) return obj("error_code", "1", "error_msg", "请先登录");
         if ("1".equals(p.get("cancel"))) {
-            if (first(s, "collects", o -> eq(o, "type", "2") && eq(o, "data_id", p.get("store_id")) && eq(o, "uid", p.get("uid"))) != null) {
+            if (favouriteOf(s, p) != null) {
                 return obj("error_code", "1", "error_msg", "已收藏");
             }
             double max = 9000;
@@ -119,11 +119,7 @@ final class StoreRoutes {
         List<JsonObject> page = page(list, p.get("page"), STORE_PAGE);
         if (page.isEmpty()) return legacy(1000, "没有更多数据");
         JsonArray rows = new JsonArray();
-        for (JsonObject o : page) {
-            JsonObject row = o.deepCopy();
-            row.addProperty("juli", MainRoutes.juli(o, p));
-            rows.add(row);
-        }
+        for (JsonObject o : page) rows.add(MainRoutes.placed(o, p));
         JsonObject out = legacy(0, "");
         out.add("data", rows);
         return out;
@@ -364,6 +360,11 @@ final class StoreRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement o : s.data.getAsJsonArray(key)) if (test.test(o.getAsJsonObject())) list.add(o.getAsJsonObject());
         return list;
+    }
+
+    /** The posted user's favourite of the posted store (collects of type 2), or null. */
+    private static JsonObject favouriteOf(ShopServer s, Map<String, String> p) {
+        return first(s, "collects", o -> eq(o, "type", "2") && eq(o, "data_id", p.get("store_id")) && eq(o, "uid", p.get("uid")));
     }
 
     /** A product's favourite count: its stored collect (favourites from outside this data) and the users' collects (type 1) of it. */
