@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.PersonalCenterWdthRLVo;
 import com.selrorex.proxzwds.entity.PersonalCenterWdwqRLVo;
-import com.selrorex.proxzwds.fragment.PersonalCenterFragmentV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,18 +108,9 @@ public class LegacyAfterSalesTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PersonalCenterWdthXxActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("702", next.getStringExtra("RETURN_ID"));
-        assertEquals("3", serviceBadge());   // 701, 801 and 802 stay open
+        assertEquals("3", MainActivityTest.meBadge(R.id.tv_personal_center_order5).getText().toString());   // 701, 801 and 802 stay open
     }
 
-    /** The 退款/售后 badge of user 10001's Me tab. */
-    private static String serviceBadge() {
-        MainActivity main = MainActivityTest.start().get();
-        Constant.uid = "10001";
-        MainActivityTest.tap(main.findViewById(R.id.tab_profile));
-        View label = MainActivityTest.page(main, PersonalCenterFragmentV2.class).getView().findViewById(R.id.tv_personal_center_order5);
-        waitFor(() -> label.getParent() instanceof FrameLayout);
-        return ((TextView) ((FrameLayout) label.getParent()).getChildAt(1)).getText().toString();
-    }
 
     private static String status(List<PersonalCenterWdthRLVo> rows, String id) {
         for (PersonalCenterWdthRLVo r : rows) if (r.getReturn_id().equals(id)) return r.getStatus();

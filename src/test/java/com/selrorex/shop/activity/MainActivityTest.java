@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +15,13 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.fragment.HomePageFragmentV3;
+import com.selrorex.proxzwds.fragment.PersonalCenterFragmentV2;
 import com.selrorex.proxzwds.fragment.ShopStoreFragmentV2;
 import com.selrorex.proxzwds.utils.SpHistoryStore;
 import com.selrorex.proxzwds.utils.service.LoadUrlService;
@@ -54,6 +57,16 @@ public class MainActivityTest {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
+    }
+
+    /** The badge beside this order-count label of user 10001's Me tab, as the user centre's counts set it. */
+    static TextView meBadge(int label) {
+        MainActivity main = start().get();
+        Constant.uid = "10001";
+        tap(main.findViewById(R.id.tab_profile));
+        View view = page(main, PersonalCenterFragmentV2.class).getView().findViewById(label);
+        waitFor(() -> view.getParent() instanceof FrameLayout);
+        return (TextView) ((FrameLayout) view.getParent()).getChildAt(1);
     }
 
     /** Taps a view and lets the page switch run. */

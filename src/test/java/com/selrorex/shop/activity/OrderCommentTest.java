@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
-import com.selrorex.proxzwds.fragment.PersonalCenterFragmentV2;
 import com.selrorex.proxzwds.utils.view.StarRatingView;
 
 import org.junit.Test;
@@ -83,25 +81,15 @@ public class OrderCommentTest {
         assertEquals("数据线", again.evaluateVo.getData().get(0).getName());
     }
 
-    /** The 待评价 (to rate) badge of user 10001's Me tab, as the user centre's order counts set it. */
-    private static TextView toRateBadge() {
-        MainActivity main = MainActivityTest.start().get();
-        Constant.uid = "10001";
-        MainActivityTest.tap(main.findViewById(R.id.tab_profile));
-        View label = MainActivityTest.page(main, PersonalCenterFragmentV2.class).getView().findViewById(R.id.tv_personal_center_order4);
-        waitFor(() -> label.getParent() instanceof FrameLayout);
-        return (TextView) ((FrameLayout) label.getParent()).getChildAt(1);
-    }
-
     @Test
     public void ratingEveryProductOfAnOrderTakesItOffTheOrdersToRate() {
-        assertEquals("2", toRateBadge().getText().toString());   // orders 5009 and 5014, received and not rated
+        assertEquals("2", MainActivityTest.meBadge(R.id.tv_personal_center_order4).getText().toString());   // orders 5009 and 5014, received and not rated
         EvaluateActivity screen = rate("5014");
         View row = screen.adapter.getView(0, null, screen.evaluaterListview);
         ((EditText) row.findViewById(R.id.et_content)).setText("很实用");
         screen.buttonTijiao.performClick();
         waitFor(screen::isFinishing);
-        assertEquals("1", toRateBadge().getText().toString());
+        assertEquals("1", MainActivityTest.meBadge(R.id.tv_personal_center_order4).getText().toString());
     }
 
     @Test
