@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lidroid.xutils.HttpUtils;
+import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -33,6 +38,24 @@ public final class TestShop {
         int port = SERVER.port();
         SERVER.stop();
         SERVER = start(port);
+    }
+
+    /**
+     * Runs the main looper until every request sent has been answered and its answer handled, those
+     * that answers send too. The app's HttpUtils sends them one at a time, in order, on its executor.
+     */
+    public static void settle() {
+        try {
+            Field f = HttpUtils.class.getDeclaredField("executor");
+            f.setAccessible(true);
+            ExecutorService sender = (ExecutorService) f.get(HttpUtilsHolder.getHttpUtils());
+            do {
+                shadowOf(Looper.getMainLooper()).idle();
+                sender.submit(() -> { }).get();
+            } while (!shadowOf(Looper.getMainLooper()).isIdle());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: requests answer on their own thread. */

@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.SERVER;
+import static com.selrorex.TestShop.settle;
 import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.GoodsDetailsTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -41,8 +42,7 @@ public class GoodsLegacyDetailsTest {
         ProductDetailsActivity screen = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
         waitFor(() -> screen.storeVo != null && screen.productVo != null && screen.addCartText.getVisibility() == View.VISIBLE);
         // the page asks for the product twice (initData2 and onResume): let the second answer land too
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         return screen;
     }
 

@@ -23,6 +23,9 @@ public class BABaseActivityTest {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent intent = new Intent(screen, RegisterActivity.class);
         screen.startActivity(intent);
+        // a start in the same millisecond passes (the rule needs time to have passed), so let the clock move on
+        long first = System.currentTimeMillis();
+        while (System.currentTimeMillis() <= first + 1) Thread.sleep(1);
         screen.startActivity(intent);
         assertNotNull(shadowOf(screen).getNextStartedActivity());
         assertNull(shadowOf(screen).getNextStartedActivity());
