@@ -151,7 +151,8 @@ final class DistributionRoutes {
     /** The hub: header entries (top_*) and menus of the user and the distributor, counts, favourites. */
     private static JsonObject center(Q q) {
         JsonObject m = q.member();
-        if (m == null) return q.noMember();
+        if (m == null && (q.uid == null || !q.s.data.getAsJsonObject("drp_stores").has(q.store))) return q.noMember();
+        if (m == null) m = newMember();  // not stored: only applying makes the record
         JsonObject team = m.getAsJsonObject("team");
         JsonObject out = new JsonObject();
         JsonObject ucenter = obj("bg_pic", str(q.store(), "bg_pic"), "page_title", "会员中心", "has_custom", "0");
@@ -571,11 +572,7 @@ final class DistributionRoutes {
         JsonObject members = q.s.data.getAsJsonObject("drp_members");
         if (!members.has(q.uid)) members.add(q.uid, new JsonObject());
         JsonObject m = q.member();
-        if (m == null) {
-            m = obj("degree_name", "普通会员", "point", "0", "consume", "0.00", "expire_date", "", "store_point", "0", "drp_balance", "0.00", "unbalance", "0.00", "income", "0.00");
-            m.add("signs", new JsonArray());
-            members.getAsJsonObject(q.uid).add(q.store, m);
-        }
+        if (m == null) members.getAsJsonObject(q.uid).add(q.store, m = newMember());
         m.addProperty("is_fx", "1");
         m.addProperty("fx_degree_id", "1");
         JsonObject team = obj("name", q.p.get("name") + "团队", "logo", "", "team_level", "1", "store_name", q.p.get("name"), "intro", "");
@@ -585,6 +582,13 @@ final class DistributionRoutes {
         m.add("team", team);
         m.add("bank", obj("bank_id", "", "bank_card", "", "bank_card_user", q.p.get("linkname"), "opening_bank", ""));
         return ok("申请成功");
+    }
+
+    /** The record of a new member of a store: the first level, no points, not a distributor. */
+    private static JsonObject newMember() {
+        JsonObject m = obj("degree_name", "普通会员", "point", "0", "consume", "0.00", "expire_date", "", "store_point", "0", "drp_balance", "0.00", "unbalance", "0.00", "income", "0.00", "is_fx", "0");
+        m.add("signs", new JsonArray());
+        return m;
     }
 
     /** A page of rows under key, with next_page and the other fields given. */

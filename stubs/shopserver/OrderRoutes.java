@@ -113,7 +113,7 @@ final class OrderRoutes {
         return reply(0, "确认收货成功");
     }
 
-    /** The points payment: the order's user must have points for the whole subtotal and postage. */
+    /** The points payment: the order's user must have points for the whole subtotal, and the postage when it is delivered. */
     private Object payByPoints(Map<String, String> p) {
         JsonObject o = find(s, "orders", "order_no", p.get("order_no"));
         if (o == null) return reply(1001, "订单不存在");
@@ -122,9 +122,10 @@ final class OrderRoutes {
         boolean express = "express".equals(p.get("shipping_method"));
         if (express && find(s, "addresses", "address_id", p.get("address_id")) == null) return reply(1004, "请选择收货地址");
         if (!express && (blank(p.get("selffetch_name")) || blank(p.get("selffetch_phone")))) return reply(1005, "请填写提货人信息");
-        BigDecimal left = balance(str(o, "uid")).subtract(due(o));
+        BigDecimal charge = express ? due(o) : new BigDecimal(str(o, "sub_total")), left = balance(str(o, "uid")).subtract(charge);
         if (left.signum() < 0) return reply(1006, "可用积分不足");
         s.data.getAsJsonObject("point_balances").addProperty(str(o, "uid"), left.toPlainString());
+        PointsRoutes.record(s, str(o, "uid"), str(o, "order_no"), "积分兑换商品", charge.negate(), "2").addProperty("channel", "1");
         o.addProperty("status", "2");
         if (express) o.addProperty("address_id", p.get("address_id"));
         return reply(0, "支付成功");
@@ -284,8 +285,11 @@ final class OrderRoutes {
         String uid = str(o, "uid");
         JsonObject m = DistributionRoutes.member(s, uid, str(o, "store_id"));
         if (m != null && p.containsKey("point_money")) m.addProperty("point", String.valueOf(Integer.parseInt(str(m, "point")) - Math.round(Float.parseFloat(p.get("point")))));
-        if (p.containsKey("platform_point")) s.data.getAsJsonObject("point_balances").addProperty(uid,
-                balance(uid).subtract(new BigDecimal(p.get("platform_point"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        if (p.containsKey("platform_point")) {
+            BigDecimal used = new BigDecimal(p.get("platform_point")).setScale(2, RoundingMode.HALF_UP);
+            s.data.getAsJsonObject("point_balances").addProperty(uid, balance(uid).subtract(used).toPlainString());
+            if (used.signum() > 0) PointsRoutes.record(s, uid, str(o, "order_no"), "购物抵扣", used.negate(), "2").addProperty("channel", "1");
+        }
         for (int i = 0; p.containsKey("user_coupon_id[" + i + "]"); i++) {
             for (JsonObject c : coupons(uid, str(o, "store_id"))) if (str(c, "coupon_id").equals(p.get("user_coupon_id[" + i + "]"))) c.addProperty("order_no", str(o, "order_no"));
         }

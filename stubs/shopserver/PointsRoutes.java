@@ -67,6 +67,11 @@ final class PointsRoutes {
         data.addProperty("point_given", sum(mine, gift.and(got.negate())));
         data.addProperty("point_received", sum(mine, gift.and(got)));
         data.addProperty("point_total", sum(mine, got));
+        data.addProperty("point_balance_total", sum(mine, got));
+        data.addProperty("point_used", sum(mine, got.negate()));
+        data.addProperty("shopping_point_total", sum(mine, got.and(r -> List.of("0", "1", "2", "3").contains(str(r, "type")))));
+        data.addProperty("point2product", sum(mine, got.negate().and(r -> "2".equals(str(r, "type")))));
+        data.addProperty("release_point", sum(records(s, "release_records", "uid", uid, r -> true), r -> true));
         data.addProperty("today_send_point", sum(mine, gift.and(got.negate()).and(now)));
         data.addProperty("today_point_balance", sum(mine, got.and(now)));
         data.addProperty("today_user_point", sum(mine, now.and(r -> "5".equals(str(r, "type")))));
@@ -88,6 +93,9 @@ final class PointsRoutes {
         data.addProperty("point_total", sum(mine, r -> "0".equals(str(r, "kind"))));
         data.addProperty("point_used", sum(mine, r -> "2".equals(str(r, "kind")) || "3".equals(str(r, "kind"))));
         data.addProperty("today_point", sum(mine, r -> "0".equals(str(r, "kind")) && str(r, "add_time").startsWith(today)));
+        JsonArray awards = records(s, "positive_awards", "store_id", storeId, r -> true);
+        data.addProperty("total_yuemi", sum(awards, r -> true, "amount"));
+        data.addProperty("current_ym_yuemi", sum(awards, r -> str(r, "add_time").startsWith(today.substring(0, 7)), "amount"));
         return data(data);
     }
 
@@ -222,8 +230,12 @@ final class PointsRoutes {
 
     /** The sum of the points of the records that pass the test, without their sign. */
     private static String sum(JsonArray records, Predicate<JsonObject> test) {
+        return sum(records, test, "point");
+    }
+
+    private static String sum(JsonArray records, Predicate<JsonObject> test, String field) {
         BigDecimal sum = BigDecimal.ZERO.setScale(2);
-        for (JsonElement r : records) if (test.test(r.getAsJsonObject())) sum = sum.add(r.getAsJsonObject().get("point").getAsBigDecimal().abs());
+        for (JsonElement r : records) if (test.test(r.getAsJsonObject())) sum = sum.add(r.getAsJsonObject().get(field).getAsBigDecimal().abs());
         return sum.toPlainString();
     }
 

@@ -50,11 +50,11 @@ public class DistributionMemberTest {
         Constant.openid = GoodsLegacyDetailsTest.openid10002();
     }
 
-    /** Logs user 10002 in by phone and password: the app keeps a placeholder openid, the server the session. */
-    private static void loginByPhone() {
+    /** Logs a user in by phone and password: the app keeps a placeholder openid, the server the session. */
+    private static void loginByPhone(String phone, String password) {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.activity_login_phone_edit)).setText("13900139000");
-        ((EditText) screen.findViewById(R.id.activity_login_password_edit)).setText("654321");
+        ((EditText) screen.findViewById(R.id.activity_login_phone_edit)).setText(phone);
+        ((EditText) screen.findViewById(R.id.activity_login_password_edit)).setText(password);
         screen.findViewById(R.id.activity_login_btn).performClick();
         waitFor(screen::isFinishing);
     }
@@ -112,7 +112,7 @@ public class DistributionMemberTest {
 
     @Test
     public void hubShowsTheMemberAndOpensEveryEntryOfBothPages() {
-        loginByPhone();
+        loginByPhone("13900139000", "654321");
         ShopPersonalCenterActivity hub = open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
         waitFor(() -> hub.centerData != null && hub.signText.getVisibility() == View.VISIBLE);
         assertEquals("wx user", text(hub, R.id.store_personal_center_nickname));
@@ -155,6 +155,17 @@ public class DistributionMemberTest {
         other.secondTabText.performClick();
         assertEquals("102", next(other, ShopPersonalCenterSqfxActivity.class).getStringExtra("STORE_ID"));
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aUserWithNoRecordAtTheStoreSeesANewMemberAndIsSentToApply() {
+        loginByPhone("13800138000", "123456");
+        ShopPersonalCenterActivity hub = open(ShopPersonalCenterActivity.class, "STORE_ID", "101");
+        waitFor(() -> hub.centerData != null);
+        assertEquals("普通会员", text(hub, R.id.store_personal_center_level));
+        assertEquals("会员积分：0", text(hub, R.id.store_personal_center_points));
+        hub.secondTabText.performClick();
+        assertEquals("101", next(hub, ShopPersonalCenterSqfxActivity.class).getStringExtra("STORE_ID"));
     }
 
     @Test

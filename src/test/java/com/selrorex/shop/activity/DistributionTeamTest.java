@@ -87,6 +87,10 @@ public class DistributionTeamTest {
         waitFor(() -> rank.data != null);
         ListView teams = rank.findViewById(R.id.shop_tdpm_list2);
         assertEquals("烘焙小铺团队", text(teams.getAdapter().getView(0, null, teams), R.id.tdpmName));
+        ShopPersonalCenterActivity hub = open(ShopPersonalCenterActivity.class, "STORE_ID", "102");
+        waitFor(() -> hub.centerData != null);
+        hub.secondTabText.performClick();
+        assertEquals("见习分销商", text(hub, R.id.store_personal_center_level));   // the level its fx_degree_id names
     }
 
     @Test

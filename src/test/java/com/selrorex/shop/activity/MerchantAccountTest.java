@@ -254,7 +254,7 @@ public class MerchantAccountTest {
         assertEquals("累计商家积分总额", text(income, R.id.tv_title_toolbar));
         waitFor(() -> income.balanceAdapter.getCount() == 10);
         GoodsCommentsTest.pullUp(income.listView);
-        waitFor(() -> income.balanceAdapter.getCount() == 12 && !income.listView.n());
+        waitFor(() -> income.balanceAdapter.getCount() == 13 && !income.listView.n());
         ListView rows = (ListView) income.listView.getChildAt(0);
         View row = income.balanceAdapter.getView(11, null, rows);
         assertEquals("1.00消费积分", ((TextView) row.findViewById(R.id.logPoint)).getText().toString());

@@ -13,6 +13,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import java.io.IOException;
+import java.math.BigDecimal;
+
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 
@@ -147,6 +150,23 @@ public class OrderPayTest {
         assertFalse(stillUnpaid("5004"));
         // the points paid the goods (25.00) and the postage (5.00): 500.00 - 30.00
         assertEquals("您有470.00积分,可用470.00", loaded("10001", "5002").text1.getText().toString());
+    }
+
+    @Test
+    public void aPickupOrderPaidByPointsIsChargedNoPostageAndRecordedAsGoods() throws IOException {
+        BigDecimal used = PointsTest.figure("/getUserAccount.php", "10001", "point_used"), goods = PointsTest.figure("/getUserAccount.php", "10001", "point2product");
+        WaitPaymentOrderActivity order = loaded("10001", "5001");
+        order.toStoreSince.performClick();
+        order.appointmentPeople.setText("张三");
+        order.contactInformation.setText("13800138000");
+        order.allExchange.performClick();
+        AliPayActivity pay = Robolectric.buildActivity(AliPayActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        pay.findViewById(R.id.ll_ljzf).performClick();
+        waitFor(pay::isFinishing);
+        // the goods (60.00) without the postage (10.00): 500.00 - 60.00
+        assertEquals("您有440.00积分,可用440.00", loaded("10001", "5002").text1.getText().toString());
+        assertEquals(used.add(new BigDecimal("60.00")), PointsTest.figure("/getUserAccount.php", "10001", "point_used"));
+        assertEquals(goods.add(new BigDecimal("60.00")), PointsTest.figure("/getUserAccount.php", "10001", "point2product"));
     }
 
     @Test

@@ -104,7 +104,13 @@ public class PointsTest {
         ShopPersonalCenterMyAccountActivity account = accountFromMeTab("10001");
         waitFor(() -> "101".equals(account.storeId));
         assertEquals("test user", account.nicknameView.getText().toString());
-        assertEquals("25.50", account.scoreView.getText().toString());
+        // summed from the records: got 520.00 less used 20.00 is the balance; released, by shopping, for goods
+        for (Object[] f : new Object[][] {{account.scoreView, "520.00"}, {account.priceView, "520.00"}, {account.phoneView, "20.00"},
+                {account.memberLabelView, "500.00"}, {account.withdrawView, "7.50"}, {account.orderView, "22.00"}, {account.addressView, "20.00"},
+                {account.accountNameView, "950.00"}, {account.storeHeadView, "650.00"}, {account.storeTitleView, "300.00"},
+                {account.commentCountView, "13.50"}, {account.statsView, "0.00"}}) {
+            assertEquals(f[1], ((TextView) f[0]).getText().toString());
+        }
         assertEquals("优选服饰店", account.logoNameView.getText().toString());
         assertEquals(2, account.viewPager.getAdapter().getCount());
         assertEquals(View.VISIBLE, account.detailLayout.getVisibility());
