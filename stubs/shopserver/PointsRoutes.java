@@ -66,8 +66,9 @@ final class PointsRoutes {
                 now = r -> within(today, today, r.get("add_time").getAsLong());
         data.addProperty("point_given", sum(mine, gift.and(got.negate())));
         data.addProperty("point_received", sum(mine, gift.and(got)));
-        data.addProperty("point_total", sum(mine, got));
-        data.addProperty("point_balance_total", sum(mine, got));
+        String gotTotal = sum(mine, got);  // all points got: the account's total and its total usable points alike
+        data.addProperty("point_total", gotTotal);
+        data.addProperty("point_balance_total", gotTotal);
         data.addProperty("point_used", sum(mine, got.negate()));
         data.addProperty("shopping_point_total", sum(mine, got.and(r -> List.of("0", "1", "2", "3").contains(str(r, "type")))));
         data.addProperty("point2product", sum(mine, got.negate().and(r -> "2".equals(str(r, "type")))));
