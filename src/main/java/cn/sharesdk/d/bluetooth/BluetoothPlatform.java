@@ -99,7 +99,7 @@ public class BluetoothPlatform extends cn.sharesdk.framework.b_2 {
 				if (!TextUtils.isEmpty(shareImagePath) && new File(shareImagePath).exists()) {
 					// 使用本地图片
 				} else {
-					if (TextUtils.isEmpty(shareImagePath) && !TextUtils.isEmpty(shareImageUrl)) {
+					if (!TextUtils.isEmpty(shareImageUrl)) {
 						// A null path makes new File throw, and the catch below reports it.
 						String path = BitmapHelper.downloadBitmap(getContext(), shareImageUrl);
 						File imageFile = new File(path);
