@@ -83,7 +83,7 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
         }
         if (localObject == null) {
             if (this.listener != null) {
-                this.listener.a(this, 8, new Throwable("response is null"));
+                this.listener.a(this, 9, new Throwable("response is null"));
             }
         } else if (localObject.containsKey("fakelist")) {
             localObject.put("ShareParams", paramc);
@@ -92,7 +92,7 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
             }
         } else if (this.listener != null) {
             str1 = new Hashon().fromHashMap(localObject);
-            this.listener.a(this, 8, new Throwable(str1));
+            this.listener.a(this, 9, new Throwable(str1));
         }
     }
 
