@@ -9,6 +9,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -67,8 +68,16 @@ final class CertTrustManager implements X509TrustManager {
     private static List<String> getSubjectAltNames(X509Certificate paramX509Certificate) {
         List<String> localArrayList = new ArrayList<>();
         try {
-            if (paramX509Certificate.getSubjectAlternativeNames() == null) {
+            Collection<List<?>> names = paramX509Certificate.getSubjectAlternativeNames();
+            if (names == null) {
                 localArrayList = Collections.emptyList();
+            } else {
+                for (List<?> entry : names) {
+                    if (entry != null && entry.size() >= 2 && entry.get(1) instanceof String
+                            && (Integer.valueOf(2).equals(entry.get(0)) || Integer.valueOf(7).equals(entry.get(0)))) {
+                        localArrayList.add((String) entry.get(1));
+                    }
+                }
             }
         } catch (CertificateParsingException localCertificateParsingException) {
             localCertificateParsingException.printStackTrace();
@@ -107,8 +116,31 @@ final class CertTrustManager implements X509TrustManager {
             if (localMatcher.find()) {
                 commonName = localMatcher.group(2);
             }
-            new ArrayList<String>().add(commonName);
+            localList = new ArrayList<String>();
+            localList.add(commonName);
         }
+        for (String name : localList) {
+            if (matchesHost(this.host, name)) {
+                return;
+            }
+        }
+        throw new CertificateException("Certificate does not match host " + this.host);
+    }
+
+    private static boolean matchesHost(String host, String name) {
+        if (host == null || name == null) {
+            return false;
+        }
+        if (name.equalsIgnoreCase(host)) {
+            return true;
+        }
+        if (name.startsWith("*.")) {
+            String suffix = name.substring(1);
+            int len = host.length() - suffix.length();
+            return len > 0 && host.regionMatches(true, len, suffix, 0, suffix.length())
+                    && host.lastIndexOf('.', len - 1) < 0;
+        }
+        return false;
     }
 
     public final X509Certificate[] getAcceptedIssuers() {
