@@ -116,6 +116,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         com.e.a.b_2.c(BABaseActivity.this);
         System.gc();
