@@ -17,7 +17,9 @@ final class BrandBoutiqueGoodsCallback  extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
-
+        if (fragment.refreshLayout.n()) {
+            fragment.refreshLayout.o();
+        }
     }
 
     @Override
@@ -37,8 +39,8 @@ final class BrandBoutiqueGoodsCallback  extends RequestCallBack<String> {
             fragment.productList.addAll(fragment.chosenProducts);
             fragment.productAdapter.notifyDataSetChanged();
         }
-        // This runs after success and after an error code alike, but not on network failure, since
-        // onFailure is empty.
+        // This runs after success and after an error code alike; onFailure does the same on
+        // network failure.
         if (fragment.refreshLayout.n()) {
             fragment.refreshLayout.o();
         }
