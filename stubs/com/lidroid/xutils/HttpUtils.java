@@ -5,6 +5,7 @@ package com.lidroid.xutils;
 import android.os.Handler;
 import android.os.Looper;
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -31,7 +32,8 @@ public class HttpUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> void send(HttpRequest.HttpMethod method, String url, RequestParams params, RequestCallBack<T> callBack) {
+    public <T> HttpHandler<T> send(HttpRequest.HttpMethod method, String url, RequestParams params, RequestCallBack<T> callBack) {
+        HttpHandler<T> request = new HttpHandler<T>();
         callBack.onStart();
         executor.execute(() -> {
             try {
@@ -41,14 +43,21 @@ public class HttpUtils {
                 int code = response.getStatusLine().getStatusCode();
                 String body = response.getEntity() == null ? "" : EntityUtils.toString(response.getEntity(), "UTF-8");
                 if (code >= 200 && code < 300) {
-                    handler.post(() -> callBack.onSuccess(new ResponseInfo<T>((T) body)));
+                    deliver(request, () -> callBack.onSuccess(new ResponseInfo<T>((T) body)));
                 } else {
                     HttpException error = new HttpException(code + " " + response.getStatusLine().getReasonPhrase());
-                    handler.post(() -> callBack.onFailure(error, error.getMessage()));
+                    deliver(request, () -> callBack.onFailure(error, error.getMessage()));
                 }
             } catch (Exception e) {
-                handler.post(() -> callBack.onFailure(new HttpException(e), e.getMessage()));
+                deliver(request, () -> callBack.onFailure(new HttpException(e), e.getMessage()));
             }
+        });
+        return request;
+    }
+
+    private void deliver(HttpHandler<?> request, Runnable answer) {
+        handler.post(() -> {
+            if (!request.isCancelled()) answer.run();
         });
     }
 }

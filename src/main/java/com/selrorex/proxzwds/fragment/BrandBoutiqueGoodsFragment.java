@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.lidroid.xutils.util.LogUtils;
@@ -72,6 +73,8 @@ public class BrandBoutiqueGoodsFragment extends BaseFragment implements
 	
 	private TextView emptyView;
 	
+	private HttpHandler<?> productHandler;
+	
 	/**
 	 * Sends the current page with tag_id "8". cat_id is added only when a category is chosen. The
 	 * reply goes to BrandBoutiqueGoodsCallback, which is given this fragment.
@@ -86,7 +89,7 @@ public class BrandBoutiqueGoodsFragment extends BaseFragment implements
 		reqParams.addBodyParameter("tag_id", "8");
 		
 		new HttpUtilsHolder();
-		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST,
+		productHandler = HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST,
 				ServiceUrlManager.GET_CHOSEN_PRODUCTS, reqParams,
 				new BrandBoutiqueGoodsCallback(this)
 		);
@@ -197,6 +200,8 @@ public class BrandBoutiqueGoodsFragment extends BaseFragment implements
 		// at page 1 and are not appended to the old ones.
 		page = 1;
 		
+		if (productHandler != null)
+			productHandler.cancel();
 		productList.clear();
 		productAdapter.notifyDataSetChanged();
 		loadChosenProducts();
