@@ -34,6 +34,9 @@ final class BrandBoutiqueNavCallback extends RequestCallBack<String> {
         Type type = new BrandBoutiqueNavTypeToken(this).getType();
         Gson gson = new Gson();
         this.owner.categoryVo = gson.fromJson(response.result, type);
+        if (this.owner.categoryVo.getData() == null) {
+            return;
+        }
         this.owner.categories = this.owner.categoryVo.getData();
         // Copies only pic and name from each category. An empty category list gives the pager an
         // empty list.
