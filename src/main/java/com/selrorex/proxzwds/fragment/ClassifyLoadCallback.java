@@ -37,7 +37,7 @@ final class ClassifyLoadCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> response) {
         JsonResultParser jsonResultParser = new JsonResultParser<ClassifyVoAll>();
         List<ClassifyVoAll> categoryAll = JsonResultParser.parseList(ClassifyVoAll.class, response.result);
-        if (categoryAll != null) {
+        if (categoryAll != null && !categoryAll.isEmpty()) {
             // Only the first top-level entry's children become categories. They are appended
             // rather than replacing existing items.
             this.owner.categories.addAll(categoryAll
