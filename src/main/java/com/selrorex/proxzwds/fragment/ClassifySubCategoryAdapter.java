@@ -57,10 +57,12 @@ public final class ClassifySubCategoryAdapter extends BaseAdapter {
         } else {
             viewHolder = (ClassifySubCategoryViewHolder) convertView.getTag();
         }
-        // A null picture skips loading, so a recycled cell keeps the image it last showed.
+        // A null picture skips loading and clears the image a recycled cell last showed.
         if (this.subCategories.get(position).getCat_pic() != null) {
             ImageLoader.getInstance().display(this.subCategories
                     .get(position).getCat_pic(), viewHolder.picture);
+        } else {
+            viewHolder.picture.setImageDrawable(null);
         }
         // The name is set every time, so it always matches this position.
         viewHolder.nameText.setText(this.subCategories.get(position).getCat_name());
