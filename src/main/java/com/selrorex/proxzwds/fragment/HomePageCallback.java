@@ -28,6 +28,7 @@ final class HomePageCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException error, String msg) {
+        homeFragmentV2.pullScrollView.onRefreshComplete();
         homeFragmentV2.hideLoading();
     }
 
@@ -44,6 +45,9 @@ final class HomePageCallback extends RequestCallBack<String> {
         homeFragmentV2.homePageList = parser.parseList(HomePageVo.class, responseInfo.result);
         homeFragmentV2.showHomePage(homeFragmentV2.homePageList);
         homeFragmentV2.hideLoading();
+        if (homeFragmentV2.homePageList.isEmpty()) {
+            return;
+        }
         // 最新通告
         homeFragmentV2.showYuemiNews(homeFragmentV2.homePageList.get(0).getData().getYuemi_news());
         // 热卖推荐
