@@ -17,6 +17,8 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException exception, String msg) {
+        if (fragment.refreshScrollView.n())
+            fragment.refreshScrollView.o();
         fragment.dismissProgressDialog();
     }
 
@@ -34,11 +36,13 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
         if (fragment.refreshScrollView.n())
             fragment.refreshScrollView.o();
         JsonResultParser<HomePageVo> jsonResultParser = new JsonResultParser<HomePageVo>();
-        // homePageData is replaced wholesale. The click listeners read it later, and it needs at
-        // least one entry before get(0) below.
+        // homePageData is replaced wholesale, and the click listeners read it later. An empty list
+        // leaves the page's views as they were.
         fragment.homePageData = jsonResultParser.parseList(HomePageVo.class, result.result);
-        fragment.showHomePage(fragment.homePageData);
         fragment.dismissProgressDialog();
+        if (fragment.homePageData.isEmpty())
+            return;
+        fragment.showHomePage(fragment.homePageData);
         // hideLoading has already run here. An exception from get(0) or getData() therefore leaves
         // loading hidden, with the news and hot product lists unchanged.
         fragment.showYuemiNews(((HomePageVo) fragment.homePageData.get(0)).getData().getYuemi_news());
