@@ -44,10 +44,10 @@ final class NearbyShopStoreCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonResultParser<ShopStoreNearbyVoV2> shopNearbyParser = new JsonResultParser<ShopStoreNearbyVoV2>();
 		List<ShopStoreNearbyVoV2> result = shopNearbyParser.parseList(ShopStoreNearbyVoV2.class, responseInfo.result);
-		// Only the data of the first parsed element is used, so an empty result list makes get(0)
-		// throw. Results are added to nearbyShops, so repeated calls accumulate. Each call builds
+		// Only the data of the first parsed element is used, and an empty result list is skipped.
+		// Results are added to nearbyShops, so repeated calls accumulate. Each call builds
 		// a new adapter and resizes the list inside sortContainer.
-		if (result != null) {
+		if (result != null && !result.isEmpty()) {
 			fragment.nearbyShops.addAll(result.get(0).getData());
 			fragment.shopAdapter = new ShopNearbyV2Adapter(fragment.activity, fragment.nearbyShops);
 			fragment.shopAdapter.notifyDataSetChanged();
