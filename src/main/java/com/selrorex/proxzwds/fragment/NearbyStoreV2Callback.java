@@ -49,9 +49,9 @@ final class NearbyStoreV2Callback extends RequestCallBack<String> {
         shopListVoAll =
                 parser2.parseList(ShopStoreNearbyVoV2.class, responseInfo.result);
 
-        // A non-null result must hold at least one element. Its data is appended, so earlier pages
+        // Only a non-empty result is used. Its data is appended, so earlier pages
         // stay.
-        if (shopListVoAll != null) {
+        if (shopListVoAll != null && !shopListVoAll.isEmpty()) {
             homeFragmentV2.nearbyShops.addAll(shopListVoAll.get(0).getData());
             // A new adapter is built over the whole accumulated list on each page.
             homeFragmentV2.shopNearbyAdapter =
