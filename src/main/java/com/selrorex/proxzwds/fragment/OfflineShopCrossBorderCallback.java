@@ -21,10 +21,16 @@ final class OfflineShopCrossBorderCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpException, String str) {
+        if (this.fragment.refreshLayout.n()) {
+            this.fragment.refreshLayout.o();
+        }
     }
 
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
+        if (this.fragment.storeList == null) {
+            return;
+        }
         this.fragment.storeData = new ArrayList();
         Gson gson = new Gson();
         Type type = new OfflineShopCrossBorderType(this).getType();
