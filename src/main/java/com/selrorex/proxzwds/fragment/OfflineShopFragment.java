@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.util.LogUtils;
@@ -99,6 +100,9 @@ public class OfflineShopFragment extends BaseFragment implements AdapterView.OnI
         categoryName = o2oItems.get(position).getName();
         categoryTitle.setText(categoryName);
         categoryId=o2oItems.get(position).getCat_id();
+        if (searchHandler != null) {
+            searchHandler.cancel();
+        }
         pageNumber = 1;
         storeList.clear();
         storeAdapter.notifyDataSetChanged();
@@ -110,6 +114,8 @@ public class OfflineShopFragment extends BaseFragment implements AdapterView.OnI
      * must run between those two calls.
      */
     List<CrossBorderStoreVo.DataBean> storeList;
+
+    private HttpHandler<?> searchHandler;
 
 
     /**
@@ -130,7 +136,7 @@ public class OfflineShopFragment extends BaseFragment implements AdapterView.OnI
         LogUtils.e(categoryId);
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(
+        searchHandler = HttpUtilsHolder.getHttpUtils().send(
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.STORE_SEARCH,
                 requestParams,
