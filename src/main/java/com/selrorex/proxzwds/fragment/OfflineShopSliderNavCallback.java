@@ -33,9 +33,12 @@ final class OfflineShopSliderNavCallback extends RequestCallBack<String> {
         Gson gson = new Gson();
         Type type = new OfflineShopSliderNavType(this).getType();
         // The reply is mapped without any error_code check, and its data list is iterated
-        // directly.
+        // only when the reply carries one.
         this.fragment.o2oData = (O2oVo) gson.fromJson((String) responseInfo.result, type);
         this.fragment.o2oItems = this.fragment.o2oData.getData();
+        if (this.fragment.o2oItems == null) {
+            return;
+        }
         // Each DataBean becomes one SliderNavListVo that keeps only pic and name, in the same
         // order.
         for (int i = 0; i < this.fragment.o2oItems.size(); i++) {
