@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.util.LogUtils;
@@ -79,6 +80,8 @@ public class OnlineShopFragment extends BaseFragment implements AdapterView.OnIt
 
     String categoryId="";
 
+    private HttpHandler<?> searchHandler;
+
     /**
      * Searches the stores of the current category and page.
      */
@@ -96,7 +99,7 @@ public class OnlineShopFragment extends BaseFragment implements AdapterView.OnIt
         LogUtils.e(categoryId);
 
         new HttpUtilsHolder();
-        HttpUtilsHolder.getHttpUtils().send(
+        searchHandler = HttpUtilsHolder.getHttpUtils().send(
                 HttpRequest.HttpMethod.POST,
                 ServiceUrlManager.STORE_SEARCH,
                 requestParams,
@@ -111,6 +114,9 @@ public class OnlineShopFragment extends BaseFragment implements AdapterView.OnIt
         categoryTitle.setText(categoryName);
         // storeList and storeAdapter are assigned in setupListeners, so this must not run before
         // it.
+        if (searchHandler != null) {
+            searchHandler.cancel();
+        }
         storeList.clear();
         storeAdapter.setStores(storeList);
         storeAdapter.notifyDataSetChanged();
@@ -194,7 +200,7 @@ public class OnlineShopFragment extends BaseFragment implements AdapterView.OnIt
     @Override
     public void onDestroy() {
         super.onDestroy();
-        storeList = null;
+        storeList = new ArrayList<>();
         pageNumber = 1;
     }
 
