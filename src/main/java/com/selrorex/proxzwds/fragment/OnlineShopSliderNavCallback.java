@@ -32,9 +32,12 @@ final class OnlineShopSliderNavCallback extends RequestCallBack<String> {
         List arrayList = new ArrayList();
         Gson gson = new Gson();
         Type type = new OnlineShopSliderNavType(this).getType();
-        // The reply is mapped without any error_code check, and its data list is iterated as it
-        // is.
+        // The reply is mapped without any error_code check, and its data list is iterated when
+        // present.
         this.fragment.o2oData = (O2oVo) gson.fromJson((String) responseInfo.result, type);
+        if (this.fragment.o2oData == null || this.fragment.o2oData.getData() == null) {
+            return;
+        }
         this.fragment.o2oItems = this.fragment.o2oData.getData();
         // Each DataBean becomes one SliderNavListVo that keeps only pic and name, in the same
         // order.
