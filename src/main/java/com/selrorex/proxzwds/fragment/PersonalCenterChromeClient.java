@@ -18,7 +18,9 @@ final class PersonalCenterChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView webView, String str) {
         super.onReceivedTitle(webView, str);
-        this.fragment.titleText.setText(str);
+        if (this.fragment.titleText != null) {
+            this.fragment.titleText.setText(str);
+        }
         // The title is also stored in the shared Constant.url_title map, keyed by the page URL.
         Constant.url_title.put(webView.getUrl(), str);
     }
