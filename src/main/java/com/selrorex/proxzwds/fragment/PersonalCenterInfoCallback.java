@@ -37,9 +37,9 @@ final class PersonalCenterInfoCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseInfo) {    			
 		JsonResultParser<PersonalCenterVo> jsonResultParser = new JsonResultParser<PersonalCenterVo>();
 		List<PersonalCenterVo>  vo = jsonResultParser.parseList(PersonalCenterVo.class, responseInfo.result);
-        // Only the first parsed entry is used; a null list or a null first entry keeps the
+        // Only the first parsed entry is used; a null or empty list or a null first entry keeps the
         // fragment's previous info unchanged.
-        if (vo != null && vo.get(0) != null){
+        if (vo != null && !vo.isEmpty() && vo.get(0) != null){
         	fragment.personalCenterVo = vo.get(0);
             fragment.bindInfo(fragment.personalCenterVo);
         }
