@@ -12,7 +12,7 @@ import com.selrorex.proxzwds.entity.PersonalCenterVoV2;
 import java.lang.reflect.Type;
 
 /**
- * Failures are ignored; no progress dialog is opened by this callback, so none needs closing.
+ * Failures only complete the refreshing state; no progress dialog is opened by this callback, so none needs closing.
  */
 class PersonalCenterV2Callback extends RequestCallBack<String> {
     final PersonalCenterFragmentV2 fragment;
@@ -23,6 +23,9 @@ class PersonalCenterV2Callback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException error, String msg) {
+        if (fragment.scrollView.n()) {
+            fragment.scrollView.o();
+        }
     }
 
     @Override
