@@ -40,8 +40,10 @@ final class ShopStoreCategoryCallback extends RequestCallBack<String> {
         List<ShopStoreRecommendAllVo> agentGoodsList = jsonParser.parseList(ShopStoreRecommendAllVo.class, returnJson.result);
         // Only the first parsed entry's category list is used, and a new adapter replaces the old
         // one on every success.
-        fragment.recommendData = agentGoodsList.get(0).getCategory_list();
-        fragment.recommendList.setAdapter(new RecommendSectionAdapter(fragment.activity,fragment.recommendData));
+        if (agentGoodsList != null && !agentGoodsList.isEmpty()) {
+            fragment.recommendData = agentGoodsList.get(0).getCategory_list();
+            fragment.recommendList.setAdapter(new RecommendSectionAdapter(fragment.activity,fragment.recommendData));
+        }
         fragment.dismissProgressDialog();
     }
 }
