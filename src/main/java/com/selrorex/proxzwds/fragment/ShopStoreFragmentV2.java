@@ -70,6 +70,9 @@ public class ShopStoreFragmentV2 extends BaseFragment implements View.OnClickLis
      */
     List<ShopStoreNearbyVo.DataBean> nearbyData = new ArrayList<ShopStoreNearbyVo.DataBean>();
     private AdvClickListener parentAdapter;
+    public ShopStoreFragmentV2() {
+    }
+
     public ShopStoreFragmentV2(AdvClickListener adapter) {
         this.parentAdapter = adapter;
     }
@@ -169,6 +172,7 @@ public class ShopStoreFragmentV2 extends BaseFragment implements View.OnClickLis
             // refreshes recommendAdapter.
             if (nearbyDataOld == null) {
                 loadNearby();
+                nearbyDataOld = new ArrayList<ShopStoreNearbyVo01>();
             } else {
                 recommendAdapter.notifyDataSetChanged();
             }
