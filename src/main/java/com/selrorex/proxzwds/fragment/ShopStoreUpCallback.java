@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * Handles one page of store results for ShopStoreUpFragment. Failures do nothing.
+ * Handles one page of store results for ShopStoreUpFragment. Failures only complete the refresh.
  */
 final class ShopStoreUpCallback extends RequestCallBack<String> {
     final ShopStoreUpFragment owner;
@@ -20,10 +20,16 @@ final class ShopStoreUpCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException exception, String strMsg) {
+        if (this.owner.refreshView.n()) {
+            this.owner.refreshView.o();
+        }
     }
 
     @Override
     public final void onSuccess(ResponseInfo<String> response) {
+        if (this.owner.stores == null) {
+            return;
+        }
         // Reset first, so a failed response never leaves the previous page in pageStores.
         this.owner.pageStores = new ArrayList<>();
         Type type = new ShopStoreUpTypeToken(this).getType();
