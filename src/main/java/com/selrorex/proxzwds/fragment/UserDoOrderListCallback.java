@@ -24,6 +24,7 @@ final class UserDoOrderListCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpException, String str) {
+        ToastUtils.showShortToast(this.fragment.getContext(), str);
     }
 
     @Override
