@@ -73,7 +73,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
                 if (dbf.exists()) {
                     dbf.delete();
                 }
-                SQLiteDatabase.openOrCreateDatabase(dbf, null);
+                SQLiteDatabase.openOrCreateDatabase(dbf, null).close();
                 copyDatabaseFromAssets();
             } catch (IOException e) {
                 // A copy failure becomes an Error, not a checked exception, so catching
