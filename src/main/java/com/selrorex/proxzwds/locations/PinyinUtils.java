@@ -19,7 +19,9 @@ public final class PinyinUtils {
                 String[] py;
                 try {
                     py = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(value[i], fmt);
-                    word += py[0].charAt(0);
+                    if (py != null && py.length > 0 && py[0].length() > 0) {
+                        word += py[0].charAt(0);
+                    }
                 } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
