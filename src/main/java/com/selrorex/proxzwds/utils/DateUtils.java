@@ -11,7 +11,8 @@ import java.util.Calendar;
 public final class DateUtils {
 
 	/**
-	 * Compares two yyyy-MM-dd dates and returns "相等", "小于" or "大于".
+	 * Compares two yyyy-MM-dd dates and returns "相等", "小于" or "大于", or "" when either date
+	 * does not parse.
 	 */
 	public static String compareDates(String dateStr1, String dateStr2) {
 		//定义需要被解析成的日期类型格式
@@ -25,8 +26,9 @@ public final class DateUtils {
         		c2.setTime(fmt.parse(dateStr2));
 		} catch (ParseException e) {
 			System.err.println("格式不正确");
+			return "";
 		}
-        // If a parse fails, that calendar keeps the current time and the comparison still runs.
+        // Both calendars hold the parsed dates when the comparison runs.
         int result = c1.compareTo(c2);
         if(result == 0){
             //c1相等c2
@@ -45,7 +47,8 @@ public final class DateUtils {
 	
 	/**判断日期是否合法**/
 	public static boolean isValidDate(String date){
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-DD");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		sdf.setLenient(false);
 		
 		try {
 			// Only a thrown ParseException gives false.
