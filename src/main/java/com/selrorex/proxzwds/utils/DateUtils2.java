@@ -114,17 +114,25 @@ public final class DateUtils2 {
 
     // POST 一段文本，每个字符按调用方备好的 ISO-8859-1 作一个字节发送，返回响应体；失败时返回 null
     public static byte[] post(String url, String body) {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             OutputStream out = conn.getOutputStream();
-            out.write(body.getBytes("ISO-8859-1"));
-            out.close();
+            try {
+                out.write(body.getBytes("ISO-8859-1"));
+            } finally {
+                out.close();
+            }
             return readAll(conn.getInputStream());
         } catch (IOException e) {
             Log.e("DateUtils2", "post failed: " + e);
             return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -132,10 +140,13 @@ public final class DateUtils2 {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
+        try {
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         return out.toByteArray();
     }
 }
