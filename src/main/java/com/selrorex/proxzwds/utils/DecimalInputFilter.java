@@ -31,7 +31,7 @@ public final class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (".".equals(source)) {
+                if (".".equals(sourceText)) {
                     return "";
                 }
                 // Returning the replaced range leaves the text unchanged. With "1.23" and dend 4,
@@ -45,7 +45,7 @@ public final class DecimalInputFilter implements InputFilter {
                 return "";
             } else {
                 // An empty field cannot start with a dot or a zero.
-                if (".".equals(source) || "0".equals(source)) {
+                if (".".equals(sourceText) || "0".equals(sourceText)) {
                     if (TextUtils.isEmpty(destText)) {
                         return "";
                     }
@@ -55,7 +55,12 @@ public final class DecimalInputFilter implements InputFilter {
 
         // Checks the text as if the input were appended at the end, e.g. adding 0 after 2147483647
         // is rejected.
-        Double fright = Double.parseDouble(destText + sourceText);
+        Double fright;
+        try {
+            fright = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (fright > Integer.MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
