@@ -75,6 +75,7 @@ public class LineGraphicView extends View {
         p.setStrokeWidth(dpToPx(1));
 
         // Create vertical grid lines
+        pointX.clear();
         for (int i = 0; i < values.size(); i++) {
             // The spacing uses integer division: (1000 - 100) / 7 = 128, so 4 px stay unused at
             // the right. pointX is filled here and read by computePoints.
