@@ -26,9 +26,8 @@ public final class ListViewHeightUtils {
 			int count = 0;
 			int gridviewHeight = 0;
 			int gridviewVerticalSpacing=0;
-			// getDeclaredField looks only at the exact runtime class and does not search
-			// superclasses.
-			Class<?> gridClass = gridView.getClass();
+			// The fields are declared on GridView itself, so subclasses are read through it.
+			Class<?> gridClass = GridView.class;
 			try {
 				Field numColumnsField = gridClass
 						.getDeclaredField("mRequestedNumColumns");
@@ -43,6 +42,9 @@ public final class ListViewHeightUtils {
 						.get(gridView);
 			} catch (Exception e) {
 				e.printStackTrace();
+			}
+			if (count == 0) {
+				return;
 			}
 			// Rows are items divided by columns, rounded up; 7 items in 3 columns give 3 rows.
 			if (listAdapter.getCount() % count > 0) {
@@ -65,7 +67,7 @@ public final class ListViewHeightUtils {
 			ViewGroup.LayoutParams params = gridView.getLayoutParams();
 			// 重置gridview的高度以适应linearlayout
 			params.height = totalHeight
-					+ (gridviewVerticalSpacing * (gridviewHeight - 1));
+					+ (gridviewVerticalSpacing * Math.max(0, gridviewHeight - 1));
 			gridView.setLayoutParams(params); // 设置GridView高度
 
 		}
@@ -77,7 +79,7 @@ public final class ListViewHeightUtils {
 				int count = 0;
 				int gridviewHeight = 0;
 				int gridviewHorizontalSpacing=0;
-				Class<?> gridClass = gridView.getClass();
+				Class<?> gridClass = GridView.class;
 				try {
 					Field numColumnsField = gridClass
 							.getDeclaredField("mRequestedNumColumns");
@@ -92,6 +94,9 @@ public final class ListViewHeightUtils {
 					LogUtils.e(String.valueOf(gridviewHorizontalSpacing));
 				} catch (Exception e) {
 					e.printStackTrace();
+				}
+				if (count == 0) {
+					return;
 				}
 				if (listAdapter.getCount() % count > 0) {
 					// 获得gridView的行数
@@ -110,7 +115,7 @@ public final class ListViewHeightUtils {
 				// Same sum as resizeGridView, plus pading and a fixed 40 px.
 				ViewGroup.LayoutParams params = gridView.getLayoutParams();
 				// 重置gridview的高度以适应linearlayout
-				params.height = totalHeight + gridviewHorizontalSpacing*(gridviewHeight-1)+pading+40;
+				params.height = totalHeight + gridviewHorizontalSpacing*Math.max(0, gridviewHeight-1)+pading+40;
 				gridView.setLayoutParams(params); // 设置GridView高度
 
 			}
@@ -130,7 +135,7 @@ public final class ListViewHeightUtils {
 			}
 			ViewGroup.LayoutParams params = listView.getLayoutParams();
 			// n items have n-1 dividers; 5 items of 80 with a divider of 2 give 408.
-			params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+			params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 			listView.setLayoutParams(params);
 			listView.requestLayout();
 		}
@@ -148,7 +153,7 @@ public final class ListViewHeightUtils {
 				totalHeight = totalHeight + listItem.getMeasuredHeight();
 			}
 			ViewGroup.LayoutParams params = listView.getLayoutParams();
-			params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+			params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 			listView.setLayoutParams(params);
 			listView.requestLayout();
 
@@ -156,7 +161,7 @@ public final class ListViewHeightUtils {
 			LinearLayout.LayoutParams  params1=(LinearLayout.LayoutParams ) linearLayout.getLayoutParams();
 
 			// The container gets the list's height plus pading.
-			params1.height=totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1))+pading;
+			params1.height=totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1))+pading;
 			linearLayout.setLayoutParams(params1);
 		}
 	}
@@ -174,7 +179,7 @@ public final class ListViewHeightUtils {
 				totalHeight = totalHeight + listItem.getMeasuredHeight();
 			}
 			ViewGroup.LayoutParams params = listView.getLayoutParams();
-			params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+			params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 			listView.setLayoutParams(params);
 			listView.requestLayout();
 		}
@@ -192,13 +197,13 @@ public final class ListViewHeightUtils {
 				totalHeight = totalHeight + listItem.getMeasuredHeight();
 			}
 			ViewGroup.LayoutParams params = xListView.getLayoutParams();
-			params.height = totalHeight + (xListView.getDividerHeight() * (listAdapter.getCount() - 1));
+			params.height = totalHeight + (xListView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 			xListView.setLayoutParams(params);
 			xListView.requestLayout();
 
 			LinearLayout.LayoutParams  params1=(LinearLayout.LayoutParams ) linearLayout.getLayoutParams();
 
-			params1.height=totalHeight + (xListView.getDividerHeight() * (listAdapter.getCount() - 1))+pading;
+			params1.height=totalHeight + (xListView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1))+pading;
 			linearLayout.setLayoutParams(params1);
 		}
 	}
