@@ -53,6 +53,7 @@ public abstract class MaskedImage extends ImageView {
             // value 31 equals Canvas.ALL_SAVE_FLAG.
             int num = paramCanvas.saveLayer(0.0F, 0.0F, getWidth(),
                   getHeight(), null, 31);
+            try {
 
             localDrawable.setBounds(0, 0, getWidth(), getHeight());
             localDrawable.draw(paramCanvas);
@@ -60,11 +61,13 @@ public abstract class MaskedImage extends ImageView {
             this.maskBitmap = createMask();
             paramCanvas.drawBitmap(this.maskBitmap, 0.0F, 0.0F, this.maskPaint);
 
-            paramCanvas.restoreToCount(num);
+            } finally {
+               paramCanvas.restoreToCount(num);
+            }
          } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append(
-            "Attempting to draw with recycled bitmap. View ID = ");
+            "Could not draw masked image: ").append(e);
             System.out.println("localStringBuilder==" + sb);
 
          }
