@@ -45,8 +45,9 @@ public final class QrCodeUtils {
                 // The image is saved as JPEG at quality 100, whatever extension filePath has.
                 if (null != bitmap) {
                     // 将图片保存为图片文件
-                    result=bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-                            new FileOutputStream(filePath));
+                    try (FileOutputStream out = new FileOutputStream(filePath)) {
+                        result=bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                 }
             }
         } catch (com.google.zxing.WriterException | IOException e) {
