@@ -85,10 +85,10 @@ public final class SpHistoryStore {
             }
         }
 
-        // At 20 or more entries, the entry at index 0 is removed before the new one is inserted
-        // there.
+        // At 20 or more entries, the last (oldest) entry is removed before the new one is inserted
+        // at index 0.
         if (browseHistoryList != null && browseHistoryList.size() > 19) {
-            browseHistoryList.remove(0);
+            browseHistoryList.remove(browseHistoryList.size() - 1);
         }
         browseHistoryList.add(0, historyRecVo);
         SpHistoryStore.putPref("LLJL_KEY_V2", gson.toJson(browseHistoryList));
