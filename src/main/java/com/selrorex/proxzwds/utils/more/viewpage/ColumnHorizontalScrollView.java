@@ -37,7 +37,7 @@ public class ColumnHorizontalScrollView extends HorizontalScrollView {
     {
         super.onScrollChanged(l, t, oldl, oldt);
 
-        if ( !activity.isFinishing () && mRadioGroup_content != null )
+        if ( activity != null && !activity.isFinishing () && mRadioGroup_content != null )
         {
             // Zero specs are UNSPECIFIED, so the measured width is the full unconstrained width.
             measure(0,0);
@@ -67,7 +67,7 @@ public class ColumnHorizontalScrollView extends HorizontalScrollView {
 
         // Runs only when every view it touches is non-null. Because it comes last, its visibility
         // settings are the ones left in place.
-        if ( !activity.isFinishing () && mRadioGroup_content != null && leftArrow != null && rightArrow != null && prefixView != null && suffixView != null )
+        if ( activity != null && !activity.isFinishing () && mRadioGroup_content != null && leftArrow != null && rightArrow != null && prefixView != null && suffixView != null )
         {
             if ( mRadioGroup_content.getWidth() <= scrollWidth )
             {
