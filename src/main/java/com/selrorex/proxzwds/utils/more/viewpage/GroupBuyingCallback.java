@@ -25,11 +25,15 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
         // parseList returns null on a nonzero err_code, on a missing err_msg or on a syntax error.
         // In that case the fragment is left unchanged.
         List<GroupBuyingVo> listGroupBuying = parser.parseList(GroupBuyingVo.class, responseInfo.result);
-        if ( listGroupBuying != null )
+        if ( listGroupBuying != null && !listGroupBuying.isEmpty() )
         {
-            // Expects at least one parsed element and uses only the first one's tuan list. Items
+            // Uses only the first parsed element's tuan list. Items
             // are appended, so repeated responses accumulate in tuanList.
             fragment.tuanList.addAll(listGroupBuying.get(0).getTuan_list());
+            // The list view is only updated while it is present and attached to a window.
+            if (fragment.listView == null || fragment.listView.getWindowToken() == null) {
+                return;
+            }
             // An existing adapter is reused. It wraps the same tuanList, so appended items appear.
             if (fragment.adapter == null) {
                 fragment.adapter = new GroupBuyingTuanAdapter(fragment.activity, fragment.tuanList);
