@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class NewsFragmentPagerAdapter extends FragmentPagerAdapter
 {
-    private ArrayList<Fragment> fragments;
+    private ArrayList<Fragment> fragments = new ArrayList<Fragment> ();
 
     protected NewsFragmentPagerAdapter ()
     {
