@@ -29,26 +29,31 @@ public final class JsonDataParser<T>
         Gson gson = new Gson ();
         List list = new ArrayList<> ();
         JsonParser parser = new JsonParser ();
-        // This is a substring test. Any response containing the text "data" must parse as a JSON
-        // object.
-        if ( responseInfo.contains ( "data" ) )
+        // This is a substring test. Any response containing the text "data" that is not a JSON
+        // array must parse as a JSON object.
+        if ( responseInfo.contains ( "data" ) && !responseInfo.trim ().startsWith ( "[" ) )
         {
             JsonObject obj = parser.parse ( responseInfo ).getAsJsonObject ();
             //请求是否成功
             if ( obj.has ( "data" ) )
             {
                 JsonElement result = obj.get ( "data" );
-                // data must be a JSON array; any other type throws before error_code is read.
-                int surDataLength = result.getAsJsonArray().size();
-                // An empty data array is only logged. error_code is never checked, and the method
-                // returns an empty list.
+                // data may be a JSON array, a single object, or null.
+                int surDataLength = result.isJsonArray () ? result.getAsJsonArray ().size () : ( result.isJsonNull () ? 0 : 1 );
+                // An empty or null data is logged. A non-"0" error_code returns null; otherwise the
+                // method returns an empty list.
                 if ( surDataLength == 0 )
                 {
                     LogUtils.e ( "空data" );
+                    if ( obj.has ( "error_code" ) && !obj.get ( "error_code" ).isJsonNull ()
+                            && !obj.get ( "error_code" ).getAsString ().equals ( "0" ) )
+                    {
+                        return null;
+                    }
                 }
                 else
                 {
-                    // error_code is read only when data is non-empty, and it must be present then.
+                    // error_code must be present when data is non-empty.
                     if ( obj.get ( "error_code" ).getAsString ().equals ( "0" ) )
                     {
                         Log.e ( "ResultManager TAB", "返回成功" );
@@ -58,8 +63,7 @@ public final class JsonDataParser<T>
                             try
                             {
                                 JsonElement elecResult = obj.get ( "data" );
-                                // The array branch applies because data already passed
-                                // getAsJsonArray above.
+                                // The array branch applies when data is a JSON array.
                                 if ( elecResult.isJsonArray () )
                                 {
                                     JsonArray array = parser.parse ( elecResult.toString () ).getAsJsonArray ();
@@ -121,8 +125,8 @@ public final class JsonDataParser<T>
         }
         else
         {
-            // Without "data", only text starting with "[{" is read as an array. Leading spaces or
-            // "[]" fall to the object branch.
+            // Without "data", or for an array, only text starting with "[{" is read as an array.
+            // Leading spaces or "[]" fall to the object branch.
             if ( responseInfo.startsWith ( "[{" ) )
             {
                 JsonArray array = parser.parse ( responseInfo ).getAsJsonArray ();
@@ -146,7 +150,7 @@ public final class JsonDataParser<T>
 
         }
 
-        // An empty list here means data was an empty array.
+        // An empty list here means data was an empty array or null.
         return list;
     }
 
