@@ -20,8 +20,9 @@ final class AddToCartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // SKU properties are encoded as "pid:vid" pairs joined by ';'
         if (dialog.normsData != null && dialog.normsData.getData().getPropertyList().size() > 0) {
+            dialog.selectedSkuId = "";
             // Only one, two or three properties are handled. With more, no selection is checked,
-            // and whatever selectedSkuId and stockCount already hold are used.
+            // and no SKU is found.
             if (dialog.normsData.getData().getPropertyList().size() == 1) {
                 // index1 to index3 are -1 while their row has nothing selected. The toast names
                 // the first unselected property and the click stops there.
@@ -32,7 +33,7 @@ final class AddToCartClickListener implements View.OnClickListener {
                 for (int i = 0; i < dialog.normsData.getData().getSkuList().size(); i++) {
                     // The key is built in property-list order and compared with equals. A SKU
                     // whose properties string lists its pairs in another order never matches. If
-                    // no SKU matches, selectedSkuId and stockCount keep their earlier values.
+                    // no SKU matches, selectedSkuId stays "" and the click stops below.
                     if (dialog.normsData.getData().getSkuList().get(i).getProperties().equals(dialog.normsData.getData().getPropertyList().get(0).getPid() + ":" + dialog.normsData.getData().getPropertyList().get(0).getValues().get(dialog.index1).getVid())) {
                         dialog.selectedSkuId = dialog.normsData.getData().getSkuList().get(i).getSku_id();
                         dialog.stockCount = dialog.normsData.getData().getSkuList().get(i).getQuantity();
@@ -77,21 +78,23 @@ final class AddToCartClickListener implements View.OnClickListener {
                     }
                 }
             }
-
+            if (dialog.selectedSkuId.equals("")) {
+                ToastUtils.showShortToast(dialog.context, "库存不足");
+                return;
+            }
         }
 
-        // A stock of "0" turns the limit off rather than blocking every quantity. Both values go
-        // through Integer.parseInt, so an empty or non-numeric quantity field, or a non-numeric
-        // stock, throws NumberFormatException. Example: stock "5" with quantity "6" shows the
-        // toast, while stock "0" with quantity "6" goes on.
-        if (!dialog.stockCount.equals("0") && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
+        // A stock of "0" turns the limit off rather than blocking every quantity, and an empty
+        // quantity field skips the check too. Both values go through Integer.parseInt, so a
+        // non-numeric quantity or stock throws NumberFormatException. Example: stock "5" with
+        // quantity "6" shows the toast, while stock "0" with quantity "6" goes on.
+        if (!dialog.stockCount.equals("0") && dialog.quantityEdit.getText().toString().length() > 0 && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
             ToastUtils.showShortToast(dialog.context, "库存不足");
         } else {
-            dialog.listener.onDone();
             String quantity = dialog.quantityEdit.getText().toString();
 
 
-            if (!dialog.stockCount.equals("0") && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
+            if (!dialog.stockCount.equals("0") && dialog.quantityEdit.getText().toString().length() > 0 && Integer.parseInt(dialog.quantityEdit.getText().toString()) > Integer.parseInt(dialog.stockCount)) {
                 ToastUtils.showShortToast(dialog.context, "库存不足");
             } else {
                 dialog.listener.onDone();
