@@ -42,7 +42,7 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             while (j2 < this.dialog.skus.size()) {
                 String[] split;
                 // Only SKUs whose first pair is the tapped item count here.
-                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag)) {
+                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";")[0].equals(this.dialog.tag)) {
                     split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";");
                     // A two-part SKU has no third row, so only its second-row pair is recorded.
                     if (split.length == 2) {
@@ -51,7 +51,7 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
                         if (this.dialog.selectedIndex2 != -1) {
                             // With a second-row item chosen, a third-row pair counts only if the
                             // SKU starts with both chosen pairs in order.
-                            if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag + ";" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
+                            if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(this.dialog.tag + ";" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid() + ";")) {
                                 arrayList2.add(split[2]);
                             }
                         } else {
@@ -127,9 +127,9 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
                     list.add(split[1]);
                 } else if (split.length == 3) {
                     if (this.dialog.selectedIndex2 != -1) {
-                        // contains is used rather than startsWith, since the first pair no longer
-                        // fixes the prefix.
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
+                        // The second pair is compared on its own rather than with startsWith, since
+                        // the first pair no longer fixes the prefix.
+                        if (split[1].equals(((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
                             list2.add(split[2]);
                         }
                     } else {
