@@ -32,7 +32,7 @@ final class PropertyOneClickListener implements AdapterView.OnItemClickListener 
 
 
             for (int i = 0; i < dialog.skuList.size(); i++) {
-                if (dialog.skuList.get(i).getProperties().startsWith(dialog.skuText)) {
+                if ((dialog.skuList.get(i).getProperties() + ";").startsWith(dialog.skuText + ";")) {
                     String[] pids = dialog.skuList.get(i).getProperties().split(";");
 
                     // For two-property SKUs, every SKU beginning with this option makes its second
@@ -46,7 +46,7 @@ final class PropertyOneClickListener implements AdapterView.OnItemClickListener 
 
                         if (dialog.index2 != -1) {
 
-                            if (dialog.skuList.get(i).getProperties().startsWith(dialog.skuText + ";" + dialog.specTwoOptions.get(dialog.index2).getPid() + ":" + dialog.specTwoOptions.get(dialog.index2).getVid())) {
+                            if (dialog.skuList.get(i).getProperties().startsWith(dialog.skuText + ";" + dialog.specTwoOptions.get(dialog.index2).getPid() + ":" + dialog.specTwoOptions.get(dialog.index2).getVid() + ";")) {
                                 vidList.add(pids[2]);
                             }
                         } else {
@@ -124,7 +124,7 @@ final class PropertyOneClickListener implements AdapterView.OnItemClickListener 
 
                     if (dialog.index2 != -1) {
 
-                        if (dialog.skuList.get(i).getProperties().contains(dialog.specTwoOptions.get(dialog.index2).getPid() + ":" + dialog.specTwoOptions.get(dialog.index2).getVid())) {
+                        if (pids[1].equals(dialog.specTwoOptions.get(dialog.index2).getPid() + ":" + dialog.specTwoOptions.get(dialog.index2).getVid())) {
                             vidList.add(pids[2]);
                         }
                     } else {
