@@ -31,7 +31,7 @@ final class PropertyTwoClickListener implements AdapterView.OnItemClickListener 
             List<String> vidList = new ArrayList<>();
 
             for (int i = 0; i < dialog.skuList.size(); i++) {
-                if (dialog.skuList.get(i).getProperties().contains(dialog.skuText)) {
+                if ((";" + dialog.skuList.get(i).getProperties() + ";").contains(";" + dialog.skuText + ";")) {
                     String[] pids = dialog.skuList.get(i).getProperties().split(";");
 
                     if (pids.length == 2) {
@@ -116,7 +116,7 @@ final class PropertyTwoClickListener implements AdapterView.OnItemClickListener 
                 } else if (pids.length == 3) {
                     if (dialog.index1 != -1) {
 
-                        if (dialog.skuList.get(i).getProperties().startsWith(dialog.specOneOptions.get(dialog.index1).getPid() + ":" + dialog.specOneOptions.get(dialog.index1).getVid())) {
+                        if (dialog.skuList.get(i).getProperties().startsWith(dialog.specOneOptions.get(dialog.index1).getPid() + ":" + dialog.specOneOptions.get(dialog.index1).getVid() + ";")) {
                             vidList.add(pids[2]);
                         }
                     } else {
