@@ -33,7 +33,7 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
             while (j2 < this.dialog.skus.size()) {
                 String[] split;
                 // contains is used because the second-row pair is not at the start of the string.
-                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().contains(this.dialog.tag)) {
+                if ((";" + ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties() + ";").contains(";" + this.dialog.tag + ";")) {
                     split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";");
                     // In a two-part SKU the second row is last, so only the first-row pair
                     // split[0] is recorded.
@@ -119,14 +119,14 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
                     list.add(split[0]);
                 } else if (split.length == 3) {
                     if (this.dialog.selectedIndex1 != -1) {
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid())) {
+                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid() + ";")) {
                             list2.add(split[2]);
                         }
                     } else {
                         list2.add(split[2]);
                     }
                     if (this.dialog.selectedIndex3 != -1) {
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().endsWith(((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getVid())) {
+                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().endsWith(";" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(this.dialog.selectedIndex3)).getVid())) {
                             list.add(split[0]);
                         }
                     } else {
