@@ -49,8 +49,8 @@ final class SkuItemClickListener
 			// least two parts.
 			for (int j = 0; j < this.panel.skuList.size(); j++)
 			{
-				if (((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
-						.get(j)).getProperties().contains(this.panel.skuText))
+				if ((";" + ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+						.get(j)).getProperties() + ";").contains(";" + this.panel.skuText + ";"))
 				{
 					// 按";"拆分组合属性
 					String[] st = ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
@@ -65,7 +65,7 @@ final class SkuItemClickListener
 								.startsWith(((AlertDialogShoppingVo) this.panel.specOneOptions
 										.get(this.panel.index1))
 										.getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specOneOptions
-										.get(this.panel.index1)).getVid())
+										.get(this.panel.index1)).getVid() + ";")
 								&& ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
 								.get(j)).getProperties()
 								.endsWith(this.panel.skuText))
@@ -198,7 +198,7 @@ final class SkuItemClickListener
 				// 第一组已选中时
 				if (this.panel.index1 != -1)
 				{
-					if (this.panel.skuList.get(q).getProperties().startsWith(this.panel.specOneOptions.get(this.panel.index1).getPid() + ":" + this.panel.specOneOptions.get(this.panel.index1).getVid()))
+					if (this.panel.skuList.get(q).getProperties().startsWith(this.panel.specOneOptions.get(this.panel.index1).getPid() + ":" + this.panel.specOneOptions.get(this.panel.index1).getVid() + ";"))
 					{
 						stringList4.add(stringArray[1]);
 					}
@@ -212,7 +212,7 @@ final class SkuItemClickListener
 				{
 					// Here the second pick may sit anywhere in the string, while the first pick
 					// must be a prefix.
-					if (this.panel.skuList.get(q).getProperties().contains(this.panel.specTwoOptions.get(this.panel.index2).getPid() + ":" + this.panel.specTwoOptions.get(this.panel.index2).getVid()))
+					if ((";" + this.panel.skuList.get(q).getProperties() + ";").contains(";" + this.panel.specTwoOptions.get(this.panel.index2).getPid() + ":" + this.panel.specTwoOptions.get(this.panel.index2).getVid() + ";"))
 					{
 						stringList3.add(stringArray[0]);
 					}
