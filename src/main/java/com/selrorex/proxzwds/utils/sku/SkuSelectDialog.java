@@ -203,10 +203,10 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
 
             String skuString = "";
 
-            // All SKU property strings are joined with no separator, so each option is checked
-            // with a plain substring search for "pid:vid".
+            // Each SKU property string is wrapped in ';', so each option is checked with a
+            // substring search for ";pid:vid;".
             for (int i = 0; i < normsData.getData().getSkuList().size(); i++) {
-                skuString += normsData.getData().getSkuList().get(i).getProperties();
+                skuString += ";" + normsData.getData().getSkuList().get(i).getProperties() + ";";
             }
 
             // Option state: 1 = "pid:vid" occurs in some SKU, 2 = it occurs in none
@@ -220,7 +220,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
                 specOneGrid.setAdapter(specOneAdapter);
                 for (int i = 0; i < normsData.getData().getPropertyList().get(0).getValues().size(); i++) {
 
-                    if (skuString.contains(normsData.getData().getPropertyList().get(0).getPid()+":"+normsData.getData().getPropertyList().get(0).getValues().get(i).getVid())) {
+                    if (skuString.contains(";" + normsData.getData().getPropertyList().get(0).getPid()+":"+normsData.getData().getPropertyList().get(0).getValues().get(i).getVid() + ";")) {
 
                         specOneOptions.add(new AlertDialogShoppingVo(normsData.getData().getPropertyList().get(0).getPid(), normsData.getData().getPropertyList().get(0).getValues().get(i).getVid(), 1));
                     }
@@ -237,7 +237,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
 
                 for (int i = 0; i < normsData.getData().getPropertyList().get(1).getValues().size(); i++) {
 
-                    if (skuString.contains(normsData.getData().getPropertyList().get(1).getPid()+":"+normsData.getData().getPropertyList().get(1).getValues().get(i).getVid())) {
+                    if (skuString.contains(";" + normsData.getData().getPropertyList().get(1).getPid()+":"+normsData.getData().getPropertyList().get(1).getValues().get(i).getVid() + ";")) {
 
                         specTwoOptions.add(new AlertDialogShoppingVo(normsData.getData().getPropertyList().get(1).getPid(), normsData.getData().getPropertyList().get(1).getValues().get(i).getVid(), 1));
                     }
@@ -254,7 +254,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
 
                 for (int i = 0; i < normsData.getData().getPropertyList().get(2).getValues().size(); i++) {
 
-                    if (skuString.contains(normsData.getData().getPropertyList().get(2).getPid()+":"+normsData.getData().getPropertyList().get(2).getValues().get(i).getVid())) {
+                    if (skuString.contains(";" + normsData.getData().getPropertyList().get(2).getPid()+":"+normsData.getData().getPropertyList().get(2).getValues().get(i).getVid() + ";")) {
 
                         specThreeOptions.add(new AlertDialogShoppingVo(normsData.getData().getPropertyList().get(2).getPid(), normsData.getData().getPropertyList().get(2).getValues().get(i).getVid(), 1));
                     }
@@ -409,6 +409,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
             case R.id.confirm_btn:
 
             if (normsData != null && normsData.getData().getPropertyList().size() > 0) {
+                selectedSkuId = "";
 
                 // Checks groups in order and toasts for the first one without a choice. Each break
                 // here leaves the switch, so nothing is sent.
@@ -420,8 +421,8 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
                     }
                     else {
                         // Matches against the property values directly, giving the same key as
-                        // refreshSkuPrice. If no SKU matches, selectedSkuId and stockCount keep
-                        // their earlier values. The inner break only ends the loop.
+                        // refreshSkuPrice. If no SKU matches, selectedSkuId stays "" and the
+                        // confirm stops below. The inner break only ends the loop.
                         for (int i = 0; i < normsData.getData().getSkuList().size(); i++) {
 
                             if (normsData.getData().getSkuList().get(i).getProperties().equals(normsData.getData().getPropertyList().get(0).getPid()+":"+normsData.getData().getPropertyList().get(0).getValues().get(index1).getVid())) {
@@ -480,19 +481,22 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
                         }
                     }
                 }
+                if (selectedSkuId.equals("")) {
+                    ToastUtils.showShortToast(context, "库存不足");
+                    break;
+                }
             }
 
             // Uses the stock just copied from the matched SKU. For stock "3" and quantity "4" it
-            // toasts and sends nothing; a "0" stock passes unchecked.
-            if (!stockCount.equals("0") && Integer.parseInt(quantityEdit.getText().toString()) > Integer.parseInt(stockCount)) {
+            // toasts and sends nothing; a "0" stock or an empty quantity passes unchecked.
+            if (!stockCount.equals("0") && quantityEdit.getText().toString().length() > 0 && Integer.parseInt(quantityEdit.getText().toString()) > Integer.parseInt(stockCount)) {
                 ToastUtils.showShortToast(context, "库存不足");
                 break;
             }
 
-            listener.onDone();
             quantityEdit.getText().toString();
 
-            if (!stockCount.equals("0") && Integer.parseInt(quantityEdit.getText().toString()) > Integer.parseInt(stockCount)) {
+            if (!stockCount.equals("0") && quantityEdit.getText().toString().length() > 0 && Integer.parseInt(quantityEdit.getText().toString()) > Integer.parseInt(stockCount)) {
                 ToastUtils.showShortToast(context, "库存不足");
                 break;
             }
