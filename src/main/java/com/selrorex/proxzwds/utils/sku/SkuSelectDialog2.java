@@ -62,8 +62,8 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
     int selectedIndex2 = -1; // 次规格选中索引
     int selectedIndex3 = -1; // 第三级规格选中索引
     /**
-     * Stays "" until a confirm click finds the SKU matching the selection. If no SKU matches, the
-     * previous value is kept.
+     * Stays "" until a confirm click finds the SKU matching the selection. If no SKU matches, it
+     * is reset to "" and the confirm stops.
      */
     private String skuId = ""; // sku ID
     /**
@@ -212,7 +212,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
             // non-null.
             String skuslistStr = "";
             for (int i = 0; i<skus.size();i++){
-                skuslistStr += skus.get(i).getProperties();
+                skuslistStr += ";" + skus.get(i).getProperties() + ";";
             }
 
 
@@ -223,7 +223,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                 gv_adapter_one = new StateListAdapterOne(SkuSelectDialog2.this,specs.get(0).getValues());
                 spec1Grid.setAdapter(gv_adapter_one);
                 for (int i = 0; i < specs.get(0).getValues().size(); i++) {
-                    if(skuslistStr.contains(specs.get(0).getPid() + ":" +specs.get(0).getValues().get(i).getVid())){
+                    if(skuslistStr.contains(";" + specs.get(0).getPid() + ":" +specs.get(0).getValues().get(i).getVid() + ";")){
                         // State 1 marks an option that occurs in at least one SKU, 2 one that
                         // occurs in none. The list is built in the same order as getValues(), so
                         // grid position i matches spec1Items index i.
@@ -239,7 +239,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                 gv_adapter_two = new StateListAdapterTwo(SkuSelectDialog2.this,specs.get(1).getValues());
                 spec2Grid.setAdapter(gv_adapter_two);
                 for (int i = 0; i < specs.get(1).getValues().size(); i++) {
-                    if(skuslistStr.contains(specs.get(1).getPid() + ":" +specs.get(1).getValues().get(i).getVid())){
+                    if(skuslistStr.contains(";" + specs.get(1).getPid() + ":" +specs.get(1).getValues().get(i).getVid() + ";")){
                         spec2Items.add(new AlertDialogShoppingVo(specs.get(1).getPid(), specs.get(1).getValues().get(i).getVid(), 1));
                     }else{
                         spec2Items.add(new AlertDialogShoppingVo(specs.get(1).getPid(), specs.get(1).getValues().get(i).getVid(), 2));
@@ -252,7 +252,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                 gv_adapter_three = new StateListAdapterThree(SkuSelectDialog2.this,specs.get(2).getValues());
                 spec3Grid.setAdapter(gv_adapter_three);
                 for (int i = 0; i < specs.get(2).getValues().size(); i++) {
-                    if(skuslistStr.contains(specs.get(2).getPid() + ":" +specs.get(2).getValues().get(i).getVid())){
+                    if(skuslistStr.contains(";" + specs.get(2).getPid() + ":" +specs.get(2).getValues().get(i).getVid() + ";")){
                         spec3Items.add(new AlertDialogShoppingVo(specs.get(2).getPid(), specs.get(2).getValues().get(i).getVid(), 1));
                     }else{
                         spec3Items.add(new AlertDialogShoppingVo(specs.get(2).getPid(), specs.get(2).getValues().get(i).getVid(), 2));
@@ -424,6 +424,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                 if (confirmButton.getText().toString().equals("加入购物车") || confirmButton.getText().toString().matches("我要[开参]团")) {
                     // 检查规格选择
                     if (specs != null && specs.size() > 0) {
+                        skuId = "";
                         // Rows are checked in order, so the toast names the first unselected spec.
                         // break leaves the switch without submitting.
                         if (specs.size() == 1) {
@@ -477,12 +478,16 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                                 }
                             }
                         }
+                        if (skuId.equals("")) {
+                            ToastUtils.showShortToast(context, "库存不足");
+                            break;
+                        }
                     }
 
                     // Runs after the SKU lookup so the quantity is compared with the selected
                     // SKU's stock. A stock of "0" skips the check.
                     if (!stock.equals("0")){
-                        if (Integer.parseInt(quantityInput.getText().toString()) > Integer.parseInt(stock)){
+                        if (quantityInput.getText().toString().length() > 0 && Integer.parseInt(quantityInput.getText().toString()) > Integer.parseInt(stock)){
                             ToastUtils.showShortToast(context, "库存不足");
                             break;
                         }
@@ -496,6 +501,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                 }else if (confirmButton.getText().toString().equals("自己买")){
                     // 检查规格选择
                     if (specs != null && specs.size() > 0) {
+                        skuId = "";
                         if (specs.size() == 1) {
                             if (selectedIndex1 == -1) {
                                 ToastUtils.showShortToast(context, "请选择 " + specs.get(0).getName());
@@ -545,10 +551,14 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
                                 }
                             }
                         }
+                        if (skuId.equals("")) {
+                            ToastUtils.showShortToast(context, "库存不足");
+                            break;
+                        }
                     }
 
                     if (!stock.equals("0")){
-                        if (Integer.parseInt(quantityInput.getText().toString()) > Integer.parseInt(stock)){
+                        if (quantityInput.getText().toString().length() > 0 && Integer.parseInt(quantityInput.getText().toString()) > Integer.parseInt(stock)){
                             ToastUtils.showShortToast(context, "库存不足");
                             break;
                         }
