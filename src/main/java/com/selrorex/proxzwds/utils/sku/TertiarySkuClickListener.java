@@ -37,12 +37,12 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
             while (j2 < this.dialog.skus.size()) {
                 String[] split;
                 // Only SKUs that include this item's pair are considered.
-                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().contains(this.dialog.tag)) {
+                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(";" + this.dialog.tag)) {
                     split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";");
                     if (this.dialog.selectedIndex1 != -1) {
                         // A second-row pair counts only if the SKU starts with the chosen
                         // first-row pair and ends with this item.
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid()) && ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(this.dialog.tag)) {
+                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid() + ";") && ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(this.dialog.tag)) {
                             arrayList2.add(split[1]);
                         }
                     } else {
@@ -112,7 +112,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
             while (m < this.dialog.skus.size()) {
                 String[] split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().split(";");
                 if (this.dialog.selectedIndex1 != -1) {
-                    if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid())) {
+                    if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid() + ";")) {
                         list2.add(split[1]);
                     }
                 } else {
@@ -121,7 +121,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                 if (this.dialog.selectedIndex2 != -1) {
                     // The chosen second-row pair may sit anywhere in the string, so contains is
                     // used.
-                    if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid())) {
+                    if ((";" + ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties() + ";").contains(";" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid() + ";")) {
                         list.add(split[0]);
                     }
                 } else {
