@@ -5,8 +5,10 @@ import android.view.View;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.GroupBuyingVo;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
+import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.JsonResultParser;
 
 import java.util.List;
@@ -35,8 +37,8 @@ final class GroupBuyingCallBack extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> arg0) {
 		JsonResultParser paser = new JsonResultParser<>();
 		List<GroupBuyingVo> vos = paser.parseList(GroupBuyingVo.class, arg0.result);
-		// A non-null result must hold at least one element, and only the first one is read.
-		if (vos != null) {
+		// Only the first element of a non-empty result is read.
+		if (vos != null && !vos.isEmpty()) {
 			/**
 			 * 判断集合是否为空
 			 */
@@ -54,12 +56,13 @@ final class GroupBuyingCallBack extends RequestCallBack<String> {
 				}
 			}
 		}
-		// Reached on this path only. onFailure does not dismiss the dialog.
+		// onFailure dismisses the dialog as well.
 		fragment.dismissProgressDialog();
 	}
 
 	@Override
 	public void onFailure(HttpException arg0, String arg1) {
-
+		fragment.dismissProgressDialog();
+		ToastUtils.showShortToast(fragment.activity, fragment.activity.getString(R.string.network_error));
 	}
 }
