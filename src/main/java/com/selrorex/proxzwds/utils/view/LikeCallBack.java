@@ -97,6 +97,7 @@ final class LikeCallBack extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException arg0, String arg1) {
-
+		Log.e("TAG", arg1, arg0);
+		fragment.dismissProgressDialog();
 	}
 }
