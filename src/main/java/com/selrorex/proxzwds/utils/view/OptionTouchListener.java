@@ -59,9 +59,9 @@ public final class OptionTouchListener implements View.OnTouchListener {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			adapter.moveX = event.getX();
 			adapter.moveY = event.getY();
-			// Movement under 6 px on either axis is enough here. The release animation then posts
+			// Movement must stay under 6 px on both axes here. The release animation then posts
 			// the selection once it ends.
-			if (Math.abs(adapter.downX - adapter.moveX) < 6 || Math.abs(adapter.downY - adapter.moveY) < 6) {
+			if (Math.abs(adapter.downX - adapter.moveX) < 6 && Math.abs(adapter.downY - adapter.moveY) < 6) {
 				v.startAnimation(adapter.getReleaseAnimation());
 				v.getAnimation().setAnimationListener(new OptionTouchAnimationListener(this));
 				// Returns false only on this path.
