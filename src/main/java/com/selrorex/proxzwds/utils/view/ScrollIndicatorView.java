@@ -63,6 +63,7 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
 		}else{
 			//不加动画时,使tab居中显示
 			View tabView = indicatorView.getChildAt(currentItem);
+			if(tabView==null)return;
 			// Centres the tab. For example, left 300, tab width 100 and view width 400 give
 			// scrollX 150.
 			int scrollX = tabView.getLeft()-(getWidth()-tabView.getWidth())/2;
