@@ -35,8 +35,8 @@ final class ShopNavigationCallBack extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> arg0) {
 		JsonResultParser paser = new JsonResultParser<>();
 		List<ShopNavigationVo> vos = paser.parseList(ShopNavigationVo.class, arg0.result);
-		// A non-null result must hold at least one element, and only the first one is read.
-		if (vos != null) {
+		// Only the first element of a non-empty result is read.
+		if (vos != null && !vos.isEmpty()) {
 			/**
 			 * 判断集合是否为空
 			 */
@@ -53,12 +53,13 @@ final class ShopNavigationCallBack extends RequestCallBack<String> {
 				}
 			}
 		}
-		// Reached on this path only. onFailure does not dismiss the dialog.
+		// Dismissed here on success; onFailure dismisses it as well.
 		fragment.dismissProgressDialog();
 	}
 
 	@Override
 	public void onFailure(HttpException arg0, String arg1) {
+		fragment.dismissProgressDialog();
 
 	}
 }
