@@ -60,10 +60,11 @@ public class StarRatingView extends LinearLayout {
     }
 
     /**
-     * init is not called here, so starViews stays null and there are no stars to rate.
+     * No attributes are read here, so the stars are created without drawables.
      */
     public StarRatingView(Context context) {
         super(context);
+        init(context);
     }
 
     /**
@@ -112,11 +113,11 @@ public class StarRatingView extends LinearLayout {
             LayoutParams params = new LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Middle stars take half the spacing on each side. With a 30 px star and 10 px
-            // spacing, star 1 gets bounds 40 and 47.5.
+            // spacing, star 1 gets bounds 40 and 55.
             if (!(i == 0 || i == 4)) {
                 params.setMargins((int) starSpacing / 2, 0, (int) starSpacing / 2, 0);
                 starBounds[i * 2] = i * starWidth + i * starSpacing;
-                starBounds[i * 2 + 1] = starBounds[i * 2] + halfStarWidth / 2;
+                starBounds[i * 2 + 1] = starBounds[i * 2] + halfStarWidth;
             }
 
             // The first star has no left margin, so its bounds start at 0.
@@ -128,7 +129,7 @@ public class StarRatingView extends LinearLayout {
             if (i == 4) {
                 params.setMargins((int) starSpacing / 2, 0, 0, 0);
                 starBounds[i * 2] = i * starWidth + i * starSpacing;
-                starBounds[i * 2 + 1] = starBounds[i * 2] + halfStarWidth / 2;
+                starBounds[i * 2 + 1] = starBounds[i * 2] + halfStarWidth;
                 // The last entry lies a further quarter star past entry 9 and is matched before
                 // falling back to 10.
                 starBounds[10] = starBounds[9] + halfStarWidth / 2;
