@@ -97,13 +97,13 @@ public class FavorViewPager extends ViewPager implements AdapterView.OnItemClick
 	 */
 	public final int getPageCount() {
 		// Ceiling division. For example, 17 items at 8 per page gives 2 remainder 1, so 3 pages.
-		// Indicators are rebuilt here only when the last page is partial.
+		// Indicators are rebuilt here every time the page count is computed.
 		int mod = items.size() / pageSize;
 		if (items.size() % pageSize != 0) {
 			mod++;
 			Log.e("FavorViewPager", "总共---"+mod+"---页");
-			updateIndicators(mod);
 		}
+		updateIndicators(mod);
 		return mod;
 	}
 
@@ -145,7 +145,7 @@ public class FavorViewPager extends ViewPager implements AdapterView.OnItemClick
 		}
 		// With no items the method returns early, and the previous pages and adapter stay in
 		// place.
-		if (this.items.size() == 0)
+		if (this.items == null || this.items.size() == 0)
 			return;
 
 		// 构造各页View
