@@ -71,6 +71,8 @@ public final class PageGridAdapter extends BaseAdapter {
 		if (item.getPic() != null) {
 			// 图标下载
 			ImageLoader.getInstance().displayImage(item.getPic(), holder.icon);
+		} else {
+			holder.icon.setImageDrawable(null);
 		}
 		holder.title.setText(item.getName());
 		return convertView;
