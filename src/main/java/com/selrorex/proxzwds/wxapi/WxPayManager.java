@@ -8,6 +8,10 @@ import android.util.Xml;
 import com.selrorex.proxzwds.constants.Constant;
 
 import java.io.StringReader;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -75,11 +79,11 @@ public final class WxPayManager {
             params.add(new BasicNameValuePair("notify_url", this.notifyUrl));
             params.add(new BasicNameValuePair("out_trade_no", this.outTradeNo));
             final WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
-            if (!wifiManager.isWifiEnabled()) {
-                wifiManager.setWifiEnabled(true);
-            }
             final int ipAddress = wifiManager.getConnectionInfo().getIpAddress();
-            final String spbillCreateIp = (ipAddress & 0xFF) + "." + (ipAddress >> 8 & 0xFF) + "." + (ipAddress >> 16 & 0xFF) + "." + (ipAddress >> 24 & 0xFF);
+            String spbillCreateIp = (ipAddress & 0xFF) + "." + (ipAddress >> 8 & 0xFF) + "." + (ipAddress >> 16 & 0xFF) + "." + (ipAddress >> 24 & 0xFF);
+            if (!wifiManager.isWifiEnabled()) {
+                spbillCreateIp = localIpAddress(spbillCreateIp);
+            }
             params.add(new BasicNameValuePair("spbill_create_ip", spbillCreateIp));
             params.add(new BasicNameValuePair("total_fee", this.totalFee));
             params.add(new BasicNameValuePair("trade_type", "APP"));
@@ -92,6 +96,22 @@ public final class WxPayManager {
             content = null;
         }
         return content;
+    }
+
+    private static String localIpAddress(final String fallback) {
+        try {
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en != null && en.hasMoreElements(); ) {
+                for (Enumeration<InetAddress> addrs = en.nextElement().getInetAddresses(); addrs.hasMoreElements(); ) {
+                    final InetAddress addr = addrs.nextElement();
+                    if (!addr.isLoopbackAddress() && addr instanceof Inet4Address) {
+                        return addr.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Log.i("WEIXIN", "----" + e.toString());
+        }
+        return fallback;
     }
 
     private static String toXml(final List<NameValuePair> params) {
