@@ -22,6 +22,7 @@ final class AddressDialogListener implements OnAddressSelectListener {
             addressintent.putExtra("point", 1);
             parent.activity.startActivityForResult(addressintent, 1);
             parent.activity.addressDialog.dismiss();
+            return;
 
         }
         // count indexes address.getData(). The header here shows province, city and area only.
