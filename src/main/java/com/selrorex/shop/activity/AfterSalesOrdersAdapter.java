@@ -85,14 +85,15 @@ final class AfterSalesOrdersAdapter extends BaseAdapter {
 		holder.returnPoint.setText(activity.pendingReturnRights.get(i).getReturn_point() + "积分");
 		holder.returnNum.setText("退款数量：x"+ activity.pendingReturnRights.get(i).getPro_num());
 
-        // Only the first SKU entry is shown; with an empty list skuText keeps whatever it held
-        // before.
+        // Only the first SKU entry is shown; with an empty list skuText is cleared.
         if (activity.pendingReturnRights.get(i).getSku_data_arr().size() != 0) {
             holder.skuText.setText(activity.pendingReturnRights.get(i)
                     .getSku_data_arr().get(0).getName()
                     + ":"
                     + activity.pendingReturnRights.get(i)
                     .getSku_data_arr().get(0).getValue());
+        } else {
+            holder.skuText.setText("");
         }
 
 		holder.productPrice.setText("￥" + activity.pendingReturnRights.get(i).getPro_price());
