@@ -22,7 +22,13 @@ final class AfterSalesOrdersCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        ToastUtils.showShortToast(activity.activity2, msg);
+        if (activity.page > 0) {
+            activity.page -= 1;
+        }
+        if (activity.listView.n()) {
+            activity.listView.o();
+        }
     }
 
     @Override
@@ -34,6 +40,9 @@ final class AfterSalesOrdersCallback extends RequestCallBack<String> {
             JsonObject object = parser.parse(response.result).getAsJsonObject();
             if (!object.get("error_code").getAsString().equals("0")) {
                 ToastUtils.showShortToast(activity.activity2, object.get("error_msg").getAsString());
+                if (activity.listView.n()) {
+                    activity.listView.o();
+                }
                 return;
             }
         }
