@@ -47,7 +47,9 @@ final class AliPayLoadCallback extends RequestCallBack<String> {
             } else {
                 if (rootObj.has("error_msg")) {
                     ToastUtils.showShortToast(activity,
-                            rootObj.get("error_msg").toString());
+                            rootObj.get("error_msg").isJsonPrimitive()
+                                    ? rootObj.get("error_msg").getAsString()
+                                    : rootObj.get("error_msg").toString());
                 }
             }
 
@@ -56,5 +58,6 @@ final class AliPayLoadCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(final HttpException arg0, final String arg1) {
+        ToastUtils.showShortToast(activity, arg1);
     }
 }
