@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.lidroid.xutils.util.LogUtils;
@@ -51,6 +52,7 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
     private List<AllGoodsVo> goodsList;
     private String storeId;
     private int viewMode = 0;                             // 0: grid,  1: list
+    private HttpHandler<?> goodsRequest;
 
     /**
      * When true, the next price-tab tap sorts ascending. Every other tab resets it to true, so the
@@ -258,7 +260,10 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
         LogUtils.e(launch);
 
         new HttpUtilsHolder();
-        // Each call sends a new request without cancelling any request still in flight.
-        HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ALL_GOODS_LIST, params, new AllGoodsCallback(this));
+        // Each call cancels any request still in flight before sending a new one.
+        if (goodsRequest != null) {
+            goodsRequest.cancel();
+        }
+        goodsRequest = HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.ALL_GOODS_LIST, params, new AllGoodsCallback(this));
     }
 }
