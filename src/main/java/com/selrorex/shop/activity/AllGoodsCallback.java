@@ -6,6 +6,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.entity.AllGoodsVo;
 import com.selrorex.proxzwds.utils.service.JsonDataParser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 final class AllGoodsCallback extends RequestCallBack<String>
@@ -22,6 +23,8 @@ final class AllGoodsCallback extends RequestCallBack<String>
     @Override
     public final void onFailure(HttpException arg0, String arg1)
     {
+        activity.goodsAdapter.setGoods(new ArrayList<AllGoodsVo>());
+        activity.goodsAdapter.notifyDataSetChanged();
     }
 
     @Override
