@@ -58,8 +58,9 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     ImageView cursor;
     int cursorWidth = 0;
     /**
-     * Every tab-dependent branch reads this value when it runs, not when the request or gesture
-     * started. The page-change listener sets it after computing the cursor animation from the old
+     * Tab-dependent branches read this value when they run; the pull-to-refresh task and the list
+     * request callback keep the value from when the gesture or request started. The page-change
+     * listener sets it after computing the cursor animation from the old
      * value.
      */
     int currentTab = 0; //0:all,1:unpay,2:unsend,3:send,4:complete
@@ -105,8 +106,8 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     private BroadcastReceiver receiver = new AllOrderBroadcastReceiver2();
 
     /**
-     * Any message sent here stops the refresh and load-more indicators of the tab that is current
-     * when the message is handled.
+     * Any message sent here stops the refresh and load-more indicators of the tab whose number is
+     * the message's what value.
      */
     Handler messageHandler = new AllOrderResetHandler();
 
@@ -189,7 +190,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         // One fifth of the screen width per tab. For example, 1080 px gives a 216 px cursor step.
         cursorWidth = dm.widthPixels / 5;// 获取分辨率宽度
         Matrix matrix = new Matrix();
-        matrix.postTranslate(cursorWidth, 0);
+        matrix.postTranslate(0, 0);
         cursor.setImageMatrix(matrix);
         //初始化布局
         allPage = LayoutInflater.from(activity2).inflate(R.layout.paystyled, null);
@@ -326,15 +327,19 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onRefresh() {//下拉刷新
-        // The reset runs after a 1000 ms delay against whatever tab is current at that moment. A
-        // tab switch within that second redirects the refresh.
+        // The reset runs after a 1000 ms delay against the tab that was current when the pull
+        // began, even if another tab is shown by then.
+        final int pulledTab = currentTab;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                int shownTab = currentTab;
+                currentTab = pulledTab;
                 if (currentTab == 0) {
                     allPageIndex = 1;
                     // The list is cleared before the forced load, so the response's addAll starts
@@ -364,6 +369,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
                     completeAdapter.notifyDataSetChanged();
                     loadOrders(true);
                 }
+                currentTab = shownTab;
             }
         }, 1000);
     }
@@ -379,27 +385,27 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
                     if (allHasMore) {
                         allPageIndex++;
                     }
-                    loadOrders(false);
+                    loadOrders(true);
                 } else if (currentTab == 1) {
                     if (unpayHasMore) {
                         unpayPageIndex++;
                     }
-                    loadOrders(false);
+                    loadOrders(true);
                 } else if (currentTab == 2) {
                     if (unsendHasMore) {
                         unsendPageIndex++;
                     }
-                    loadOrders(false);
+                    loadOrders(true);
                 } else if (currentTab == 3) {
                     if (sendHasMore) {
                         sendPageIndex++;
                     }
-                    loadOrders(false);
+                    loadOrders(true);
                 } else if (currentTab == 4) {
                     if (completeHasMore) {
                         completePageIndex++;
                     }
-                    loadOrders(false);
+                    loadOrders(true);
                 }
             }
         }, 1000);
@@ -445,8 +451,8 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         }
         params.addBodyParameter("openid",Constant.openid);
         new HttpUtilsHolder();
-        // OrderRequestCallback picks the list to fill from currentTab when the response arrives,
-        // so a tab switch before then puts the rows in the newly shown tab.
+        // OrderRequestCallback keeps the currentTab value from when it is created and fills that
+        // tab's list when the response arrives.
         HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.ALL_ORDER_LIST, params, new OrderRequestCallback());
     }
 
@@ -474,12 +480,22 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             completeList.setRefreshTime(getResString(2131165593));
         }
     }
+
+    // Ends the refresh / load-more state of the given tab's list
+    private void stopListLoading(int tab) {
+        int shownTab = currentTab;
+        currentTab = tab;
+        stopListLoading();
+        currentTab = shownTab;
+    }
     //----------------------------------------------------------------------------------------------
     private class OrderRequestCallback extends RequestCallBack<String> {
+        private final int tab = currentTab;
+
         @Override
         public void onFailure(HttpException arg0, String arg1) {
             ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
-            messageHandler.sendEmptyMessage(0);
+            messageHandler.sendEmptyMessage(tab);
         }
 
         @Override
@@ -488,14 +504,14 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
 
             try {
                 // Parse errors and any exception while applying the result end in the same
-                // network-error toast, without stopping the indicators.
+                // network-error toast and stop the indicators.
                 Response<OrderListResultVo> response = ParseJsonService.parseOrderList(result_rel);
                 OrderListResultVo result = response.getResult();
                 if (Response.SUCCEED == response.getCode()) {//成功
 
                     List<AllOrderListOrderListVo> list = result.getOrder_list();
 
-                    if (currentTab == 0) {
+                    if (tab == 0) {
                         // The has-more flag both enables pull-to-load for this list and gates the
                         // next page-index increment in onLoadMore.
                         allHasMore = PageUtils.hasMore(list);// 判断是否还有可以加载的页面
@@ -505,39 +521,41 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
                         allOrders.addAll(list);
                         PageUtils.resetXlistviewState(allList, allHasMore, allPageIndex);
                         allAdapter.notifyDataSetChanged();
-                    } else if (currentTab == 1) {
+                    } else if (tab == 1) {
                         unpayHasMore = PageUtils.hasMore(list);
                         unpayList.setPullLoadEnable(unpayHasMore);
                         unpayOrders.addAll(list);
                         PageUtils.resetXlistviewState(unpayList, unpayHasMore, unpayPageIndex);
                         unpayAdapter.notifyDataSetChanged();
-                    } else if (currentTab == 2) {
+                    } else if (tab == 2) {
                         unsendHasMore = PageUtils.hasMore(list);
                         unsendList.setPullLoadEnable(unsendHasMore);
                         unsendOrders.addAll(list);
                         PageUtils.resetXlistviewState(unsendList, unsendHasMore, unsendPageIndex);
                         unsendAdapter.notifyDataSetChanged();
-                    } else if (currentTab == 3) {
+                    } else if (tab == 3) {
                         sendHasMore = PageUtils.hasMore(list);
                         sendList.setPullLoadEnable(sendHasMore);
                         sendOrders.addAll(list);
                         PageUtils.resetXlistviewState(sendList, sendHasMore, sendPageIndex);
                         sendAdapter.notifyDataSetChanged();
-                    } else if (currentTab == 4) {
+                    } else if (tab == 4) {
                         completeHasMore = PageUtils.hasMore(list);
                         completeList.setPullLoadEnable(completeHasMore);
                         completeOrders.addAll(list);
                         PageUtils.resetXlistviewState(completeList, completeHasMore, completePageIndex);
                         completeAdapter.notifyDataSetChanged();
                     }
-                    // Indicators are stopped only on this success path and in onFailure. A FAILED
-                    // code shows the toast but leaves them running.
-                    messageHandler.sendEmptyMessage(0);
+                    // Indicators are stopped on this success path, on a FAILED code, after an
+                    // exception and in onFailure.
+                    messageHandler.sendEmptyMessage(tab);
                 } else if (Response.FAILED == response.getCode()) {
                     ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
+                    messageHandler.sendEmptyMessage(tab);
                 }
             } catch (Exception e) {
                 ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
+                messageHandler.sendEmptyMessage(tab);
             }
         }
     }
@@ -562,12 +580,14 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             }
             String unsendOrderId = intent.getStringExtra(BRDConstant.UNSEND_ORDER_BRD);
             if (!TextUtils.isEmpty(unsendOrderId)) {
-                // Resets the unsend tab to page 1 and empties it. loadOrders(true) then requests
-                // the page for currentTab.
+                // Resets the unsend tab to page 1 and empties it. When the unsend tab is current,
+                // loadOrders(true) then requests its first page; otherwise it loads when shown.
                 unsendPageIndex = 1;
                 unsendOrders.clear();
                 unsendAdapter.notifyDataSetChanged();
-                loadOrders(true);
+                if (currentTab == 2) {
+                    loadOrders(true);
+                }
             }
             String cancelOrderId = intent.getStringExtra(BRDConstant.CANCEL_ORDER_BRD);
             // A cancelled order is removed locally from the unpay list without a request.
@@ -601,7 +621,9 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
                 completePageIndex = 1;
                 completeOrders.clear();
                 completeAdapter.notifyDataSetChanged();
-                loadOrders(true);
+                if (currentTab == 4) {
+                    loadOrders(true);
+                }
             }
         }
     }
@@ -630,7 +652,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            stopListLoading();
+            stopListLoading(msg.what);
         }
     }
 }
