@@ -177,7 +177,7 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         // px also gives 216 because the remainder is dropped.
         tabWidth = dm.widthPixels / 5; // 获取分辨率宽度
         Matrix matrix = new Matrix();
-        matrix.postTranslate(tabWidth, 0);
+        matrix.postTranslate(tabWidth * currentTab, 0);
         cursorImage.setImageMatrix(matrix); // 设置动画初始位置
         //--------------LayoutInflater填充视图--------------------------------------------
         LayoutInflater mInflater = LayoutInflater.from(activity2);
@@ -414,6 +414,7 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         super.onDestroy();
         // Matches the single registerReceiver call in initViews.
         this.unregisterReceiver(orderBroadcastReceiver);
+        handler.removeCallbacksAndMessages(null);
     }
 
     Handler messageHandler = new RefreshHandler(this);
