@@ -357,7 +357,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
         // constructor reads tabWidth once.
         tabWidth = dm.widthPixels / ITEM_COUNT;
         Matrix cursorMatrix = new Matrix();
-        cursorMatrix.postTranslate(tabWidth, 0);
+        cursorMatrix.postTranslate(0, 0);
         cursorImage.setImageMatrix(cursorMatrix);
 
 
@@ -555,6 +555,7 @@ public class AllOrderActivityV3 extends BABaseActivity implements View.OnClickLi
         super.onDestroy();
         LogUtils.e("onDestory");
         unregisterReceiver(orderReceiver);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
