@@ -201,11 +201,8 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                                                 } else {
                                                     commentImageHint.setVisibility(View.GONE);
                                                 }
-                                                // Inserting at i keeps rows in order_product_list
-                                                // order. addView needs at least i children already
-                                                // in the container, so every earlier product must
-                                                // already have added a row.
-                                                commentContainer.addView(contentView, i);
+                                                // Appending keeps rows in order_product_list order.
+                                                commentContainer.addView(contentView);
                                                 commentList.add(vo);
                                             }
                                         } else if (isComment.equals("0")) {// 如果是未评
@@ -324,7 +321,7 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                                                 commentText = artileEditText.getText().toString();
                                                 artileEditText.addTextChangedListener(new AllOrderPlCommentWatcher(this, artileEditText));// 添加文字变化监听
                                                 submitComment.setOnClickListener(new AllOrderPlSubmitClickListener(this, opl));// 添加提交按钮监听
-                                                commentContainer.addView(contentView, i);
+                                                commentContainer.addView(contentView);
                                             } else {
                                                 ToastUtils.showLongToast(activity2, "当前不可评论，订单已被删除或不存在！");
                                                 finish();
@@ -398,7 +395,7 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                 // The index i counts groups in commentImageGroups. That list grows in step with
                 // commentList, so commentList.get(i) is the comment shown in the tapped row.
                 if (view.getTag() == commentImageGroups.get(i).get(j).getTag()) {
-                    ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(this, commentList.get(i).getAttachment_list(), i);
+                    ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(this, commentList.get(i).getAttachment_list(), j);
                     imagePreviewDialog.dismissListener = new AllOrderPlDialogListener(this, imagePreviewDialog);
                     Window window = imagePreviewDialog.getWindow();
                     window.setWindowAnimations(R.style.DialogAnimation);
@@ -425,12 +422,13 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                         confirmDialog.setCanceledOnTouchOutside(false);
                         confirmDialog.setListener(new AllOrderPlDeleteImageListener(this, confirmDialog));
                         confirmDialog.show();
+                        return true;
                     }
                 }
             }
         }
-        // Returning false leaves the long press unconsumed, so the framework still delivers a
-        // click when the finger lifts, and onClick also runs for the same image.
+        // When no delete dialog is shown, returning false leaves the long press unconsumed, so the
+        // framework still delivers a click when the finger lifts, and onClick also runs.
         return false;
     }
 
@@ -553,8 +551,10 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        ToastUtils.showLongToast(activity2, "图片加载失败");
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                        ToastUtils.showLongToast(activity2, "图片加载失败");
                     }
                     break;
                 case 2:
