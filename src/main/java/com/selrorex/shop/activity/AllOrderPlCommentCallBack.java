@@ -40,10 +40,10 @@ final class AllOrderPlCommentCallBack extends RequestCallBack<String> {
 					BRDConstant.allOrderActivityBRD(activity.activity2);
 				}
 			}
-			// err_msg is shown on both success and failure, and toString keeps its JSON quotes.
+			// err_msg is shown on both success and failure, as plain text.
 			if (jsonDate.has("err_msg")) {
 				ToastUtils.showShortToast(activity.activity2,
-						jsonDate.get("err_msg").toString());
+						jsonDate.get("err_msg").getAsString());
 			}
 		}
 	}
