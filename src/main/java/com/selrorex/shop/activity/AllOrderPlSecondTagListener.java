@@ -20,12 +20,14 @@ final class AllOrderPlSecondTagListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        // Unchecking never clears pendingTagA, so the last chosen id stays. tag_list must hold at
+        // Unchecking clears pendingTagA. tag_list must hold at
         // least two entries.
         if (checkBox.isChecked()) {
             activity.pendingTagA = tagVo.getTag_list().get(1)
                     .getTag_id();
 
+        } else {
+            activity.pendingTagA = "";
         }
 
     }
