@@ -19,11 +19,13 @@ final class AllOrderPlThirdTagListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Unchecking never clears pendingTagB, so the last chosen id stays. tag_list must hold at
+        // Unchecking clears pendingTagB. tag_list must hold at
         // least three entries.
         if (checkBox.isChecked()) {
             activity.pendingTagB = tagVo.getTag_list().get(2)
                     .getTag_id();
+        } else {
+            activity.pendingTagB = "";
         }
     }
 }
