@@ -277,8 +277,10 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        ToastUtils.showShortToast(activity2, "图片读取失败");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShortToast(activity2, "图片读取失败");
                     }
                     break;
 
@@ -291,7 +293,7 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
                         uri = intent.getData();
                     }
                     else{
-                        SharedPreferences shared = getSharedPreferences("temp", Context.MODE_WORLD_WRITEABLE);
+                        SharedPreferences shared = getSharedPreferences("temp", Context.MODE_PRIVATE);
                         String name = shared.getString("tempName", "");
                         File temp = new File(Environment.getExternalStorageDirectory(),
                                 name);
