@@ -35,9 +35,9 @@ final class AllOrderSqthDetailCallback extends RequestCallBack<String> {
         JsonResultParser<AllOrderSqthVo> parser = new JsonResultParser<AllOrderSqthVo>();
         List<AllOrderSqthVo> dataList = parser.parseList(AllOrderSqthVo.class,
                 responseInfo.result);
-        // Only the first parsed entry is used. When parsing yields null, orderVo keeps its
-        // previous value and nothing is shown.
-        if (dataList != null && dataList.get(0) != null) {
+        // Only the first parsed entry is used. When parsing yields null or an empty list,
+        // orderVo keeps its previous value and nothing is shown.
+        if (dataList != null && !dataList.isEmpty() && dataList.get(0) != null) {
             activity.orderVo = dataList.get(0);
             activity.showOrderInfo(activity.orderVo);
         }
