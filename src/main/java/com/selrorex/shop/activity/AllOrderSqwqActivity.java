@@ -128,7 +128,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
             @Override
             public boolean onLongClick(View v) {
-                if (hasImage == 1) {
+                if (hasImage == 1 && imagePaths.size() > 0 && imagePaths.get(0) != null) {
                     Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
                     intent.putExtra("picUrl", imagePaths.get(0));
                     startActivity(intent);
@@ -140,7 +140,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
             @Override
             public boolean onLongClick(View v) {
-                if (hasImage == 1) {
+                if (hasImage == 1 && imagePaths.size() > 1 && imagePaths.get(1) != null) {
                     Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
                     intent.putExtra("picUrl", imagePaths.get(1));
                     startActivity(intent);
@@ -152,7 +152,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
             @Override
             public boolean onLongClick(View v) {
-                if (hasImage == 1) {
+                if (hasImage == 1 && imagePaths.size() > 2 && imagePaths.get(2) != null) {
                     Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
                     intent.putExtra("picUrl", imagePaths.get(2));
                     startActivity(intent);
@@ -164,7 +164,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
             @Override
             public boolean onLongClick(View v) {
-                if (hasImage == 1) {
+                if (hasImage == 1 && imagePaths.size() > 3 && imagePaths.get(3) != null) {
                     Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
                     intent.putExtra("picUrl", imagePaths.get(3));
                     startActivity(intent);
@@ -176,7 +176,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
 
             @Override
             public boolean onLongClick(View v) {
-                if (hasImage == 1) {
+                if (hasImage == 1 && imagePaths.size() > 4 && imagePaths.get(4) != null) {
                     Intent intent = new Intent(activity2, ViewOriginalPhotoActivity.class);
                     intent.putExtra("picUrl", imagePaths.get(4));
                     startActivity(intent);
@@ -212,6 +212,9 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             switch (requestCode) {
             case 0:
                 Bitmap bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/image.PNG");
+                if (bitmap == null) {
+                    break;
+                }
                 Bitmap target = ImageUtils.scaleBitmap(bitmap, bitmap.getWidth() / 5, bitmap.getHeight() / 5);
                 bitmap.recycle();
                 if (photoIndex == 1) {
@@ -235,6 +238,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 }
                 hasImage = 1;
                 ImageUtils.saveBitmap(target, Environment.getExternalStorageDirectory().getAbsolutePath(), String.valueOf(System.currentTimeMillis()));
+                uploadImage(ImageFileUtils.saveBitmapToFile(activity2, "tempPic.PNG", target));
                 break;
             // 选择本地照片
             case 1:
@@ -282,7 +286,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 if (data != null) {// 有的设备拍照后可能回返回一个null 的intent 导致异常
                     uri = data.getData();
                 } else {
-                    SharedPreferences sharedPreferences = getSharedPreferences("temp", Context.MODE_WORLD_WRITEABLE);
+                    SharedPreferences sharedPreferences = getSharedPreferences("temp", Context.MODE_PRIVATE);
                     String storeFilePath = sharedPreferences.getString("tempName", "");
                     uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), storeFilePath));
                 }
@@ -305,13 +309,16 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 break;
             case 3:
                 Bitmap photo = null;
+                if (data == null) {
+                    break;
+                }
                 Uri photoUrl = data.getData();
                 if (photoUrl != null) {
                     photo = BitmapFactory.decodeFile(photoUrl.getPath());
                 }
                 if (photo == null) {
                     Bundle extra = data.getExtras();
-                    if (extra != null) {
+                    if (extra != null && extra.get("data") != null) {
                         photo = (Bitmap) extra.get("data");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -321,7 +328,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                     }
                 } else {
                     Bundle extras = data.getExtras();
-                    if (extras != null) {
+                    if (extras != null && extras.get("data") != null) {
                         photo = (Bitmap) extras.get("data");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -367,6 +374,10 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
         }
         // 提交
         if (v.getId() == R.id.all_order_sqwq_btn) {
+            if (orderVo == null || orderVo.getOrder() == null) {
+                ToastUtils.showShortToast(activity2, getResString(R.string.network_error));
+                return;
+            }
             RequestParams params = new RequestParams();
             params.addBodyParameter("order_no", orderVo.getOrder().getOrder_no_txt());
             params.addBodyParameter("pigcms_id", pigcmsId);
@@ -547,7 +558,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                         File file = new File(Environment.getExternalStorageDirectory(), "/image.PNG");
                         String tempPhoto = "image.PNG";
                         // 保存文件名至Shareedpreferences
-                        SharedPreferences shareedPreferences = getSharedPreferences("temp", Context.MODE_WORLD_WRITEABLE);
+                        SharedPreferences shareedPreferences = getSharedPreferences("temp", Context.MODE_PRIVATE);
                         Editor edit = shareedPreferences.edit();
                         edit.putString("tempName", tempPhoto);
                         edit.commit();
@@ -583,6 +594,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
      * 把图片数据上传
      */
     private void uploadImage(File f) {
+        final int index = photoIndex - 1;
         RequestParams params = new RequestParams();
         params.addBodyParameter("file", f, "image/JPEG");
         params.addBodyParameter("openid", Constant.openid);
@@ -598,7 +610,14 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 }
                 if (bsf != null) {
                     if (bsf.getError_code() == 0) {
-                        imagePaths.add(bsf.getUrl());
+                        while (imagePaths.size() < index) {
+                            imagePaths.add(null);
+                        }
+                        if (index < imagePaths.size()) {
+                            imagePaths.set(index, bsf.getUrl());
+                        } else {
+                            imagePaths.add(bsf.getUrl());
+                        }
                         if (imagePaths.size() > 1) {
                             for (int i = 0; i < imagePaths.size() - 1; i++) {
                                 extraImages = extraImages + "|" + imagePaths.get(i);
