@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -12,11 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * currentTab is read when the response arrives, and the page goes to whichever tab is current
+ * currentTab is read when the request starts, and the page goes to the tab that was current
  * then.
  */
 final class AllOrderV3ListCallback extends RequestCallBack<String> {
 	final AllOrderActivityV3 activity;
+	private int requestTab;
 
 	AllOrderV3ListCallback(AllOrderActivityV3 paramAllOrderActivityV3) {
 		this.activity = paramAllOrderActivityV3;
@@ -34,6 +36,7 @@ final class AllOrderV3ListCallback extends RequestCallBack<String> {
 	public final void onStart() {
 		// Loading is shown on start and hidden on both success and failure.
 		this.activity.showLoading();
+		this.requestTab = this.activity.currentTab;
 	}
 
 	public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
@@ -41,36 +44,44 @@ final class AllOrderV3ListCallback extends RequestCallBack<String> {
 		Type type = new AllOrderTypeToken(this).getType();
 		AllOrderVo vo = new AllOrderVo();
 		// Parsed through AllOrderTypeToken so the whole response maps to AllOrderVo.
-		vo = gson.fromJson(paramResponseInfo.result, type);
+		try {
+			vo = gson.fromJson(paramResponseInfo.result, type);
+		} catch (JsonParseException e) {
+			vo = null;
+		}
+		if (vo == null || vo.getData() == null) {
+			this.activity.hideLoading();
+			return;
+		}
 		List<AllOrderVo.DataBean> mlist = new ArrayList<AllOrderVo.DataBean>();
 		mlist = vo.getData();
 		// Each branch appends to its own list, notifies its adapter, then refreshes only its own
 		// list view inside tabContainer.
-		if (this.activity.currentTab == 0) {
+		if (this.requestTab == 0) {
 			this.activity.allOrders.addAll(mlist);
 			this.activity.allAdapter.notifyDataSetChanged();
 			ListViewHeightUtils.resizeXListViewInLayout(this.activity.allListView, this.activity.tabContainer, 0);
 		}
 
-		if (this.activity.currentTab == 1) {
+		if (this.requestTab == 1) {
 			this.activity.unpaidOrders.addAll(mlist);
 			this.activity.unpaidAdapter.notifyDataSetChanged();
 			ListViewHeightUtils.resizeXListViewInLayout(this.activity.unpaidListView, this.activity.tabContainer, 0);
 		}
 
-		if (this.activity.currentTab == 2) {
+		if (this.requestTab == 2) {
 			this.activity.unsentOrders.addAll(mlist);
 			this.activity.unsentAdapter.notifyDataSetChanged();
 			ListViewHeightUtils.resizeXListViewInLayout(this.activity.unsentListView, this.activity.tabContainer, 0);
 		}
 
-		if (this.activity.currentTab == 3) {
+		if (this.requestTab == 3) {
 			this.activity.sendOrders.addAll(mlist);
 			this.activity.sendAdapter.notifyDataSetChanged();
 			ListViewHeightUtils.resizeXListViewInLayout(this.activity.sendListView, this.activity.tabContainer, 0);
 		}
 
-		if (this.activity.currentTab == 4) {
+		if (this.requestTab == 4) {
 			this.activity.completeOrders.addAll(mlist);
 			this.activity.completeAdapter.notifyDataSetChanged();
 			ListViewHeightUtils.resizeXListViewInLayout(this.activity.completeListView, this.activity.tabContainer, 0);
