@@ -259,6 +259,7 @@ public class AvailablePointSendActivity extends BABaseActivity implements View.O
 							}
 
 						} else {
+							giveUid = null;
 							ToastUtils.showShortToast(activity2, forM2.getMsg());
 						}
 
