@@ -11,8 +11,8 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
- * Handles the response to the identification submit. A failed request does nothing, so the user
- * sees no message.
+ * Handles the response to the identification submit. A failed request shows its failure message
+ * to the user.
  */
 final class BusinessIdentificationSubmitCallback extends RequestCallBack<String> {
 	final Business_identificationActivity activity;
@@ -25,6 +25,7 @@ final class BusinessIdentificationSubmitCallback extends RequestCallBack<String>
 		@Override
 		public final void onFailure(HttpException paramException, String paramString)
 		{
+		    ToastUtils.showShortToast(this.activity.activity2, paramString);
 		}
 
 		@Override
@@ -36,13 +37,13 @@ final class BusinessIdentificationSubmitCallback extends RequestCallBack<String>
 		    if (paramResponseInfo.result.contains("error_code"))
 		    {
 		      JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-		      ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("error_msg").getAsString());
 		      if (!localJsonObject.get("error_code").getAsString().equals("0"))
 		        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("error_msg").getAsString());
 		      else
 		      {
-		        // Only a code of "0" closes the screen. The error_msg toast above is shown
+		        // Only a code of "0" closes the screen. The error_msg toast is shown
 		        // whatever the code is.
+		        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("error_msg").getAsString());
 		        this.activity.finish();
 		        JsonArray localJsonArray = localJsonObject.get("data").getAsJsonArray();
 		        if (localJsonArray.toString().equals(""))
