@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -127,8 +128,15 @@ public class BusinessRechargeActivity extends BABaseActivity{
 				// Only the exact value "allinpay_pay_success" counts as paid. A null or unparsed
 				// result shows the failure dialog.
 				if (payResult != null && payResult.equals("allinpay_pay_success")) {
-					showDialog("支付成功！");
-					finish();
+					AlertDialog successDialog = new AlertDialog.Builder(this)
+							.setMessage("支付成功！").setPositiveButton("确定", null).create();
+					successDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface dialog) {
+							finish();
+						}
+					});
+					successDialog.show();
 				} else {
 					showDialog("支付失败！");
 				}
