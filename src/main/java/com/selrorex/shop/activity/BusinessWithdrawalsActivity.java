@@ -101,6 +101,7 @@ public class BusinessWithdrawalsActivity extends BABaseActivity {
                     @Override
                     public void onFailure(HttpException error, String msg) {
                         //HTTP请求失败
+                        Toast.makeText(getApplicationContext(),"提现申请提交失败！",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -142,7 +143,7 @@ public class BusinessWithdrawalsActivity extends BABaseActivity {
             @Override
             public void onClick(View v) {
                 if(withdrawInfo!=null)
-                amountInput.setText(withdrawInfo.getCharges()+"");
+                amountInput.setText(withdrawInfo.getMonery()+"");
             }
         });
         balanceText=(TextView)withdrawPage.findViewById(R.id.tv_withdrawals_storesmoney_apply);
