@@ -95,6 +95,9 @@ public class BusinessWithdrawalsRecordActivity extends BABaseActivity implements
                     @Override
                     public void onFailure(HttpException error, String msg) {
                         hideLoading();
+                        if (page > 1) {
+                            page--;
+                        }
                         stopLoading();
                     }
                 });
