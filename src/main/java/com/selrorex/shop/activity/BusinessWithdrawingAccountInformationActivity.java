@@ -735,6 +735,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                 String tempName="psc.png";
                 File file = new File(Environment.getExternalStorageDirectory(), tempName);//将要保存图片的路径
                 Uri uri=Uri.fromFile(file);
+                getSharedPreferences("temp", Context.MODE_PRIVATE).edit().putString("tempName", tempName).commit();
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,uri);
                 startActivityForResult(intent, 2);
@@ -763,8 +764,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
         // Cancelled or failed results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // A gallery pick is only scaled and displayed; this path never calls uploadFile,
-                // so the stored file names are unchanged.
+                // A gallery pick is scaled, displayed and then uploaded like a cropped photo.
                 case 1:
                     ContentResolver resolver = getContentResolver();
                     // 原始图片的Uri，如：content://media/external/images/media/1092
@@ -793,6 +793,8 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                             }else if(photoTarget==2){
                                 entrustImage.setImageBitmap(bitmapTemp);
                             }
+                            File file=ImageFileUtils.saveBitmapToFile(activity2,"tempPic.PNG",bitmapTemp);
+                            uploadFile(file);
                         }
 
                     } catch (IOException e) {
@@ -810,7 +812,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                         uri = data.getData();
                     }else {
                         //Getting path to SD cards and saving pictures
-                        SharedPreferences sp = getSharedPreferences("temp", Context.MODE_WORLD_WRITEABLE);
+                        SharedPreferences sp = getSharedPreferences("temp", Context.MODE_PRIVATE);
                         String tempName = sp.getString("tempName", "");
                         File file = new File(Environment.getExternalStorageDirectory(), tempName);
                         uri = Uri.fromFile(file);
