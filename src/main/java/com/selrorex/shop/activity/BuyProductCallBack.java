@@ -4,6 +4,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.entity.BuyProductVo;
+import com.selrorex.proxzwds.utils.ToastUtils;
 import com.selrorex.proxzwds.utils.service.JsonResultParser;
 
 import java.util.List;
@@ -20,6 +21,8 @@ final class BuyProductCallBack extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException arg0, String arg1) {
+		activity.hideLoading();
+		ToastUtils.showShortToast(activity.activity2, arg1);
 	}
 
 	@Override
@@ -39,14 +42,12 @@ final class BuyProductCallBack extends RequestCallBack<String> {
         List<BuyProductVo> buyProductList= null;
 		buyProductList = jsonResultParser.parseList(BuyProductVo.class,
 				responseInfo.result);
-		// Only the first parsed element is kept. On a null result the previous buyProduct stays.
-		if (buyProductList != null && buyProductList.get(0) != null) {
+		// Only the first parsed element is kept, and only then is the add-to-cart dialog shown.
+		// On a null or empty result the previous buyProduct stays.
+		if (buyProductList != null && !buyProductList.isEmpty() && buyProductList.get(0) != null) {
 			activity.buyProduct = buyProductList.get(0);
+			SlideMenuActivity.showAddToCartDialog(activity);
 		}
-		
-		// Called even when nothing was parsed, so showAddToCartDialog must handle the old or null
-		// buyProduct.
-		SlideMenuActivity.showAddToCartDialog(activity);
 
 		activity.hideLoading();
 	}
