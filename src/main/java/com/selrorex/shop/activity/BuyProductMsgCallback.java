@@ -47,7 +47,7 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 				(String) responseinfo.result);
 		// The first parsed element is stored on the activity first, and only then is the buy
 		// dialog shown.
-		if (list != null && list.get(0) != null) {
+		if (list != null && !list.isEmpty() && list.get(0) != null) {
 			activity.buyProductVo = (BuyProductVo) list.get(0);
 			ProductDetailsActivity.showSkuDialog(activity);
 		} else {
@@ -70,6 +70,9 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 							Intent it = new Intent(Intent.ACTION_VIEW, uri);
 							it.setClassName("com.android.browser",
 									"com.android.browser.BrowserActivity");
+							if (it.resolveActivity(activity.getPackageManager()) == null) {
+								it.setComponent(null);
+							}
 							activity.startActivity(it);
 						} else {
 							ToastUtils
