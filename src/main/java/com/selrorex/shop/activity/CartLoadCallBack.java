@@ -44,7 +44,7 @@ final class CartLoadCallBack extends RequestCallBack<String> {
 		cartList = jsonResultParser.parseList(ShoppingCartVo.class, arg0.result);
 		// Only the first element of the parsed list is used. A null list, a null first element or
 		// an empty cart_list all show the empty-cart layout.
-		if(cartList!=null && cartList.get(0) !=null && cartList.get(0).getCart_list().size() > 0) {
+		if(cartList!=null && !cartList.isEmpty() && cartList.get(0) !=null && cartList.get(0).getCart_list().size() > 0) {
 			activity.cartContentLayout.setVisibility(View.VISIBLE);
 			activity.emptyCartLayout.setVisibility(View.GONE);
 			activity.headerText.setText("店铺: "+cartList.get(0).getStore_name());
