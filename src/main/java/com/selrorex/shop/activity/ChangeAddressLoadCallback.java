@@ -47,9 +47,9 @@ final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	  {
 	    JsonResultParser localJsonResultParser = new JsonResultParser();
 	    List localList = JsonResultParser.parseList(OrderPayUserAddressVo.class, paramResponseInfo.result);
-	    // Only the first parsed entry is used. A null list or a null first entry shows a toast and
+	    // Only the first parsed entry is used. A null or empty list or a null first entry shows a toast and
 	    // leaves the screen open.
-	    if ((localList != null) && (localList.get(0) != null))
+	    if ((localList != null) && (!localList.isEmpty()) && (localList.get(0) != null))
 	    {
 	      BRDConstant.orderForGoodsActivityBRD(this.activity.activity2);
 	      // The region names come from the on-screen labels, not the server. They must be set
