@@ -30,6 +30,7 @@ final class ChangeAddressV2SaveCallback extends RequestCallBack<String> {
 	  public final void onFailure(HttpException paramHttpException, String paramString)
 	  {
 	    this.activity.hideLoading();
+	    ToastUtils.showShortToast(this.activity, "保存失败");
 	  }
 
 	  @Override
