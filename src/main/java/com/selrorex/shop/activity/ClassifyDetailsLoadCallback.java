@@ -49,10 +49,11 @@ final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	    {
 	      JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
 	      // toString() keeps the quotes of a JSON string, so only an unquoted 10000 matches. The
-	      // return that follows skips hideLoading.
+	      // loading indicator is hidden before returning.
 	      if (localJsonObject.get("err_code").toString().equals("10000"))
 	      {
 	        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+	        this.activity.hideLoading();
 	        return;
 	      }
 	    }
