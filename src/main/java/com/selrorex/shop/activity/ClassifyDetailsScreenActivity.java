@@ -159,6 +159,9 @@ public class ClassifyDetailsScreenActivity extends BABaseActivity implements Vie
                 String strTest = "";
                 for (int i = 0; i < selectedValues.size(); i++) {
                     if (!"全部".equals(selectedValues.get(i))) {
+                        if (strTest.replace("全部", "").length() > 0 && !strTest.endsWith("_")) {
+                            strTest += "_";
+                        }
                         if (i != selectedValues.size() - 1) {
                             strTest += (selectedValues.get(i) + "_");
                         } else {
