@@ -46,13 +46,19 @@ final class CollectAddCallback extends RequestCallBack<String> {
 					;
 				}
 			}
-			// Whatever err_code holds, any err_msg is toasted and the icon goes back to unliked.
+			// Any err_msg is toasted; the icon shows liked when err_code is zero, else unliked.
 			// toString() keeps the JSON quotes around a string message.
 			if (session.has("err_msg")) {
 				errMsg = session.get("err_msg").toString();
 				ToastUtils.showShortToast(activity.activity2, errMsg);
-				activity.collectIcon
-						.setImageResource(R.drawable.cc_unliked);
+				if (session.has("err_code")
+						&& session.get("err_code").getAsString().equals("0")) {
+					activity.collectIcon
+							.setImageResource(R.drawable.cc_liked);
+				} else {
+					activity.collectIcon
+							.setImageResource(R.drawable.cc_unliked);
+				}
 			}
 		}
 		activity.hideLoading();
