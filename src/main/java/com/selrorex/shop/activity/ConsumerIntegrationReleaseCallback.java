@@ -18,7 +18,11 @@ final class ConsumerIntegrationReleaseCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        // A failed pull gives back the page it advanced, so the next pull asks for it again.
+        if (activity.listView.n()) {
+            activity.page -= 1;
+            activity.listView.o();
+        }
     }
 
     @Override
@@ -29,11 +33,15 @@ final class ConsumerIntegrationReleaseCallback extends RequestCallBack<String> {
         activity.releaseDetails = gson.fromJson(response.result, type);
         activity.pendingItems = activity.releaseDetails.getData();
         // Each page is appended, so releaseItems grows across loads.
-        activity.releaseItems.addAll(activity.pendingItems);
-        // A new adapter is bound on every success and given the whole accumulated list, not just
+        if (activity.pendingItems != null) {
+            activity.releaseItems.addAll(activity.pendingItems);
+        }
+        // The adapter is bound once and given the whole accumulated list, not just
         // this page.
-        activity.resultAdapter = new PointsRecordAdapter(activity);
-        activity.listView.a(activity.resultAdapter);
+        if (activity.resultAdapter == null) {
+            activity.resultAdapter = new PointsRecordAdapter(activity);
+            activity.listView.a(activity.resultAdapter);
+        }
         activity.resultAdapter.setRecords(activity.releaseItems);
         activity.resultAdapter.notifyDataSetChanged();
         if (activity.listView.n()) {
