@@ -18,7 +18,10 @@ final class ConsumptionPointDefaultCallback  extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        LogUtils.e("default failure:" + msg);
+        if (activity.listView.n()) {
+            activity.listView.o();
+        }
     }
 
     @Override
