@@ -104,10 +104,9 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
                 // Any other valueType, such as 8 or 9, sends nothing on pull.
                 if (valueType == 1 || valueType == 2 || valueType == 3 || valueType == 4 || valueType == 0 || valueType == 5 || valueType == 6) {
 
-                    // Because && binds tighter than ||, an empty or null startTime alone selects
-                    // the unfiltered load. An empty endTime falls back only when type is also
+                    // The unfiltered load is used only when both dates and the type are empty or
                     // null.
-                    if (startTime == null || (startTime.equals("")) || (endTime == null || endTime.equals("")) && type == null) {
+                    if ((startTime == null || startTime.equals("")) && (endTime == null || endTime.equals("")) && (type == null || type.equals(""))) {
                         loadPointDetails(page);
                     } else {
 
@@ -229,8 +228,10 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
         params.addBodyParameter("start_time", startTime);
         params.addBodyParameter("stop_time", endTime);
         params.addBodyParameter("page", String.valueOf(page));
-        // For valueType 5 and 6, a second "channel" field is added below, after this one.
-        params.addBodyParameter("channel", channel);
+        // For valueType 5 and 6, the category's own "channel" field is added below instead.
+        if (valueType != 5 && valueType != 6) {
+            params.addBodyParameter("channel", channel);
+        }
 
         if (valueType == 0) {
 
