@@ -22,7 +22,7 @@ final class CreateOrderCallBack extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException arg0, String arg1) {
-
+		ToastUtils.showShortToast(activity.activity2, arg1);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ final class CreateOrderCallBack extends RequestCallBack<String> {
 						&& obj.get("err_code").toString().equals("1000")) {
 					if (obj.has("err_msg")) {
 						ToastUtils.showShortToast(activity.activity2, obj.get(
-								"err_msg").toString());
+								"err_msg").getAsString());
 					}
 				} else if (obj.has("err_msg")) {
 					Log.e("TAG", obj.get("err_msg").toString());
