@@ -5,6 +5,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.util.LogUtils;
+import android.widget.Toast;
 
 import java.lang.reflect.Type;
 
@@ -18,7 +19,11 @@ final class CumulativeBusinessBalanceCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        LogUtils.e(msg);
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        if (activity.listView.n()) {
+            activity.listView.o();
+        }
     }
 
     @Override
