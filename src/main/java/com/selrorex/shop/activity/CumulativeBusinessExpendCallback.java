@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -18,7 +20,10 @@ final class CumulativeBusinessExpendCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        if (activity.listView.n()) {
+            activity.listView.o();
+        }
     }
 
     @Override
