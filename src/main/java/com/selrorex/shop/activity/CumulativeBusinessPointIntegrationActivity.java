@@ -199,6 +199,10 @@ public class CumulativeBusinessPointIntegrationActivity extends BABaseActivity {
             url = ServiceUrlManager.GET_STORE_MONEY_SERVICES_FEE;
         }
         LogUtils.e(type + "");
+        if (url.length() == 0) {
+            listView.o();
+            return;
+        }
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(
                 HttpRequest.HttpMethod.POST, url, params,
