@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import com.selrorex.proxzwds.entity.EvaluateVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows one rateable row per product. Rows are recycled, so all per-row state is reapplied on
@@ -22,6 +25,7 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
     Context context;
     private List<EvaluateVo.DataBean> beans;
     final EvaluateActivity activity;
+    private final Map<EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder, TextWatcher> watchers = new WeakHashMap<EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder, TextWatcher>();
     
     public EvaluateActivity$Evaluater_Listview_Adapter(final EvaluateActivity activity, final Context context, final List<EvaluateVo.DataBean> beans) {
         super();
@@ -86,8 +90,14 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
         holder.imageChap.setTag(dataBean);
         holder.etContent.clearFocus();
         // The watcher is added before setText, so the setText below also reaches it. On a recycled
-        // row, watchers added on earlier binds stay attached.
-        holder.etContent.addTextChangedListener(new EvaluateInputWatcher(this, holder));
+        // row, the watcher added on the earlier bind is removed first.
+        final TextWatcher oldWatcher = this.watchers.get(holder);
+        if (oldWatcher != null) {
+            holder.etContent.removeTextChangedListener(oldWatcher);
+        }
+        final TextWatcher watcher = new EvaluateInputWatcher(this, holder);
+        this.watchers.put(holder, watcher);
+        holder.etContent.addTextChangedListener(watcher);
         // The text is always set, even to empty, so a recycled row never shows the previous
         // product's input.
         if (!TextUtils.isEmpty(dataBean.getInput())) {
