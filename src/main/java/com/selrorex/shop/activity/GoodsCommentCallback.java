@@ -24,6 +24,12 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpexception, String s) {
+        ToastUtils.showShortToast(activity.activity2, s);
+        // A failed pull gives back the page it advanced, so the next pull asks for it again.
+        if (activity.commentListView.n()) {
+            activity.page--;
+            activity.commentListView.o();
+        }
     }
 
     @Override
