@@ -4,7 +4,10 @@ import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ChosenProductVo;
+
+import android.widget.Toast;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,6 +24,9 @@ final class GoodsListCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpexception, String s) {
+        Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
+        if (activity.listView.n())
+            activity.listView.o();
     }
 
     @Override
