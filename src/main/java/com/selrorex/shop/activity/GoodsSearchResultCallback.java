@@ -20,12 +20,23 @@ final class GoodsSearchResultCallback extends RequestCallBack<String>
     }
 
     /**
-     * Failures are ignored, and the refresh views are not reset here.
+     * A failure closes the refresh headers, and a failed pull gives back the page it advanced.
      */
     @Override
     public final void onFailure(HttpException arg0, String arg1)
     {
-
+        if (activity.gridRefreshView.n() || activity.listRefreshView.n())
+        {
+            activity.pageNumber--;
+        }
+        if (activity.gridRefreshView.n())
+        {
+            activity.gridRefreshView.o();
+        }
+        if (activity.listRefreshView.n())
+        {
+            activity.listRefreshView.o();
+        }
     }
 
     @Override
