@@ -17,6 +17,7 @@ final class GroupBuyingDetailsLoadCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException paramHttpException, String paramString) {
+        this.activity.hideLoading();
     }
 
     @Override
@@ -31,7 +32,7 @@ final class GroupBuyingDetailsLoadCallback extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
         List localList = new JsonResultParser<GroupBuyingDetailsVo>().parseList(GroupBuyingDetailsVo.class, paramResponseInfo.result);
-        if ((localList != null) && (localList.get(0) != null))
+        if ((localList != null) && !localList.isEmpty() && (localList.get(0) != null))
             this.activity.detailsVo = ((GroupBuyingDetailsVo) localList.get(0));
         GroupBuyingDetailsActivity.showDetails(this.activity);
         this.activity.hideLoading();
