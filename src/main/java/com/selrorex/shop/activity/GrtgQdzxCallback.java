@@ -35,9 +35,9 @@ final class GrtgQdzxCallback extends RequestCallBack<String> {
 		List<ShopPersonalCenterQdzxVo> infoList = JsonResultParser
 				.parseList(ShopPersonalCenterQdzxVo.class, responseInfo.result);
 
-		// A null list or a null first element leaves the previous shareInfo and its display as
+		// A null or empty list or a null first element leaves the previous shareInfo and its display as
 		// they were.
-		if (infoList != null && infoList.get(0) != null) {
+		if (infoList != null && !infoList.isEmpty() && infoList.get(0) != null) {
 			this.activity.shareInfo = infoList.get(0);
 
 			// 更新分享资料显示
