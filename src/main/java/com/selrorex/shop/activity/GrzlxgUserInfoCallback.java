@@ -36,8 +36,8 @@ final class GrzlxgUserInfoCallback extends RequestCallBack<String> {
 		List<ShopPersonalCenterUserInfoVo> infoList = JsonResultParser
 				.parseList(ShopPersonalCenterUserInfoVo.class, responseInfo.result);
 
-		// A null list or a null first element keeps the previous userInfo and its display.
-		if (infoList != null && infoList.get(0) != null) {
+		// A null or empty list or a null first element keeps the previous userInfo and its display.
+		if (infoList != null && !infoList.isEmpty() && infoList.get(0) != null) {
 			this.activity.userInfo = infoList.get(0);
 
 			// 更新资料显示
