@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -42,7 +43,7 @@ final class ImagePickerChoiceListener implements ChoiceListener {
 
         // The previous capture is deleted by its stored name before a new name is made, so one
         // temp file is kept.
-        SharedPreferences preferences = activity.getSharedPreferences("temp", 2);
+        SharedPreferences preferences = activity.getSharedPreferences("temp", Context.MODE_PRIVATE);
         String oldName = preferences.getString("tempName", "");
         ImageUtils.deleteFilesByName(
                 Environment.getExternalStorageDirectory().getAbsolutePath(), oldName);
