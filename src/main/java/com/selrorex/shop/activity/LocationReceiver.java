@@ -30,7 +30,7 @@ public final class LocationReceiver implements BDLocationListener {
 				activity.cityListView.setAdapter(activity.listAdapter);
 				activity.listAdapter.notifyDataSetChanged();
 			} else {
-				activity.currentCity = location.getDistrict().substring(
+				activity.currentCity = location.getCity().substring(
 						0, location.getCity().length() - 1);
 				activity.selectedIndex = 2;
 				activity.cityListView.setAdapter(activity.listAdapter);
