@@ -277,6 +277,7 @@ public class LoginActivity extends BABaseActivity implements Handler.Callback, V
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showSingletonToast(this, "网络异常!");
+            return;
         }
         String password = PasswordEncoder.encode(passwordEdit.getText().toString());
         RequestParams params = new RequestParams();
