@@ -31,6 +31,9 @@ final class LogisticsQueryCallback extends RequestCallBack<String>
     @Override
     public final void onFailure(HttpException arg0, String arg1)
     {
+        LogUtils.e(arg1);
+        activity.statusText.setText("接口出现异常");
+        ToastUtils.showShortToast(activity.activity2, "物流查询失败，请检查网络");
     }
 
     @Override
