@@ -76,6 +76,9 @@ public class HomePageFragmentV3 extends BaseFragment implements AdapterView.OnIt
      */
     public boolean jumpedToSearch = false;
 
+    public HomePageFragmentV3() {
+    }
+
     public HomePageFragmentV3(Context context, AdvClickListener advListener) {
     }
 

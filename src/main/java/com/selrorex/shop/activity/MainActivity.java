@@ -61,9 +61,9 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 	/**
 	 * Indexes 0–8 select the page in switchFragment and selectSubTab. Slots 6 and 7 hold the
 	 * online and offline shop fragments in that order, not the order the fields are declared in.
-	 * The list is static and is rebuilt on every initData2.
+	 * The list is rebuilt on every initData2.
 	 */
-	private static List<BaseFragment> fragmentList;
+	private List<BaseFragment> fragmentList;
 	
 	// Tab切换按钮
 	private TextView tvTabHome;
@@ -193,6 +193,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 				// selected.
 				switchFragment(currentTab, 0);
 				currentTab = 0;
+				ivCartIcon.setVisibility(View.VISIBLE);
 				layoutLocation.setVisibility(View.VISIBLE);
 				bottomBarLeft.setVisibility(View.VISIBLE);
 				tvShopTitle.setVisibility(View.GONE);
@@ -215,6 +216,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 			case 1:
 				switchFragment(currentTab, 1);
 				currentTab = 1;
+				ivCartIcon.setVisibility(View.VISIBLE);
 				layoutLocation.setVisibility(View.GONE);
 				bottomBarLeft.setVisibility(View.VISIBLE);
 				tvShopTitle.setVisibility(View.GONE);
@@ -237,6 +239,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 			case 2:
 				switchFragment(currentTab, 2);
 				currentTab = 2;
+				ivCartIcon.setVisibility(View.VISIBLE);
 				layoutLocation.setVisibility(View.VISIBLE);
 				bottomBarLeft.setVisibility(View.VISIBLE);
 				tvShopTitle.setVisibility(View.GONE);
@@ -368,6 +371,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 			switchFragment(currentTab, 8);
 			currentTab = 8;
 		}
+		ivCartIcon.setVisibility(View.VISIBLE);
 		layoutLocation.setVisibility(View.VISIBLE);
 		bottomBarLeft.setVisibility(View.VISIBLE);
 		tvShopTitle.setVisibility(View.GONE);
@@ -397,6 +401,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 		LogUtils.e(Constant.CountyName);
 
 		// 创建 Fragment 实例
+		tabListener = this;
 		homeFragment = new HomePageFragmentV3(this, tabListener);
 		classifyFragment = new ClassifyFragmentV2();
 		shopFragment = new ShopStoreFragmentV2(tabListener);
@@ -550,7 +555,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 			selectTab(3);
 		} else if (view.getId() == R.id.iv_search_button) {
 			// 点击搜索按钮
-			if (currentTab != 2) {
+			if (currentTab != 2 && currentTab < 4) {
 				if ("".equals(etSearch.getText().toString().trim())) {
 					ShakeAnimator.createShakeAnimator(etSearch).start();
 					ToastUtils.showShortToast(activity2, "请输入搜索内容");
