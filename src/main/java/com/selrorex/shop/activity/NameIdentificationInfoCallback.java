@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
@@ -21,7 +22,11 @@ final class NameIdentificationInfoCallback extends RequestCallBack<String> {
 	}
 
 	public final void onFailure(HttpException httpexception, String s) {
-
+		Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+		activity.nameIIdentificationSfzFront
+				.setOnClickListener(new UnverifiedIdFrontListener(this));
+		activity.nameIIdentificationSfzBack
+				.setOnClickListener(new UnverifiedIdBackListener(this));
 	}
 
 	public final void onSuccess(ResponseInfo<String> responseinfo) {
