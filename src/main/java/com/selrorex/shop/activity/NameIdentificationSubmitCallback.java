@@ -19,6 +19,7 @@ final class NameIdentificationSubmitCallback extends RequestCallBack<String> {
 	}
 
 	public final void onFailure(HttpException httpexception, String s) {
+		ToastUtils.showShortToast(activity.activity2,"提交失败!");
 	}
 
 	/**
