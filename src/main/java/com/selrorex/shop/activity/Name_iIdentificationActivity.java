@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -128,7 +129,7 @@ public class Name_iIdentificationActivity extends BABaseActivity {
                 // the first entry is used.
                 frontImagePath = ((List<String>)data.getExtras().getSerializable("photos")).get(0);
                 
-                Bitmap frontBitmap = BitmapFactory.decodeFile(frontImagePath);
+                Bitmap frontBitmap = decodeSampledBitmap(this, frontImagePath);
                 // If the file cannot be decoded, the path is still stored, but nothing is shown or
                 // uploaded.
                 if(frontBitmap != null) {
@@ -146,7 +147,7 @@ public class Name_iIdentificationActivity extends BABaseActivity {
                 
                 backImagePath = ((List<String>)data.getExtras().getSerializable("photos")).get(0);
                 
-                Bitmap backBitmap = BitmapFactory.decodeFile(backImagePath);
+                Bitmap backBitmap = decodeSampledBitmap(this, backImagePath);
                 if(backBitmap != null) {
                     nameIIdentificationSfzBack.setImageBitmap(backBitmap);
                     
@@ -172,5 +173,20 @@ public class Name_iIdentificationActivity extends BABaseActivity {
         params.addBodyParameter("file", imageFile, "image/jpeg");
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST, ServiceUrlManager.WAP_FILE_UPLOAD, params, new UploadImageCallback2(this, type));
+    }
+
+    static Bitmap decodeSampledBitmap(Context context, String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int reqWidth = context.getResources().getDisplayMetrics().widthPixels;
+        int reqHeight = context.getResources().getDisplayMetrics().heightPixels;
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
     }
 }
