@@ -25,7 +25,7 @@ final class OfflineOrderCallback2 extends RequestCallBack<String>{
 	}
 	
 	public void onFailure(HttpException e, String msg) {
-		
+		ToastUtils.showShortToast(activity.activity2, msg);
 	}
 	
 	public void onSuccess(ResponseInfo<String> result) {
