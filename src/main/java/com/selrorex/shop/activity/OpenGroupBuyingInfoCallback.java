@@ -19,6 +19,7 @@ final class OpenGroupBuyingInfoCallback extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
 	}
 
 	@Override
