@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -21,6 +23,8 @@ final class OpenGroupBuyingListCallback extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
+		Toast.makeText(activity, "加载失败，请重试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
