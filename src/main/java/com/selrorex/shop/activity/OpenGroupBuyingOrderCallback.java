@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,6 +21,8 @@ final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException httpexception, String s) {
+		activity.hideLoading();
+		Toast.makeText(activity, "下单失败，请重试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
