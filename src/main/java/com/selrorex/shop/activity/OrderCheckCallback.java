@@ -26,6 +26,7 @@ final class OrderCheckCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException httpexception, String s) {
+        ToastUtils.showShortToast(activity.activity2, s);
     }
 
     @Override
