@@ -76,6 +76,7 @@ final class OrderCreateCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		ToastUtils.showShortToast(activity.activity2, msg);
 	}
 
 }
