@@ -73,6 +73,7 @@ final class OrderCreateCallbackV2 extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		ToastUtils.showShortToast(activity.activity2, msg);
 	}
 
 }
