@@ -35,7 +35,7 @@ final class OrderDetailsCallback2 extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseinfo) {
 		new JsonResultParser<>();
 		List list = JsonResultParser.parseList(OrderDetailsVo.class, responseinfo.result);
-		if (list != null && list.get(0) != null) {
+		if (list != null && !list.isEmpty() && list.get(0) != null) {
 			// details is set before the activity step that follows, and neither runs without a
 			// first element.
 			activity.details = (OrderDetailsVo) list.get(0);
