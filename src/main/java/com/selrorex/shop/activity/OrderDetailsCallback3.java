@@ -40,7 +40,7 @@ final class OrderDetailsCallback3 extends RequestCallBack<String> {
         List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseinfo.result);
         // Only the first parsed element is kept. It is stored on the activity before being shown.
         // Loading is hidden whether or not anything was parsed.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.orderDetails = (OrderDetailsWlcxVo) list.get(0);
             OrderOrGoodsWlcxActivity.showTrackList(activity, activity.orderDetails);
         }
