@@ -35,7 +35,7 @@ final class OrderDetailsShopCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseinfo) {
 		new JsonResultParser<>();
 		List list = JsonResultParser.parseList(OrderDetailsXxmdVo.class, responseinfo.result);
-		if (list != null && list.get(0) != null) {
+		if (list != null && !list.isEmpty() && list.get(0) != null) {
 			// On an empty result detailsVo keeps its old value and nothing is redrawn; loading is
 			// still hidden.
 			activity.detailsVo = (OrderDetailsXxmdVo) list.get(0);
