@@ -562,6 +562,7 @@ public class OrderForGoodsActivity extends BABaseActivity implements
                         ChangeAddressActivityV2.class);
                 addressIntent.putExtra("FROM_TYPE", 0);
                 startActivity(addressIntent);
+                return;
             }
             params.addBodyParameter("postage_list", postageList);
         } else if (shippingMethod == 2) {
@@ -775,20 +776,20 @@ public class OrderForGoodsActivity extends BABaseActivity implements
             if (offsetLimit > 0.01) {
                 if (pointsDiscount > offsetLimit) {
                     pointsDiscount = offsetLimit;
-                } else {
+                } else if (percentLimit <= 0.01) {
                     pointsDiscount = rate;
                 }
             }
             pointsDiscount = Float.parseFloat(DateUtils2.formatNumber(String.valueOf(pointsDiscount)));
-            // After rounding, the value is replaced by the offset limit if it exceeds it, and
-            // otherwise by the percent limit if it exceeds that. Either way it is then held to at
-            // most goods total plus postage.
-            if (pointsDiscount > offsetLimit) {
+            // After rounding, the value is replaced by the offset limit if that is set and
+            // exceeded, and otherwise by the percent limit if that is set and exceeded. Either way
+            // it is then held to at most goods total plus postage.
+            if (offsetLimit > 0.01 && pointsDiscount > offsetLimit) {
                 pointsDiscount = offsetLimit;
                 if (pointsDiscount > goodsTotal + Float.valueOf(postage)) {
                     pointsDiscount = goodsTotal + Float.valueOf(postage);
                 }
-            } else if (pointsDiscount > percentLimit) {
+            } else if (percentLimit > 0.01 && pointsDiscount > percentLimit) {
                 pointsDiscount = percentLimit;
                 if (pointsDiscount > goodsTotal + Float.valueOf(postage)) {
                     pointsDiscount = goodsTotal + Float.valueOf(postage);
@@ -845,15 +846,17 @@ public class OrderForGoodsActivity extends BABaseActivity implements
                         + DateUtils2.formatNumber(payData.getUser().getPoint_balance()) + "，可用"
                         + DateUtils2.formatNumber(String.valueOf(platformCreditUsed)) + "个）");
             } else {
-                // The balance is positive but cannot cover the full amount. The payable amount is
-                // set to 0, and the platform-credit toggle is switched off and locked.
+                // The balance is positive but cannot cover the full amount. The whole balance is
+                // used, the payable amount becomes the cash it covers, and the platform-credit
+                // toggle is switched off and locked.
                 if (Float.parseFloat(payData.getUser().getPoint_balance()) > 0) {
+                    platformCreditUsed = Float.parseFloat(payData.getUser().getPoint_balance());
+                    payableAmount = platformCreditUsed / Float.parseFloat(payData.getCredit_setting().getPlatform_credit_use_value());
                     platformCreditText.setText("您使用"
                             + DateUtils2.formatNumber(String.valueOf(platformCreditUsed)) + "，抵现¥"
-                            + DateUtils2.formatNumber(String.valueOf(platformCreditUsed)) + "\n（您有"
+                            + DateUtils2.formatNumber(String.valueOf(payableAmount)) + "\n（您有"
                             + DateUtils2.formatNumber(payData.getUser().getPoint_balance()) + "，可用"
                             + DateUtils2.formatNumber(String.valueOf(platformCreditUsed)) + "个）");
-                    payableAmount = 0;
                     if (usePlatformCredit) {
                         usePlatformCredit = false;
                         platformToggleIcon.setImageResource(R.drawable.icon_radiobtn_off);
@@ -903,15 +906,15 @@ public class OrderForGoodsActivity extends BABaseActivity implements
                     + " + ¥" + DateUtils2.formatNumber(String.valueOf(postage))
                     + "运费";
             totalPrice = Float.valueOf(goodsTotal)
-                    + Float.valueOf(postage) - rewardTotal - couponTotal
+                    - rewardTotal - couponTotal
                     - productDiscountTotal;
             if (rewardTotal > 0) {
                 detailText = detailText + " - ¥"
                         + DateUtils2.formatNumber(String.valueOf(rewardTotal));
             }
             if (couponTotal > 0) {
-                totalPrice = Float.valueOf(goodsTotal) + Float.valueOf(0)
-                        - rewardTotal - couponTotal - productDiscountTotal;
+                detailText = detailText + " - ¥"
+                        + DateUtils2.formatNumber(String.valueOf(couponTotal)) + "优惠券";
             }
             if (productDiscountTotal > 0) {
                 detailText = detailText + " - ¥"
@@ -928,8 +931,9 @@ public class OrderForGoodsActivity extends BABaseActivity implements
         }
         if (usePlatformCredit) {
             if (platformCreditUsed > 0) {
-                detailText += " - ¥" + DateUtils2.formatNumber(String.valueOf(platformCreditUsed)) + payData.getCredit_setting().getPlatform_credit_name();
-                totalPrice -= platformCreditUsed;
+                float platformCreditCash = platformCreditUsed / Float.parseFloat(payData.getCredit_setting().getPlatform_credit_use_value());
+                detailText += " - ¥" + DateUtils2.formatNumber(String.valueOf(platformCreditCash)) + payData.getCredit_setting().getPlatform_credit_name();
+                totalPrice -= platformCreditCash;
             }
         }
         // The displayed total is clamped at 0 like the payable amount.
