@@ -84,7 +84,7 @@ public final class OrderGoodsAdapter extends BaseAdapter {
         // e.g. a price of "99.00" shows as "￥ 99.00".
         priceView.setText("￥ " + goodsList.get(pos).getPro_price());
         quantityView.setText("x " + goodsList.get(pos).getPro_num());
-        countView.setText(goodsList.get(pos).getPro_num());
+        countView.setText("x " + goodsList.get(pos).getPro_num());
         returnPointView.setText(goodsList.get(pos).getReturn_point());
         goodsList.get(0).getSku_data_arr().size();
 
