@@ -40,13 +40,17 @@ final class OrderPayCallback extends RequestCallBack<String> {
 		List list = JsonResultParser.parseList(OrderPayVo.class, responseinfo.result);
 		// The first format is used whenever it yields a first element; otherwise the body is read
 		// again as OrderPayVo2.
-		if (list != null && list.get(0) != null) {
+		if (list != null && !list.isEmpty() && list.get(0) != null) {
 			activity.payData = (OrderPayVo) list.get(0);
 			activity.showOrderInfo();
 		} else {
 			// second response format: its single coupon list is wrapped into a list of lists
 			new JsonResultParser<>();
 			List list1 = JsonResultParser.parseList(OrderPayVo2.class, responseinfo.result);
+			if (list1 == null || list1.isEmpty()) {
+				activity.hideLoading();
+				return;
+			}
 			OrderPayVo2 orderpayvo2 = (OrderPayVo2) list1.get(0);
 			List<List<OrderPayUserCouponListVo>> payListTmp = new ArrayList<>();
 			// payListTmp always has one element. Three coupons, for example, give a list of size
