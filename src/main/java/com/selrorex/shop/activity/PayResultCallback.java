@@ -55,7 +55,7 @@ final class PayResultCallback extends RequestCallBack<String> {
             new JsonResultParser<>();
             List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseinfo.result);
             // Only the first parsed element is used.
-            if (list != null && list.get(0) != null) {
+            if (list != null && !list.isEmpty() && list.get(0) != null) {
                 // The return URL is stored in the static Constant.payReturnUrl before startPay,
                 // and it stays set after this callback returns.
                 Constant.payReturnUrl = ((PayForWeixinVo) list.get(0)).getReturn_url();
@@ -68,7 +68,7 @@ final class PayResultCallback extends RequestCallBack<String> {
             if (payType.equals("alipay")) {
                 new JsonResultParser<>();
                 List list1 = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseinfo.result);
-                if (list1 != null && list1.get(0) != null) {
+                if (list1 != null && !list1.isEmpty() && list1.get(0) != null) {
                     AlipayPayer alipaypayer = new AlipayPayer(orderActivity.activity2);
                     // The first argument is a fixed string. total_fee is divided by 100 before it
                     // is passed, so "1999" becomes "19.99".
@@ -89,7 +89,7 @@ final class PayResultCallback extends RequestCallBack<String> {
                                 // toString on a JSON string keeps its quotes, so they are stripped
                                 // here. For example, "\"pay/ok\"" becomes pay/ok.
                                 s = s.replace("\"", "");
-                                if (s.contains("http://")) {
+                                if (s.contains("http://") || s.contains("https://")) {
                                     orderActivity.openWebView("\u652F\u4ED8\u7ED3\u679C", s);
                                     // The screen finishes after the result page opens, and the
                                     // order broadcast follows.
@@ -118,7 +118,7 @@ final class PayResultCallback extends RequestCallBack<String> {
                             if (jsonobject1.get("err_code").getAsString().equals("0")) {
                                 String s2 = jsonobject1.get("err_msg").toString();
                                 s2 = s2.replace("\"", "");
-                                if (s2.contains("http://")) {
+                                if (s2.contains("http://") || s2.contains("https://")) {
                                     orderActivity.openWebView("\u652F\u4ED8\u7ED3\u679C", s2);
                                     orderActivity.finish();
                                     BRDConstant.allOrderActivityBRD(orderActivity.activity2, BRDConstant.PAY_ORDER_BRD, orderActivity.payData.getOrder().getOrder_id());
