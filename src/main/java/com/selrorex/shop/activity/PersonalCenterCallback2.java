@@ -35,7 +35,7 @@ final class PersonalCenterCallback2 extends RequestCallBack<String> {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterVo.class,
                 (String) responseinfo.result);
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.centerData = (ShopPersonalCenterVo) list.get(0);
             // lastData is a separate deep copy, so later edits to centerData leave it unchanged.
             // If copying throws, the error is printed and binding still runs with the previous
