@@ -38,9 +38,9 @@ final class PersonalCenterDetailCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonResultParser jsonResultParser = new JsonResultParser();
 		List<PersonalCenterWdwqXqVo> list = jsonResultParser.parseList(PersonalCenterWdwqXqVo.class, responseInfo.result);
-		// A null list skips rendering. Otherwise only the first entry is used: it is stored on the
+		// A null or empty list skips rendering. Otherwise only the first entry is used: it is stored on the
 		// activity before showDetail renders it.
-		if(list != null){
+		if(list != null && !list.isEmpty()){
             activity.rightsVo = list.get(0);
             activity.showDetail(activity.rightsVo);
 		}
