@@ -34,7 +34,7 @@ final class PersonalCenterDjjfCallback extends RequestCallBack<String> {
         List list = JsonResultParser.parseList(ShopPersonalCenterDjjfVo.class,
                 (String) responseinfo.result);
         // A null list or a null first item leaves djjfData and the screen unchanged.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.djjfData = (ShopPersonalCenterDjjfVo) list.get(0);
             activity.bindDjjf(activity.djjfData);
         }
