@@ -29,7 +29,8 @@ final class PersonalCenterInfoCallback extends RequestCallBack<String> {
         // Gson builds PersonalCenterVoV2 from the type token so the generic type is kept.
         activity.personalInfo = gson.fromJson(responseInfo.result, objectType);
         // Both error code 0 and non-null data are needed before the activity is updated.
-        if (activity.personalInfo.getError_code() == 0
+        if (activity.personalInfo != null
+                && activity.personalInfo.getError_code() == 0
                 && activity.personalInfo.getData() != null) {
             activity.showUserInfo();
         }
