@@ -184,6 +184,7 @@ public class PersonalCenterLljlActivityV2 extends BABaseActivity implements
         for (int i = 0; i < historyList.size(); i++) {
           historyList.get(i).setVisible(false);
         }
+        adapter.notifyDataSetChanged();
         break;
     }
   }
