@@ -34,7 +34,7 @@ final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
         List list = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class,
                 (String) responseinfo.result);
         // 0 makes the text visible. 4 hides it but keeps its space in the layout.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.signText.setVisibility(0);
         } else {
             activity.signText.setVisibility(4);
