@@ -385,8 +385,10 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
     @Override
     public final void onCartChanged() {
         if (editMode) {
-            // The icon shows selected as soon as any item has status "1". Otherwise the last item
-            // checked leaves it unselected. An empty list leaves selectState and the icon
+            // In edit mode "2" marks an item for deletion: the icon shows selected (state 1) as
+            // soon as any item still has status "1", so the next tap marks the rest; only when
+            // every item is marked does it show state 2. Outside edit mode it shows selected only
+            // when every item has status "1". An empty list leaves selectState and the icon
             // unchanged.
             for (int i = 0; i < cartList.size(); i++) {
                 if (cartList.get(i).getChooseStatue().equals("1")) {
@@ -400,13 +402,13 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
             }
         } else {
             for (int i = 0; i < cartList.size(); i++) {
-                if (cartList.get(i).getChooseStatue().equals("1")) {
-                    selectState = 1;
-                    ivSelectAll.setImageResource(R.drawable.ic_cart_selected);
-                    break;
-                } else {
+                if (!cartList.get(i).getChooseStatue().equals("1")) {
                     selectState = 0;
                     ivSelectAll.setImageResource(R.drawable.ic_cart_unselect);
+                    break;
+                } else {
+                    selectState = 1;
+                    ivSelectAll.setImageResource(R.drawable.ic_cart_selected);
                 }
             }
         }
@@ -418,9 +420,12 @@ public class PersonalCenterWdgwcActivity extends BABaseActivity implements
         super.onResume();
 
         // 重置初始值
+        if (editMode) {
+            onClick(tvEdit);
+        }
         selectState = 0;
-        // Every resume leaves edit mode and clears the select-all state, but item statuses are not
-        // reset here.
+        // Every resume leaves edit mode and clears the select-all state; item statuses are reset
+        // only when edit mode was on.
         editMode = false;
     }
 
