@@ -168,6 +168,9 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
     @Override
     protected void onResume() {
         super.onResume();
+        if (editMode) {
+            toggleEditMode();
+        }
         selectState = 0;
         editMode = false;
     }
@@ -285,12 +288,16 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
                     if (cartList.get(i).getChooseStatue().equals("2")) {
                         deleteIds.add(cartList.get(i).getPigcms_id());
                         cartList.remove(i);
+                        if (i < cartAdapter.quantities.size()) {
+                            cartAdapter.quantities.remove(i);
+                        }
                         // Stepping back keeps the row that shifted into index i from being
                         // skipped. Example: statuses 2,2,0 remove index 0 and then index 0 again,
                         // leaving one row.
                         i--;
                     }
                 }
+                cartAdapter.notifyDataSetChanged();
 
                 // When no visible rows remain, the hidden list is emptied too.
                 if (cartList.size() == 0) {
@@ -429,8 +436,9 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
             }
         }
 
-        // When the server cart list is empty, total and count stay 0.
-        if (cartVo != null && cartVo.getData().getShow().getCart_list().size() > 0) {
+        // When the server sent no cart list or an empty one, total and count stay 0.
+        if (cartVo != null && cartVo.getData() != null && cartVo.getData().getShow() != null
+                && cartVo.getData().getShow().getCart_list().size() > 0) {
             for (int i = 0; i < selectedCarts.size(); i++) {
                 if (checkedQuantities.size() > 0) {
                     // Float.parseFloat throws NumberFormatException on a non-numeric price or
