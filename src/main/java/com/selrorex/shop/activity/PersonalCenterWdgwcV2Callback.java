@@ -57,13 +57,17 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 		    	// into wdgwcVo.
 		    	List<PersonalCenterWdgwcVo> personalCenterWdgwcVo = parseUtil.parseList(PersonalCenterWdgwcVo.class, responseInfo.result);
 			    
-			    if (responseInfo.result.toString() != null) {
+			    if (personalCenterWdgwcVo != null) {
 			    	
 			    	activity.wdgwcVo = personalCenterWdgwcVo.get(0);
 			    	if(activity.cartVo.getData() != null){
-			    		activity.storeId = activity.cartVo.getData().getShow().getStore_id();
+			    		if(activity.cartVo.getData().getShow() != null){
+			    			activity.storeId = activity.cartVo.getData().getShow().getStore_id();
+			    		}
 			    		
-			    		activity.tvGoShop.setText("店铺: "+activity.cartVo.getData().getShow().getStore_name());
+			    		if(activity.cartVo.getData().getShow() != null){
+			    			activity.tvGoShop.setText("店铺: "+activity.cartVo.getData().getShow().getStore_name());
+			    		}
 			    		
 			    		activity.layoutBottom.setVisibility(View.VISIBLE);
 			    		activity.layoutHiddenTitle.setVisibility(View.VISIBLE);
