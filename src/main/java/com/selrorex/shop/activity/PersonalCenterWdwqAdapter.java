@@ -89,10 +89,12 @@ public final class PersonalCenterWdwqAdapter extends BaseAdapter {
 		holder.statusText.setText("维权状态:" + rights.get(position).getStatus_txt());
 		holder.nameText.setText(rights.get(position).getName());
 
-		// Only the first sku entry is shown, as name:value. With no sku data the text is not set.
+		// Only the first sku entry is shown, as name:value. With no sku data the text is cleared.
 		if(rights.get(position).getSku_data() != null && rights.get(position).getSku_data().size() > 0){
 			holder.skuText.setText(((ShopPersonalCenterFxddxxSkuVo) rights.get(position).getSku_data().get(0)).getName() +
 					":" + ((ShopPersonalCenterFxddxxSkuVo) rights.get(position).getSku_data().get(0)).getValue());
+		}else{
+			holder.skuText.setText("");
 		}
 
 		holder.priceText.setText("￥" + rights.get(position).getPro_price());
