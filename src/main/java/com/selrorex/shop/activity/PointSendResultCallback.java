@@ -24,7 +24,7 @@ final class PointSendResultCallback extends RequestCallBack<String> {
     public void onSuccess(final ResponseInfo<String> responseInfo) {
         try {
             final JSONObject object = new JSONObject(responseInfo.result);
-            // getInt throws if error_code is missing; the catch only logs it, so the user sees no
+            // getInt throws if error_code is missing; the catch logs it and shows a failure
             // message.
             final int result = object.getInt("error_code");
             if (result == 0) {
@@ -39,6 +39,7 @@ final class PointSendResultCallback extends RequestCallBack<String> {
             }
         } catch (final JSONException e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(activity.activity2, "赠送失败");
         }
     }
 
