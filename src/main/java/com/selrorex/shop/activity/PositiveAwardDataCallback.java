@@ -34,7 +34,9 @@ final class PositiveAwardDataCallback extends RequestCallBack<String> {
         // error_msg is toasted for every parsed response, whatever its code.
         ToastUtils.showShortToast(activity.activity2, activity.detailsVo.getError_msg());
         activity.awardList = activity.detailsVo.getData();
-        activity.awardItems.addAll(activity.awardList);
+        if (activity.awardList != null) {
+            activity.awardItems.addAll(activity.awardList);
+        }
         activity.adapter.setAwards(activity.awardItems);
         activity.adapter.notifyDataSetChanged();
 
@@ -45,6 +47,10 @@ final class PositiveAwardDataCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+        ToastUtils.showShortToast(activity.activity2, msg);
+        if (activity.listView.n()) {
+            activity.listView.o();
+        }
 	}
 
 }
