@@ -181,7 +181,7 @@ public class PositiveAwardDetailsActivity extends BABaseActivity implements View
 	 protected void onDestroy() {
 		 super.onDestroy();
 		 awardList = null;
-		 awardItems = null;
+		 awardItems.clear();
 	 }
 	 
 	 /**
