@@ -59,7 +59,7 @@ public class ProductDetailsActivity$MyOnPageChangeListener implements ViewPager.
 				activity.tabCommentText.setTextColor(activity.getResources().getColor(R.color.base_right_header_back2));
 				activity.tabBuyerText.setTextColor(activity.getResources().getColor(R.color.grey_color));
 				if (activity.selectedTabIndex == 0) {
-					animation = new TranslateAnimation(activity.cursorStartOffset, offset1, 0, 0);
+					animation = new TranslateAnimation(0, offset1, 0, 0);
 				} else if (activity.selectedTabIndex == 2) {
 					animation = new TranslateAnimation(offset2, offset1, 0, 0);
 				}
@@ -69,7 +69,7 @@ public class ProductDetailsActivity$MyOnPageChangeListener implements ViewPager.
 				activity.tabCommentText.setTextColor(activity.getResources().getColor(R.color.grey_color));
 				activity.tabBuyerText.setTextColor(activity.getResources().getColor(R.color.base_right_header_back2));
 				if (activity.selectedTabIndex == 0) {
-					animation = new TranslateAnimation(activity.cursorStartOffset, offset2, 0, 0);
+					animation = new TranslateAnimation(0, offset2, 0, 0);
 				} else if (activity.selectedTabIndex == 1) {
 					animation = new TranslateAnimation(offset1, offset2, 0, 0);
 				}
