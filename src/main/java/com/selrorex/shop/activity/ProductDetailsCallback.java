@@ -132,11 +132,11 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
 
                     // 7. 满减
                     if (asJsonObject.has("reward")) {
-                        String rewardRaw = asJsonObject.get("reward").toString();
-                        // Cutting the first and last characters removes the JSON quotes, so
-                        // "<b>x</b>" in quotes gives <b>x</b>. An empty string in quotes gives
-                        // length 0.
-                        String rewardContent = rewardRaw.substring(1, rewardRaw.length() - 1);
+                        JsonElement rewardRaw = asJsonObject.get("reward");
+                        // The string value is read without its JSON quotes, so "<b>x</b>" in
+                        // quotes gives <b>x</b>. An empty string, null, an object or an array
+                        // gives length 0.
+                        String rewardContent = rewardRaw.isJsonPrimitive() ? rewardRaw.getAsString() : "";
                         activity.infoWebView.loadData(rewardContent, "text/html; charset=UTF-8", null);
                         // The web view is loaded even when the content is empty. Only the store
                         // info layout is hidden in that case.
@@ -161,10 +161,12 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
                         if (element.isJsonArray()) {
                             JsonArray array = new JsonParser().parse(element.toString()).getAsJsonArray();
                             for (int i = 0; i < array.size(); i++) {
-                                String prop = array.get(i).toString();
-                                // Each element's outer quotes are cut off. For example, "Red" in
-                                // quotes becomes Red.
-                                properties.add(prop.substring(1, prop.length() - 1));
+                                JsonElement prop = array.get(i);
+                                // Each element is read as a string without its quotes. For
+                                // example, "Red" in quotes becomes Red.
+                                if (prop.isJsonPrimitive()) {
+                                    properties.add(prop.getAsString());
+                                }
                             }
                         }
                         ProductDetailsActivity.showPromotions(activity, properties);
