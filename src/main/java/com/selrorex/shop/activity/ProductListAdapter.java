@@ -85,6 +85,7 @@ public final class ProductListAdapter extends BaseAdapter {
         // example, "8.5" shows as "8.5" followed by the activity's discount symbol.
         if (((OrderPayProductListVo) productList.get(i)).getDiscount() != null && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("null") && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("10")) {
             productviewholder.discountView.setText((new StringBuilder(String.valueOf(((OrderPayProductListVo) productList.get(i)).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
+            productviewholder.discountView.setVisibility(View.VISIBLE);
         } else {
             productviewholder.discountView.setVisibility(8);
         }
