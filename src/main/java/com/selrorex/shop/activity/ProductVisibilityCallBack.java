@@ -20,6 +20,7 @@ final class ProductVisibilityCallBack extends RequestCallBack<String> {
 
 	@Override
 	public final void onFailure(HttpException arg0, String arg1) {
+		activity.hideLoading();
 	}
 
 	@Override
