@@ -39,9 +39,9 @@ final class QdzxDataCallback extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> responseInfo) {
         new JsonResultParser<ShopPersonalCenterQdzxVo>();
         List<ShopPersonalCenterQdzxVo> dataList = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class, responseInfo.result);
-        // A null list or null first item means the store has no check-in; the message says so and
+        // A null or empty list or null first item means the store has no check-in; the message says so and
         // signedLayout is shown.
-        if (dataList == null || dataList.get(0) == null) {
+        if (dataList == null || dataList.isEmpty() || dataList.get(0) == null) {
             activity.pointsDescView.setText("该店铺尚未开通签到！");
             activity.signedLayout.setVisibility(View.VISIBLE);
         } else {
