@@ -10,7 +10,8 @@ import com.selrorex.proxzwds.utils.service.JsonDataParser;
 import java.util.List;
 
 /**
- * Appends nearby goods to nearbyGoods. onFailure does nothing, so the list stays as it was.
+ * Appends nearby goods to nearbyGoods. onFailure only completes the refresh, so the list stays as
+ * it was.
  */
 final class HomePageV3NearbyGoodsCallback extends RequestCallBack<String> {
     final HomePageFragmentV3 fragment;
@@ -20,7 +21,8 @@ final class HomePageV3NearbyGoodsCallback extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
-
+        if (fragment.refreshScrollView.n())
+            fragment.refreshScrollView.o();
     }
 
     @Override

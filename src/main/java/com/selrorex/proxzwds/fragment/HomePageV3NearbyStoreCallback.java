@@ -10,8 +10,8 @@ import com.selrorex.proxzwds.utils.service.JsonResultParser;
 import java.util.List;
 
 /**
- * Appends nearby stores from the response. Failures are ignored, and this class never clears
- * earlier results.
+ * Appends nearby stores from the response. Failures only complete the refresh, and this class
+ * never clears earlier results.
  */
 final class HomePageV3NearbyStoreCallback extends RequestCallBack<String> {
     final HomePageFragmentV3 fragment;
@@ -21,7 +21,8 @@ final class HomePageV3NearbyStoreCallback extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
-
+        if (fragment.refreshScrollView.n())
+            fragment.refreshScrollView.o();
     }
     @Override
     public final void onLoading(long total, long current, boolean isUploading) {
@@ -39,9 +40,9 @@ final class HomePageV3NearbyStoreCallback extends RequestCallBack<String> {
             fragment.refreshScrollView.o();
         JsonResultParser<ShopStoreNearbyVoV2> jsonResultParser = new JsonResultParser<ShopStoreNearbyVoV2>();
         List<ShopStoreNearbyVoV2> stores = jsonResultParser.parseList(ShopStoreNearbyVoV2.class, result.result);
-        // Only the first parsed element's data is appended. A null result leaves nearbyStores as
-        // it is, and an empty list makes get(0) throw.
-        if (stores != null) {
+        // Only the first parsed element's data is appended. A null or empty result leaves
+        // nearbyStores as it is.
+        if (stores != null && !stores.isEmpty()) {
             fragment.nearbyStores.addAll(stores.get(0).getData());
             // Each response builds a new adapter over the same nearbyStores list, which keeps
             // growing across calls.

@@ -34,6 +34,9 @@ final class O2oDataCallback extends RequestCallBack<String> {
         Type type = new O2oTypeToken(this).getType();
         // Kept on the fragment, so o2oVo and o2oDataList stay available after this call.
         fragment.o2oVo = gson.fromJson(responseInfo.result, type);
+        if (fragment.o2oVo.getData() == null) {
+            return;
+        }
         fragment.o2oDataList = fragment.o2oVo.getData();
         // Only pic and name are carried into each slider entry; other item fields are dropped.
         for (int i = 0; i < fragment.o2oDataList.size(); i++) {

@@ -22,6 +22,9 @@ final class OnlineShopCrossBorderCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpException, String str) {
+        if (this.fragment.refreshLayout.n()) {
+            this.fragment.refreshLayout.o();
+        }
     }
 
     @Override

@@ -10,12 +10,13 @@ import com.selrorex.proxzwds.utils.service.JsonResultParser;
 import java.util.List;
 
 /**
- * Appends one page of orders to the list of the current tab. Tabs 0 to 4 map to all, unpaid,
- * unshipped, shipped and completed orders.
+ * Appends one page of orders to the list of the tab that was current when the request was sent.
+ * Tabs 0 to 4 map to all, unpaid, unshipped, shipped and completed orders.
  */
 final class AllOrderListCallback extends RequestCallBack<String> {
     AllOrderListCallback(AllOrderActivityV2 activity) {
         this.activity = activity;
+        this.requestTab = activity.currentTab;
     }
 
     @Override
@@ -41,9 +42,8 @@ final class AllOrderListCallback extends RequestCallBack<String> {
             // previous value.
             if (list.get(0) != null && list.get(0).getOrder_list() != null
                     && list.get(0).getOrder_list().size() > 0) {
-                // currentTab is read when the reply arrives, not when the request was sent. The
-                // five branches repeat the same steps, so a change to one must be made to all.
-                if (activity.currentTab == 0) {
+                // The five branches repeat the same steps, so a change to one must be made to all.
+                if (requestTab == 0) {
                     for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
                         activity.allOrders.add(list.get(0).getOrder_list().get(i));
                     }
@@ -57,7 +57,7 @@ final class AllOrderListCallback extends RequestCallBack<String> {
                     } else {
                         activity.allHasMore = true;
                     }
-                } else if (activity.currentTab == 1) {
+                } else if (requestTab == 1) {
                     for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
                         activity.unpaidOrders.add(list.get(0).getOrder_list().get(i));
                     }
@@ -68,7 +68,7 @@ final class AllOrderListCallback extends RequestCallBack<String> {
                     } else {
                         activity.unpaidHasMore = true;
                     }
-                } else if (activity.currentTab == 2) {
+                } else if (requestTab == 2) {
                     for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
                         activity.unshippedOrders.add(list.get(0).getOrder_list().get(i));
                     }
@@ -79,7 +79,7 @@ final class AllOrderListCallback extends RequestCallBack<String> {
                     } else {
                         activity.unshippedHasMore = true;
                     }
-                } else if (activity.currentTab == 3) {
+                } else if (requestTab == 3) {
                     for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
                         activity.shippedOrders.add(list.get(0).getOrder_list().get(i));
                     }
@@ -90,7 +90,7 @@ final class AllOrderListCallback extends RequestCallBack<String> {
                     } else {
                         activity.shippedHasMore = true;
                     }
-                } else if (activity.currentTab == 4) {
+                } else if (requestTab == 4) {
                     for (int i = 0; i < list.get(0).getOrder_list().size(); i++) {
                         activity.completedOrders.add(list.get(0).getOrder_list().get(i));
                     }
@@ -108,4 +108,5 @@ final class AllOrderListCallback extends RequestCallBack<String> {
     }
 
     final AllOrderActivityV2 activity;
+    private final int requestTab;
 }

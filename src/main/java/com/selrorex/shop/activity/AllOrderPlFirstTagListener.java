@@ -20,11 +20,12 @@ final class AllOrderPlFirstTagListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        // Unchecking never clears pendingContent, so the last chosen id stays. tag_list must hold
-        // at least one entry.
+        // Unchecking clears pendingContent. tag_list must hold at least one entry.
         if (checkBox.isChecked()) {
             activity.pendingContent = tagVo.getTag_list().get(0)
                     .getTag_id();
+        } else {
+            activity.pendingContent = "";
         }
     }
 }

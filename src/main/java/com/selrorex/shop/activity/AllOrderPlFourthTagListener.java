@@ -20,11 +20,12 @@ final class AllOrderPlFourthTagListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        // Unchecking never clears pendingImage, so the last chosen id stays. tag_list must hold at
-        // least four entries.
+        // Unchecking clears pendingImage. tag_list must hold at least four entries.
         if (checkBox.isChecked()) {
             activity.pendingImage = tagVo.getTag_list().get(3)
                     .getTag_id();
+        } else {
+            activity.pendingImage = "";
         }
 
     }

@@ -2,7 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -122,7 +121,7 @@ public class Business_identificationActivity extends BABaseActivity {
             case 0:
                 if (data != null) {
                     sjFrontPath = mSelectPath.get(0);
-                    Bitmap bitmap = BitmapFactory.decodeFile(sjFrontPath);
+                    Bitmap bitmap = Name_iIdentificationActivity.decodeSampledBitmap(this, sjFrontPath);
                     // If the file cannot be decoded, the slot keeps its previous image and nothing
                     // is uploaded.
                     if (bitmap != null) {
@@ -135,7 +134,7 @@ public class Business_identificationActivity extends BABaseActivity {
             case 1:
                 if (data != null) {
                     sjBackPath = mSelectPath.get(0);
-                    Bitmap bitmap = BitmapFactory.decodeFile(sjBackPath);
+                    Bitmap bitmap = Name_iIdentificationActivity.decodeSampledBitmap(this, sjBackPath);
                     if (bitmap != null) {
                         businessIIdentificationSjBack.setImageBitmap(bitmap);
                         //上传图片
@@ -146,7 +145,7 @@ public class Business_identificationActivity extends BABaseActivity {
             case 2:
                 if (data != null) {
                     frFrontPath = mSelectPath.get(0);
-                    Bitmap bitmap = BitmapFactory.decodeFile(frFrontPath);
+                    Bitmap bitmap = Name_iIdentificationActivity.decodeSampledBitmap(this, frFrontPath);
                     if (bitmap != null) {
                         businessIIdentificationFrFront.setImageBitmap(bitmap);
                         //上传图片
@@ -157,7 +156,7 @@ public class Business_identificationActivity extends BABaseActivity {
             case 3:
                 if (data != null) {
                     frBackPath = mSelectPath.get(0);
-                    Bitmap bitmap = BitmapFactory.decodeFile(frBackPath);
+                    Bitmap bitmap = Name_iIdentificationActivity.decodeSampledBitmap(this, frBackPath);
                     if (bitmap != null) {
                         businessIIdentificationFrBack.setImageBitmap(bitmap);
                         //上传图片

@@ -154,6 +154,7 @@ public class RegisterActivity extends BABaseActivity implements View.OnClickList
         // Both values are posted exactly as given and are also passed to LoginCallBack.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             ToastUtils.showLongToast(activity, "网络异常!");
+            return;
         }
         RequestParams params = new RequestParams();
         params.addBodyParameter("phone", phone);

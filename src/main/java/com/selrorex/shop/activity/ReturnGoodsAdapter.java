@@ -105,7 +105,7 @@ final class ReturnGoodsAdapter extends BaseAdapter {
         nameText.setText(items.get(position).getP_name());
         priceText.setText("￥ " + items.get(position).getPro_price());
         numberText.setText("x " + items.get(position).getPro_num());
-        quantityText.setText(items.get(position).getPro_num());
+        quantityText.setText("x " + items.get(position).getPro_num());
 
         returnPointText.setText(items.get(position)
                 .getReturn_point());
@@ -121,6 +121,8 @@ final class ReturnGoodsAdapter extends BaseAdapter {
                         + items.get(position).getSku_data_arr().get(k)
                         .getValue());
             }
+        } else {
+            skuText.setText("");
         }
 
         // Listeners are rebuilt on every bind so that each one carries the current position.

@@ -197,7 +197,7 @@ public class ShopPersonalCenterTdglActivity extends BABaseActivity implements
 
 				} else {
 					SharedPreferences preferences = getSharedPreferences(
-							"temp", Context.MODE_WORLD_WRITEABLE);
+							"temp", Context.MODE_PRIVATE);
 					String tempName = preferences
 							.getString("tempName", "");
 					uri = Uri.fromFile(new File(Environment

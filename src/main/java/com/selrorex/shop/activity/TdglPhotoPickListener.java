@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -43,7 +44,7 @@ final class TdglPhotoPickListener implements ChoiceListener {
 		dialog.dismiss();
 		Intent photo = new Intent( "android.media.action.IMAGE_CAPTURE" );
 		SelectPictureConstant.REQUEST_CODE = 2;
-		SharedPreferences sp = activity.getSharedPreferences( "temp", 2 );
+		SharedPreferences sp = activity.getSharedPreferences( "temp", Context.MODE_PRIVATE );
 
 		// Remove the previously captured temporary picture before naming a new one
 		ImageUtils.deleteFilesByName( Environment.getExternalStorageDirectory( ).getAbsolutePath( ),

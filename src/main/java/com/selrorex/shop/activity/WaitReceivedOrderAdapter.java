@@ -92,6 +92,8 @@ final class WaitReceivedOrderAdapter extends BaseAdapter {
 		// "Color" and "Red" give "ColorRed".
 		if(items.get(position).getSku_data_arr() != null && items.get(position).getSku_data_arr().size() != 0){
 		skuView.setText(items.get(position).getSku_data_arr().get(0).getName()+items.get(position).getSku_data_arr().get(0).getValue());
+		} else {
+		skuView.setText("");
 		}
 
 		// Listeners are created on each bind so that each one captures this row's position, not

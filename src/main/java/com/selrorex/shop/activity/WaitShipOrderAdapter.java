@@ -91,6 +91,8 @@ final class WaitShipOrderAdapter extends BaseAdapter {
 			for(int i =0;i<items.get(position).getSku_data_arr().size();i++) {
 				skuView.setText(items.get(position).getSku_data_arr().get(i).getName() + items.get(position).getSku_data_arr().get(i).getValue());
 			}
+		} else {
+			skuView.setText("");
 		}
 
 		// New listeners are created on each bind so they capture this row's position rather than

@@ -91,6 +91,8 @@ public final class WdthAdapter extends BaseAdapter {
         // Only the first SKU entry is shown, as name:value, and only when the list is non-empty.
         if ((((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr() != null) && (((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().size() > 0))
             holder.skuText.setText(((ShopPersonalCenterFxddxxSkuVo) ((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().get(0)).getName() + ":" + ((ShopPersonalCenterFxddxxSkuVo) ((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().get(0)).getValue());
+        else
+            holder.skuText.setText("");
         // Example: a pro_price of 12.50 is shown as ￥12.50.
         holder.priceText.setText("￥" + ((PersonalCenterWdthRLVo) this.items.get(position)).getPro_price());
         holder.countText.setText("退货数量:  " + ((PersonalCenterWdthRLVo) this.items.get(position)).getPro_num());

@@ -28,8 +28,9 @@ final class DrawingCacheSaveListener implements View.OnLongClickListener {
         owner.imageView.buildDrawingCache();
         Bitmap bitmap = owner.imageView.getDrawingCache();
 
-        ImageFileUtils.saveBitmap(owner.context, "0_tempShareToWx.png", bitmap);
-        ToastUtils.showShortToast(owner.context, "保存图片成功,路径:/sdcard/DCIM/Camera/0_tempShareToWx.png");
+        if (ImageFileUtils.saveBitmap(owner.context, "0_tempShareToWx.png", bitmap) != null) {
+            ToastUtils.showShortToast(owner.context, "保存图片成功,路径:/sdcard/DCIM/Camera/0_tempShareToWx.png");
+        }
         return false; // 不消费长按事件
     }
 }
