@@ -26,6 +26,8 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -58,8 +60,10 @@ public class SslTest {
         X509Certificate root = ((X509TrustManager) factory.getTrustManagers()[0]).getAcceptedIssuers()[0];
         X509Certificate selfSigned = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(SELF_SIGNED.getBytes(StandardCharsets.US_ASCII)));
+        Matcher cn = Pattern.compile("(?i)cn=([^,]*)").matcher(root.getSubjectDN().getName());
+        new CertTrustManager(cn.find() ? cn.group(1) : root.getSubjectDN().getName()).checkServerTrusted(new X509Certificate[] {root}, "RSA");
         CertTrustManager manager = new CertTrustManager("shop.example");
-        manager.checkServerTrusted(new X509Certificate[] {root}, "RSA");
+        assertThrows(CertificateException.class, () -> manager.checkServerTrusted(new X509Certificate[] {root}, "RSA"));
         assertThrows(CertificateException.class, () -> manager.checkServerTrusted(new X509Certificate[] {selfSigned}, "EC"));
         assertEquals(0, manager.getAcceptedIssuers().length);
     }

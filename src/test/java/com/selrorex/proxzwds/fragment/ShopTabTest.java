@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selrorex.TestShop;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.GoodsListActivity;
 import com.selrorex.shop.activity.MainActivity;
@@ -137,6 +138,29 @@ public class ShopTabTest {
         category(zone, 0);
         waitFor(() -> zone.getView().findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, zone.getView().findViewById(R.id.category_name_panel).getVisibility());
+    }
+
+    @Test
+    public void offlineZoneListsOnlyTheLastPickedCategory() {
+        OfflineShopFragment zone = zone("7", OfflineShopFragment.class);
+        waitFor(() -> zone.storeList.size() == 1 && zone.o2oItems != null);
+        // 美食 is picked, then 服饰 before 美食's store comes: 服饰 has none
+        category(zone, 1);
+        category(zone, 0);
+        TestShop.settle();
+        assertEquals(0, zone.storeList.size());
+    }
+
+    @Test
+    public void brandZoneListsOnlyTheCategoryPickedWhileAPageLoads() {
+        BrandBoutiqueGoodsFragment zone = zone("8", BrandBoutiqueGoodsFragment.class);
+        waitFor(() -> zone.productList.size() == 2 && zone.categories != null);
+        // the next page is still on its way when 美食 is picked
+        HomePageTest.pull(zone.getView().findViewById(R.id.refresh_scollview), true);
+        category(zone, 1);
+        TestShop.settle();
+        assertEquals(1, zone.productList.size());
+        assertEquals("1003", zone.productList.get(0).getProduct_id());
     }
 
     @Test

@@ -139,6 +139,18 @@ public class CheckoutTest {
     }
 
     @Test
+    public void pickupLeavesThePostageOutOfWhatIsDue() {
+        OrderForGoodsActivity screen = checkout("10001", "", "20240105000001");
+        summary(screen, "60.00 + ¥10.00运费 - ¥70.00平台积分");
+        screen.findViewById(R.id.order_pay_balance_toggle_layout).performClick();
+        assertEquals("应付金额：￥70.00", summary(screen, "60.00 + ¥10.00运费"));
+        screen.selfFetchTab.performClick();
+        ListView points = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        points.getAdapter().getView(0, null, points).findViewById(R.id.telephone).performClick();
+        assertEquals("应付金额：￥60.00", text(screen, R.id.order_pay_total));
+    }
+
+    @Test
     public void choosingAnAddressMakesItTheDefaultAndReloadsTheCheckout() {
         OrderForGoodsActivity screen = checkout("10001", "", "20240105000012");
         for (String pick : new String[]{"302", "301"}) {

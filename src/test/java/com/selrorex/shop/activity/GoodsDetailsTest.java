@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.SERVER;
+import static com.selrorex.TestShop.settle;
 import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -182,6 +183,26 @@ public class GoodsDetailsTest {
         pick(sheet, R.id.spec_grid_view_2, 0);  // 蓝M: none left
         sheet.findViewById(R.id.add_cart_btn).performClick();
         toastSays("库存不足");
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyQuantityIsLeftForTheServerToRefuse() {
+        ProductDetailsActivityV2 screen = open("1001");
+        Dialog sheet = sheet(screen, R.id.addToCartButton);
+        pick(sheet, R.id.spec_grid_view_1, 1);
+        pick(sheet, R.id.spec_grid_view_2, 1);  // 蓝L: 10 in stock
+        ((EditText) sheet.findViewById(R.id.quantity_edit)).setText("");
+        sheet.findViewById(R.id.confirm_btn).performClick();
+        settle();
+        assertEquals("购买数量有误", ShadowToast.getTextOfLatestToast());
+
+        sheet = sheet(screen, R.id.buyButton);
+        pick(sheet, R.id.spec_grid_view_1, 1);
+        pick(sheet, R.id.spec_grid_view_2, 1);
+        ((EditText) sheet.findViewById(R.id.quantity_edit)).setText("");
+        sheet.findViewById(R.id.add_cart_btn).performClick();
+        settle();
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -135,4 +135,16 @@ public class GoodsLegacyDetailsTest {
         sheet(screen.selfBuyLayout).findViewById(R.id.btn_confirm2).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("每人限购2件"));
     }
+
+    @Test
+    public void anEmptyQuantityIsLeftForTheServerToRefuse() {
+        ProductDetailsActivity screen = open("1003");
+        Dialog sheet = sheet(screen.selfBuyLayout);
+        pick(sheet, R.id.gv_option1_2, 0);
+        ((EditText) sheet.findViewById(R.id.et_quantity2)).setText("");
+        sheet.findViewById(R.id.btn_confirm2).performClick();
+        settle();
+        assertEquals("购买数量有误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
 }

@@ -4,6 +4,7 @@ import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.post;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,19 @@ public class LegacyAfterSalesTest {
         form.findViewById(R.id.all_order_sqwq_btn).performClick();
         waitFor(form::isFinishing);
         assertEquals("维权申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressingTheSlotAfterTheOnlyPhotoOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllOrderSqwqActivity.class)
+                .putExtra("ORDER_NO", "2024030390030001").putExtra("PIGCMS_ID", "9106");
+        AllOrderSqwqActivity form = Robolectric.buildActivity(AllOrderSqwqActivity.class, intent).setup().get();
+        waitFor(() -> form.orderVo != null);
+        pickPhoto(form, form.photo1);
+        waitFor(() -> form.imagePaths.size() == 1);
+        shadowOf(form).clearNextStartedActivities();
+        form.photo2.performLongClick();
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test

@@ -100,6 +100,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void mainScreenComesBackWhenTheSystemRecreatesIt() {
+        ActivityController<MainActivity> controller = start();
+        tap(controller.get().findViewById(R.id.tab_shop));
+        // as after a rotation: the pages shown so far are made anew from their saved state
+        controller.recreate();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.tab_shop));
+        assertFalse(page(main, ShopStoreFragmentV2.class).isHidden());
+    }
+
+    @Test
+    public void searchOnAShopSubPageLooksForShops() {
+        MainActivity main = start().get();
+        tap(main.findViewById(R.id.tab_shop));
+        main.selectSubTab(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText search = main.findViewById(R.id.et_search);
+        assertEquals("输入店铺名", search.getHint().toString());
+        search.setText("烘焙");
+        main.findViewById(R.id.iv_search_button).performClick();
+        assertEquals(SearchShopActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void jumpMainBroadcastReturnsToTheHomeTab() {
         MainActivity main = start().get();
         tap(main.findViewById(R.id.tab_shop));

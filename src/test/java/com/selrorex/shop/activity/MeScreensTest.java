@@ -73,6 +73,16 @@ public class MeScreensTest {
     }
 
     @Test
+    public void browseHistoryKeepsTheTwentyLatestProducts() {
+        for (int i = 1; i <= 21; i++) SpHistoryStore.addBrowseHistory(viewed(String.valueOf(1000 + i), "商品" + i));
+        PersonalCenterLljlActivityV2 screen = Robolectric.buildActivity(PersonalCenterLljlActivityV2.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_history);
+        assertEquals(20, list.getAdapter().getCount());
+        list.performItemClick(null, 1, 1);
+        assertEquals("1020", shadowOf(screen).getNextStartedActivity().getStringExtra("product_id"));
+    }
+
+    @Test
     public void olderBrowseHistoryOpensAProductAndClears() {
         List<ShopPersonalCenterProductListVo> viewed = new ArrayList<>();
         viewed.add(new ShopPersonalCenterProductListVo("1003", "手工曲奇饼干", "", "2024-06-01", "25.00"));

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -130,6 +131,14 @@ public class MerchantAccountTest {
                 new Intent().putExtra("valueType", 7).putExtra("storeId", "101")).setup().get();
         waitFor(() -> withdrawn.withdrawRecords.size() == 10);
         assertEquals("10.00", withdrawn.withdrawRecords.get(0).getAmount());
+    }
+
+    @Test
+    public void aSecondDotTypedIntoTheWithdrawalAmountIsRefused() {
+        BusinessWithdrawalsActivity screen = openWithdrawals();
+        screen.amountInput.setText("10.5");
+        screen.amountInput.getText().append(new SpannableString("."));   // as a keyboard commits it
+        assertEquals("10.5", screen.amountInput.getText().toString());
     }
 
     private static BusinessWithdrawingAccountInformationActivity openBankAccount() {

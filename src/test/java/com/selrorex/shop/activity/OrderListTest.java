@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.TestShop.settle;
 import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
@@ -128,6 +129,17 @@ public class OrderListTest {
         waitFor(() -> screen.allOrders.size() == 1);  // the order just placed, not order 5011 of store 201
         assertEquals("101", screen.allOrders.get(0).getStore_id());
         assertEquals("待付款", text(screen.allAdapter.getView(0, null, screen.allList), R.id.transaction_status));
+    }
+
+    @Test
+    public void aPaidOrderBroadcastLeavesTheShownTabOfTheStoreOrderListAsItIs() {
+        DistributionMemberTest.login();
+        AllOrderActivity screen = Robolectric.buildActivity(AllOrderActivity.class,
+                new Intent().putExtra("STORE_ID", "201")).setup().get();
+        waitFor(() -> screen.allOrders.size() == 1);
+        BRDConstant.allOrderActivityBRD(screen, BRDConstant.UNSEND_ORDER_BRD, "5011");
+        settle();
+        assertEquals(1, screen.allOrders.size());
     }
 
     @Test

@@ -274,6 +274,20 @@ public class PointsTest {
     }
 
     @Test
+    public void aPhoneNotFoundAfterAFoundOneGivesNothing() throws IOException {
+        BigDecimal receiver = points("/getUserAccount.php", "10001");
+        AvailablePointSendActivity screen = pointSend("10002");
+        enterPhone(screen, "13800138000");
+        waitFor(() -> "U10001".equals(screen.codeEdit.getText().toString()));
+        enterPhone(screen, "13000000000");
+        waitFor(() -> "用户不存在".equals(toast()));
+        ((EditText) screen.findViewById(R.id.available_point_send_amount_edit)).setText("10");
+        screen.findViewById(R.id.available_point_send_submit_button).performClick();
+        assertEquals("请输入正确手机号", toast());
+        assertEquals(receiver, points("/getUserAccount.php", "10001"));
+    }
+
+    @Test
     public void findingAStoreByPhoneOpensItsOrderForm() {
         UserCreateOrderActivity screen = open(UserCreateOrderActivity.class, "10002", new Intent());
         screen.phoneInput.setText("13000000000");
