@@ -32,7 +32,7 @@ final class PersonalCenterCallback extends RequestCallBack<String>
 
     Type type = new PersonalCenterTypeToken(this).getType();
     activity.personalInfo = gson.fromJson(responseInfo.result, type);
-    if ((activity.personalInfo.getError_code() == 0) && (activity.personalInfo.getData() != null))
+    if (activity.personalInfo != null && (activity.personalInfo.getError_code() == 0) && (activity.personalInfo.getData() != null))
     {
       // Both loads run only when error_code is 0 and data is present. storeId is set before them.
       activity.storeId = activity.personalInfo.getData().getStore_id();

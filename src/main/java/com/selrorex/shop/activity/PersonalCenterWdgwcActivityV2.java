@@ -206,9 +206,10 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
     }
 
     /**
-     * The select-all icon shows checked as soon as one row has status "1". Example: statuses 0,1,0
-     * stop the loop at index 1 with selectState 1. With no "1" rows, the state is 2 in edit mode
-     * and 0 otherwise. An empty cartList leaves selectState and the icon unchanged.
+     * In edit mode the select-all icon shows checked as soon as one row has status "1"; with no "1"
+     * rows the state is 2. Outside edit mode it shows checked only when every row has status "1".
+     * Example: statuses 1,0,1 stop the loop at index 1 with selectState 0. An empty cartList
+     * leaves selectState and the icon unchanged.
      */
     @Override
     public final void onCartChanged() {
@@ -225,13 +226,13 @@ public class PersonalCenterWdgwcActivityV2 extends BABaseActivity implements Vie
             }
         } else {
             for (int i = 0; i < cartList.size(); i++) {
-                if (cartList.get(i).getChooseStatue().equals("1")) {
-                    selectState = 1;
-                    ivSelectAll.setImageResource(R.drawable.amcas_shop_cart_checked);
-                    break;
-                } else {
+                if (!cartList.get(i).getChooseStatue().equals("1")) {
                     selectState = 0;
                     ivSelectAll.setImageResource(R.drawable.amcas_shop_cart_unchecked);
+                    break;
+                } else {
+                    selectState = 1;
+                    ivSelectAll.setImageResource(R.drawable.amcas_shop_cart_checked);
                 }
             }
         }

@@ -18,6 +18,7 @@ final class SearchShowCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
+        activity.hideLoading();
     }
 
     @Override

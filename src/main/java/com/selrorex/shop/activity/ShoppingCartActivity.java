@@ -380,9 +380,12 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
     // 恢复时重置全选状态并退出编辑模式
     @Override
     protected void onResume() {
-        // Only the fields are reset here; the icon and item statuses keep whatever they showed
-        // before.
+        // Editing is ended as the edit button ends it, so the labels, the icon and the item
+        // statuses are reset too.
         super.onResume();
+        if (editing) {
+            onClick(editButton);
+        }
         selectState = 0;
         editing = false;
     }
@@ -480,13 +483,13 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         } else {
             for (int i = 0; i < cartItems.size(); i++) {
                 ShoppingCartListVo vo = cartItems.get(i);
-                if (vo.getChooseStatue().equals("1")) {
-                    selectState = 1;
-                    selectAllIcon.setImageResource(R.drawable.tick_selected);
+                if (!vo.getChooseStatue().equals("1")) {
+                    selectState = 0;
+                    selectAllIcon.setImageResource(R.drawable.tick_unselected);
                     break;
                 }
-                selectState = 0;
-                selectAllIcon.setImageResource(R.drawable.tick_unselected);
+                selectState = 1;
+                selectAllIcon.setImageResource(R.drawable.tick_selected);
             }
         }
         updateTotal();
