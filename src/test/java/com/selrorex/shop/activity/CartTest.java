@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import static com.selrorex.TestShop.SERVER;
+import static com.selrorex.TestShop.settle;
 import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -172,6 +174,40 @@ public class CartTest {
     }
 
     @Test
+    public void returningToTheCartInEditModeEndsTheEditing() {
+        fillCart();
+        ActivityController<PersonalCenterWdgwcActivityV2> cart = Robolectric.buildActivity(PersonalCenterWdgwcActivityV2.class).setup();
+        PersonalCenterWdgwcActivityV2 screen = cart.get();
+        waitFor(() -> !screen.cartList.isEmpty());
+        screen.tvEdit.performClick();
+        cart.pause().stop().restart().start().resume();
+        assertEquals("编辑", screen.tvEdit.getText().toString());
+        screen.btnCheckout.performClick();
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletingAMarkedGoodsKeepsTheQuantityEditedOnTheOther() {
+        fillCart();
+        addToCart("101", "1001", "5004");
+        PersonalCenterWdgwcActivityV2 screen = Robolectric.buildActivity(PersonalCenterWdgwcActivityV2.class).setup().get();
+        waitFor(() -> screen.cartList.size() == 2);
+        String kept = item(screen, 1).getPigcms_id();
+        screen.tvEdit.performClick();
+        row(screen, 1).findViewById(R.id.plusButton).performClick();
+        row(screen, 0).findViewById(R.id.checkBox).performClick();
+        screen.btnCheckout.performClick();
+        screen.tvEdit.performClick();
+        // the delete's answer reloads the first store's cart; the edited goods is in store 101
+        settle();
+        screen.loadCart(Constant.uid, "101");
+        waitFor(() -> "101".equals(screen.storeId) && kept.equals(item(screen, 0).getPigcms_id()));
+        assertEquals(1, screen.cartList.size());
+        assertEquals("2", item(screen, 0).getPro_num());
+    }
+
+    @Test
     public void oldCartSettlesTheCheckedGoods() {
         fillCart();
         PersonalCenterWdgwcActivity screen = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
@@ -197,6 +233,17 @@ public class CartTest {
         screen.findViewById(R.id.btn_checkout).performClick();
         // the delete's answer reloads the cart: only the other store's goods are left
         waitFor(() -> "102".equals(screen.storeId) && !screen.cartList.isEmpty());
+    }
+
+    @Test
+    public void oldCartsSelectAllAfterOneCheckedChecksEveryGoods() {
+        fillCart();
+        addToCart("101", "1001", "5004");
+        PersonalCenterWdgwcActivity screen = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();
+        waitFor(() -> screen.cartList.size() == 2);
+        screen.cartAdapter.getView(0, null, screen.lvCart).findViewById(R.id.checkBox).performClick();
+        screen.findViewById(R.id.iv_select_all).performClick();
+        assertEquals("结算(2)", ((TextView) screen.findViewById(R.id.btn_checkout)).getText().toString());
     }
 
     @Test
