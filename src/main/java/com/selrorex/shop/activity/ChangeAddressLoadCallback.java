@@ -29,6 +29,7 @@ final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	  public final void onFailure(HttpException paramHttpException, String paramString)
 	  {
 	    this.activity.hideLoading();
+	    ToastUtils.showShortToast(this.activity, "保存失败");
 	  }
 
 	  @Override

@@ -34,26 +34,30 @@ final class ChangeAddressV2PickerListener implements ItemSelectListener {
 	  {
 	    if (this.level == 1)
 	    {
-	      // Picking the same province again does nothing. A new province clears cityId and puts
-	      // the city and district labels back to their prompts.
+	      // Picking the same province again does nothing. A new province clears cityId, the
+	      // remembered city name and areaId, and puts the city and district labels back to their
+	      // prompts.
 	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.provinceTextValue))
 	      {
 	        this.activity.provinceTextValue = ((AreaItem)this.items.get(paramInt)).getName();
 	        this.activity.provinceId = ((AreaItem)this.items.get(paramInt)).getPcode();
 	        this.activity.provinceText.setText(this.activity.provinceTextValue);
 	        this.activity.cityId = "";
+	        this.activity.cityTextValue = "";
+	        this.activity.areaId = "";
 	        this.activity.cityText.setText("选择城市 ");
 	        this.activity.areaText.setText("选择区县 ");
 	      }
 	    }
 	    else if (this.level == 2)
 	    {
-	      // A new city resets only the district label. The province is kept.
+	      // A new city clears areaId and resets the district label. The province is kept.
 	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.cityTextValue))
 	      {
 	        this.activity.cityTextValue = ((AreaItem)this.items.get(paramInt)).getName();
 	        this.activity.cityId = ((AreaItem)this.items.get(paramInt)).getPcode();
 	        this.activity.cityText.setText(this.activity.cityTextValue);
+	        this.activity.areaId = "";
 	        this.activity.areaText.setText("选择区县 ");
 	      }
 	    }

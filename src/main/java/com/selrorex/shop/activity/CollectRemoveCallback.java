@@ -46,13 +46,19 @@ final class CollectRemoveCallback extends RequestCallBack<String> {
 					;
 				}
 			}
-			// Whatever err_code holds, any err_msg is toasted and the icon goes back to liked.
+			// Any err_msg is toasted; the icon shows unliked when err_code is zero, else liked.
 			// toString() keeps the JSON quotes around a string message.
 			if (session.has("err_msg")) {
 				errMsg = session.get("err_msg").toString();
 				ToastUtils.showShortToast(activity.activity2, errMsg);
-				activity.collectIcon
-						.setImageResource(R.drawable.cc_liked);
+				if (session.has("err_code")
+						&& session.get("err_code").getAsString().equals("0")) {
+					activity.collectIcon
+							.setImageResource(R.drawable.cc_unliked);
+				} else {
+					activity.collectIcon
+							.setImageResource(R.drawable.cc_liked);
+				}
 			}
 		}
 		activity.hideLoading();

@@ -19,7 +19,9 @@ final class ConsumptionPointDefaultCallback  extends RequestCallBack<String> {
     @Override
     public final void onFailure(HttpException error, String msg) {
         LogUtils.e("default failure:" + msg);
+        // A failed pull gives back the page it advanced.
         if (activity.listView.n()) {
+            activity.page -= 1;
             activity.listView.o();
         }
     }

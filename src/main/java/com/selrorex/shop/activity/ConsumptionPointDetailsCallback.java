@@ -22,7 +22,9 @@ final class ConsumptionPointDetailsCallback extends RequestCallBack<String> {
     public final void onFailure(HttpException error, String msg) {
         LogUtils.e(msg);
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+        // A failed pull gives back the page it advanced.
         if (activity.listView.n()) {
+            activity.page -= 1;
             activity.listView.o();
         }
     }

@@ -19,7 +19,11 @@ final class ConsumptionPointWithdrawCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
-
+        // A failed pull gives back the page it advanced and ends the refresh.
+        if (activity.listView.n()) {
+            activity.page -= 1;
+            activity.listView.o();
+        }
     }
 
     @Override

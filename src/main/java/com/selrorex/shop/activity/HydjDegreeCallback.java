@@ -36,7 +36,7 @@ final class HydjDegreeCallback extends RequestCallBack<String> {
 				.parseList(ShopPersonalCenterDegreeVo.class, responseInfo.result);
 
 		// A null list or a null first element keeps the earlier degreeInfo on screen.
-		if (infoList != null && infoList.get(0) != null) {
+		if (infoList != null && !infoList.isEmpty() && infoList.get(0) != null) {
 			this.activity.degreeInfo = infoList.get(0);
 
 			// 更新会员等级资料显示

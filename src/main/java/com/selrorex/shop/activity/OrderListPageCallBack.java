@@ -43,7 +43,7 @@ final class OrderListPageCallBack extends RequestCallBack<String> {
 				arg0.result);
 		// Only the first parsed element is read. A null or empty order_list leaves the list and
 		// hasMoreOrders unchanged.
-		if (orderList != null && orderList.get(0) != null
+		if (orderList != null && !orderList.isEmpty() && orderList.get(0) != null
 				&& orderList.get(0).getOrder_list() != null
 				&& orderList.get(0).getOrder_list().size() > 0) {
 			for (int a = 0; a < orderList.get(0).getOrder_list().size(); a++) {

@@ -35,7 +35,7 @@ final class PersonalCenterFxjfCallback extends RequestCallBack<String> {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterFxjfVo.class,
                 (String) responseinfo.result);
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.fxjfData = (ShopPersonalCenterFxjfVo) list.get(0);
             // Items are appended, not replaced, so each page adds to the rows already loaded.
             activity.fxjfList.addAll(activity.fxjfData.getStore_points_list());

@@ -41,7 +41,7 @@ final class ProductBuyListCallback extends RequestCallBack<String> {
 
         // Rows are appended only when the first entry has a non-empty order list. Results
         // accumulate across pages in buyerList.
-        if (list != null && list.get(0) != null &&
+        if (list != null && !list.isEmpty() && list.get(0) != null &&
                 list.get(0).getOrder_list() != null &&
                 list.get(0).getOrder_list().size() > 0) {
             activity.buyerList.addAll(list.get(0).getOrder_list());

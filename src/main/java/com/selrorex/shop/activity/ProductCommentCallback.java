@@ -41,7 +41,7 @@ final class ProductCommentCallback extends RequestCallBack<String> {
                 (String)responseinfo.result);
         // Only the first parsed element is read. A null or empty comment list falls through to the
         // else branch.
-        if (list != null && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
+        if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
                 && ((ProductCommentListVo)list.get(0)).getComment_list().size() > 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             activity.recordListView.setVisibility(0);

@@ -32,7 +32,7 @@ final class PttgDetailCallback extends RequestCallBack<String> {
 				PersonalCenterPttgVo.class, responseInfo.result);
 		// Only the first parsed entry is used. A null result leaves the previous detail and
 		// display unchanged.
-		if (detailVos != null && detailVos.get(0) != null) {
+		if (detailVos != null && !detailVos.isEmpty() && detailVos.get(0) != null) {
 			activity.detail = detailVos.get(0);
 			activity.showDetail(activity.detail);
 		}

@@ -38,7 +38,7 @@ final class SearchProductCallback extends RequestCallBack<String> {
         List<BuyProductVo> list = jsonParser.parseList(BuyProductVo.class, arg0.result);
         // When parsing yields nothing, buyProduct keeps its earlier value and the dialog still
         // opens with it.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.buyProduct = list.get(0);
         }
         ShopSearchActivity.showAddCartDialog(activity);

@@ -23,6 +23,11 @@ final class ShopListPageCallback extends RequestCallBack<String> {
     }
 
     public final void onFailure(HttpException httpexception, String s) {
+        // A failed pull gives back the page it advanced and ends the refresh.
+        if (activity.listView.n()) {
+            activity.page--;
+            activity.listView.o();
+        }
     }
 
     public final void onSuccess(ResponseInfo responseinfo) {

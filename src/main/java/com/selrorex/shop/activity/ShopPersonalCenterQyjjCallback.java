@@ -40,7 +40,7 @@ final class ShopPersonalCenterQyjjCallback extends RequestCallBack<String> {
 		List<ShopPersonalCenterQyjjVo> items = JsonResultParser.parseList(ShopPersonalCenterQyjjVo.class, responseInfo.result);
 		// Only the first parsed item is used. A null list or a null first item leaves
 		// activity.data and the view unchanged.
-		if(items != null && items.get(0) != null)
+		if(items != null && !items.isEmpty() && items.get(0) != null)
 		{
 			activity.data = items.get(0);
 			activity.showData(activity.data);

@@ -52,7 +52,7 @@ final class ShopPersonalCenterSqfxCallback extends RequestCallBack<String> {
 	        	{
 	        		new JsonResultParser<>();
 	        		List<ShopPersonalCenterSqfxVo> items = JsonResultParser.parseList(ShopPersonalCenterSqfxVo.class, responseInfo.result);
-	    			if(items != null && items.get(0) != null)
+	    			if(items != null && !items.isEmpty() && items.get(0) != null)
 	    			{
 	    				activity.data = items.get(0);
 	    				activity.showData(activity.data);

@@ -37,7 +37,7 @@ final class ShopPersonalCenterTdpmCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterTdpmVo> items = JsonResultParser.parseList(ShopPersonalCenterTdpmVo.class, responseInfo.result);
-		if(items != null && items.get(0) != null)
+		if(items != null && !items.isEmpty() && items.get(0) != null)
 		{
 			activity.data = items.get(0);
 			// activity.data is always stored, but showData runs only when has_team is exactly the

@@ -38,7 +38,7 @@ final class ShopPersonalCenterTghbCallback extends RequestCallBack<String> {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterTghbVo> items = JsonResultParser.parseList(ShopPersonalCenterTghbVo.class, responseInfo.result);
 		// A null list or a null first item leaves promoteVo and the bound views unchanged.
-		if(items != null && items.get(0) != null)
+		if(items != null && !items.isEmpty() && items.get(0) != null)
 		{
 			activity.promoteVo = items.get(0);
 			activity.bindPromote(activity.promoteVo);

@@ -38,7 +38,7 @@ final class ShopPersonalCenterTgsmCallback extends RequestCallBack<String> {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterQyjjVo> items = JsonResultParser.parseList(ShopPersonalCenterQyjjVo.class, responseInfo.result);
         // A null list or a null first item leaves detailVo and the message views unchanged.
-        if(items != null && items.get(0) != null)
+        if(items != null && !items.isEmpty() && items.get(0) != null)
         {
         	activity.detailVo = items.get(0);
         	activity.bindMessage(activity.detailVo);

@@ -40,7 +40,7 @@ final class ShopPersonalCenterThwqRightsCallback extends RequestCallBack<String>
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterThwqVo> items = JsonResultParser.parseList(ShopPersonalCenterThwqVo.class, responseInfo.result);
-		if(items != null && items.get(0) != null)
+		if(items != null && !items.isEmpty() && items.get(0) != null)
 		{
 			activity.rightsData = items.get(0);
 			// Rows are appended, so pages accumulate in rightsList.

@@ -18,6 +18,11 @@ final class StoreListCallback extends RequestCallBack<String> {
     }
 
     public final void onFailure(HttpException httpexception, String s) {
+        // A failed pull gives back the page it advanced and ends the refresh.
+        if (activity.shopGrid.n()) {
+            activity.pageIndex--;
+            activity.shopGrid.o();
+        }
     }
 
     public final void onSuccess(ResponseInfo<String> responseinfo) {

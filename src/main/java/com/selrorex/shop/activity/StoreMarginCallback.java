@@ -27,6 +27,12 @@ final class StoreMarginCallback extends RequestCallBack<String>
 	@Override
 	public void onFailure(HttpException error, String msg)
 	{
+		// A failed pull gives back the page it advanced and ends the refresh.
+		if (activity.listView.n())
+		{
+			activity.page--;
+			activity.listView.o();
+		}
 	}
 
 	@Override

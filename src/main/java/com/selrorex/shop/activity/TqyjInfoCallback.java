@@ -36,9 +36,9 @@ final class TqyjInfoCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseinfo) {
         JsonResultParser<ShopPersonalCenterTqyjVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTqyjVo>();
         List list = jsonresultparser.parseList(ShopPersonalCenterTqyjVo.class, responseinfo.result);
-        // bindStore runs only when the list and its first entry are non-null. get(0) still needs a
-        // non-empty list. The indicator is hidden either way.
-        if (list != null && list.get(0) != null) {
+        // bindStore runs only when the list is non-empty and its first entry non-null. The
+        // indicator is hidden either way.
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.vo = (ShopPersonalCenterTqyjVo) list.get(0);
             activity.bindStore(activity.vo);
         }

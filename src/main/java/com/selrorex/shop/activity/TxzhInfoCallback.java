@@ -36,9 +36,8 @@ final class TxzhInfoCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseinfo) {
         JsonResultParser<ShopPersonalCenterTxzhVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTxzhVo>();
         List list = jsonresultparser.parseList(ShopPersonalCenterTxzhVo.class, responseinfo.result);
-        // bindBankInfo runs only when the list and its first entry are non-null. get(0) still
-        // needs at least one element.
-        if (list != null && list.get(0) != null) {
+        // bindBankInfo runs only when the list is non-empty and its first entry non-null.
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.vo = (ShopPersonalCenterTxzhVo) list.get(0);
             activity.bindBankInfo(activity.vo);
         }

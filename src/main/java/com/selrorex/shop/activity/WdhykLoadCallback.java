@@ -32,7 +32,7 @@ final class WdhykLoadCallback extends RequestCallBack<String> {
         List<PersonalCenterWdhykVo> list = new JsonResultParser<PersonalCenterWdhykVo>().parseList(PersonalCenterWdhykVo.class, responseInfo.result);
         // Only the first parsed element is kept and bound. A null list leaves the previous wdhykVo
         // in place.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.wdhykVo = list.get(0);
             activity.showUserInfo(activity.wdhykVo);
         }

@@ -36,7 +36,7 @@ final class WdscProductPageCallback extends RequestCallBack<String> {
         List<PersonalCenterWdscVo> list = new JsonResultParser<PersonalCenterWdscVo>().parseList(PersonalCenterWdscVo.class, responseInfo.result);
         // Only the first parsed element is used. A null list skips the update, but loading is
         // still hidden.
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.productVo = list.get(0);
             activity.productList.addAll(activity.productVo.getProduct_list());
             activity.productAdapter.notifyDataSetChanged();

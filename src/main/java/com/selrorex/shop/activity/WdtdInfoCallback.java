@@ -36,9 +36,8 @@ final class WdtdInfoCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseinfo) {
         JsonResultParser<ShopPersonalCenterWdtdVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterWdtdVo>();
         List list = jsonresultparser.parseList(ShopPersonalCenterWdtdVo.class, responseinfo.result);
-        // bindWdtd runs only when the list and its first entry are non-null. get(0) still needs at
-        // least one element.
-        if (list != null && list.get(0) != null) {
+        // bindWdtd runs only when the list is non-empty and its first entry non-null.
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.wdtdVo = (ShopPersonalCenterWdtdVo) list.get(0);
             activity.bindWdtd(activity.wdtdVo);
         }

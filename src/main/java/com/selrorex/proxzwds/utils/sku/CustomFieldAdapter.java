@@ -57,8 +57,10 @@ public final class CustomFieldAdapter extends BaseAdapter {
             editViewHolder = (EditViewHolder) view.getTag();
         }
         editViewHolder.textView.setText(this.fields.get(i).getField_name());
-        // The watcher writes edits into the field at position i.
-        editViewHolder.editText.addTextChangedListener(new CustomFieldTextWatcher(this, i));
+        // The watcher writes edits into the field at position i; a reused row drops its old one.
+        editViewHolder.editText.removeTextChangedListener(editViewHolder.watcher);
+        editViewHolder.watcher = new CustomFieldTextWatcher(this, i);
+        editViewHolder.editText.addTextChangedListener(editViewHolder.watcher);
         return view;
     }
 }

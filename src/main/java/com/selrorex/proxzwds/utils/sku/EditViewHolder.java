@@ -1,5 +1,6 @@
 package com.selrorex.proxzwds.utils.sku;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ final class EditViewHolder {
     final CustomFieldAdapter adapter;
     TextView textView;
     EditText editText;
+    TextWatcher watcher;
 
     EditViewHolder(CustomFieldAdapter adapter) {
         this.adapter = adapter;
