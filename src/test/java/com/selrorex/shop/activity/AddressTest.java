@@ -183,6 +183,30 @@ public class AddressTest {
     }
 
     @Test
+    public void olderEditorAsksForTheDistrictAgainAfterANewProvince() {
+        cityTable();
+        SQLiteDatabase db = new AreaDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        for (String[] row : new String[][]{{"120000", "天津市", "0"}, {"120100", "天津市", "120000"}}) {
+            ContentValues values = new ContentValues();
+            values.put("pcode", row[0]);
+            values.put("name", row[1]);
+            values.put("higher_pcode", row[2]);
+            values.put("pinyin", "");
+            db.insert(AreaDbHelper.TABLE_NAME, null, values);
+        }
+        newUser("13700000005");
+        Constant.openid = "wx-13700000005";
+        ChangeAddressActivity editor = Robolectric.buildActivity(ChangeAddressActivity.class).setup().get();
+        fill(editor, "冯五", "13700137000");
+        pickHaidian(editor);
+        pick(editor, R.id.province_text, "天津市");
+        pick(editor, R.id.city_text, "天津市");
+        editor.findViewById(R.id.save_button).performClick();
+        assertEquals("请选择区县", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+    }
+
+    @Test
     public void olderAddressBookAddsSetsTheDefaultAndDeletes() {
         cityTable();
         newUser("13700000004");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -88,6 +89,17 @@ public class GoodsLegacyDetailsTest {
         waitFor(() -> ShadowToast.showedToast(says[0]));
         screen.collectIcon.performClick();
         waitFor(() -> ShadowToast.showedToast(says[1]));
+    }
+
+    @Test
+    public void favouriteIconShowsLikedAfterAddingAndUnlikedAfterRemoving() {
+        ProductDetailsActivity screen = open("1002");
+        int liked = 0xFFE02E24, unliked = 0xFFCCCCCC;
+        for (int shown : screen.isCollected == 0 ? new int[] {liked, unliked} : new int[] {unliked, liked}) {
+            screen.collectIcon.performClick();
+            settle();
+            assertEquals(shown, ((ColorDrawable) screen.collectIcon.getDrawable()).getColor());
+        }
     }
 
     @Test
