@@ -458,36 +458,34 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
 
     // Ends the refresh / load-more state of the current tab's list
     void stopListLoading() {
-        if (currentTab == 0) {
+        stopListLoading(currentTab);
+    }
+
+    // Ends the refresh / load-more state of the given tab's list
+    private void stopListLoading(int tab) {
+        if (tab == 0) {
             allList.stopRefresh();
             allList.stopLoadMore();
             allList.setRefreshTime(getResString(2131165593));
-        } else if (currentTab == 1) {
+        } else if (tab == 1) {
             unpayList.stopRefresh();
             unpayList.stopLoadMore();
             unpayList.setRefreshTime(getResString(2131165593));
-        } else if (currentTab == 2) {
+        } else if (tab == 2) {
             unsendList.stopRefresh();
             unsendList.stopLoadMore();
             unsendList.setRefreshTime(getResString(2131165593));
-        } else if (currentTab == 3) {
+        } else if (tab == 3) {
             sendList.stopRefresh();
             sendList.stopLoadMore();
             sendList.setRefreshTime(getResString(2131165593));
-        } else if (currentTab == 4) {
+        } else if (tab == 4) {
             completeList.stopRefresh();
             completeList.stopLoadMore();
             completeList.setRefreshTime(getResString(2131165593));
         }
     }
 
-    // Ends the refresh / load-more state of the given tab's list
-    private void stopListLoading(int tab) {
-        int shownTab = currentTab;
-        currentTab = tab;
-        stopListLoading();
-        currentTab = shownTab;
-    }
     //----------------------------------------------------------------------------------------------
     private class OrderRequestCallback extends RequestCallBack<String> {
         private final int tab = currentTab;

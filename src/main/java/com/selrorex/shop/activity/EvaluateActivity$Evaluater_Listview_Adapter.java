@@ -2,7 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,6 @@ import com.selrorex.proxzwds.entity.EvaluateVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Shows one rateable row per product. Rows are recycled, so all per-row state is reapplied on
@@ -25,7 +22,6 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
     Context context;
     private List<EvaluateVo.DataBean> beans;
     final EvaluateActivity activity;
-    private final Map<EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder, TextWatcher> watchers = new WeakHashMap<EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder, TextWatcher>();
     
     public EvaluateActivity$Evaluater_Listview_Adapter(final EvaluateActivity activity, final Context context, final List<EvaluateVo.DataBean> beans) {
         super();
@@ -67,6 +63,9 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
             holder = new EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder(this, convertView);
             // Reads activity.evaluateVo, so it must be non-null before the first row is inflated.
             holder.etContent.setTag(this.activity.evaluateVo.getData());
+            // One watcher per row, added once: it reads the bean from etContent's tag when the
+            // text changes, so a recycled row writes to its current product only.
+            holder.etContent.addTextChangedListener(new EvaluateInputWatcher(this, holder));
             convertView.setTag(holder);
         }
         else {
@@ -89,15 +88,7 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
         holder.imageHaop.setTag(dataBean);
         holder.imageChap.setTag(dataBean);
         holder.etContent.clearFocus();
-        // The watcher is added before setText, so the setText below also reaches it. On a recycled
-        // row, the watcher added on the earlier bind is removed first.
-        final TextWatcher oldWatcher = this.watchers.get(holder);
-        if (oldWatcher != null) {
-            holder.etContent.removeTextChangedListener(oldWatcher);
-        }
-        final TextWatcher watcher = new EvaluateInputWatcher(this, holder);
-        this.watchers.put(holder, watcher);
-        holder.etContent.addTextChangedListener(watcher);
+        // The row's watcher is already attached, so the setText below also reaches it.
         // The text is always set, even to empty, so a recycled row never shows the previous
         // product's input.
         if (!TextUtils.isEmpty(dataBean.getInput())) {

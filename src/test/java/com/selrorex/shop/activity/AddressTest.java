@@ -40,8 +40,13 @@ public class AddressTest {
 
     /** Three rows of the city table, as the splash screen imports them from assets/area.txt. */
     private static void cityTable() {
+        cityRows(new String[][]{{"110000", "北京市", "0"}, {"110100", "北京市", "110000"}, {"110108", "海淀区", "110100"}});
+    }
+
+    /** Rows of the city table: code, name, code of the region above. */
+    private static void cityRows(String[][] rows) {
         SQLiteDatabase db = new AreaDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        for (String[] row : new String[][]{{"110000", "北京市", "0"}, {"110100", "北京市", "110000"}, {"110108", "海淀区", "110100"}}) {
+        for (String[] row : rows) {
             ContentValues values = new ContentValues();
             values.put("pcode", row[0]);
             values.put("name", row[1]);
@@ -185,15 +190,7 @@ public class AddressTest {
     @Test
     public void olderEditorAsksForTheDistrictAgainAfterANewProvince() {
         cityTable();
-        SQLiteDatabase db = new AreaDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        for (String[] row : new String[][]{{"120000", "天津市", "0"}, {"120100", "天津市", "120000"}}) {
-            ContentValues values = new ContentValues();
-            values.put("pcode", row[0]);
-            values.put("name", row[1]);
-            values.put("higher_pcode", row[2]);
-            values.put("pinyin", "");
-            db.insert(AreaDbHelper.TABLE_NAME, null, values);
-        }
+        cityRows(new String[][]{{"120000", "天津市", "0"}, {"120100", "天津市", "120000"}});
         newUser("13700000005");
         Constant.openid = "wx-13700000005";
         ChangeAddressActivity editor = Robolectric.buildActivity(ChangeAddressActivity.class).setup().get();

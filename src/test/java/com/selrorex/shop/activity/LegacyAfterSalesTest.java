@@ -127,12 +127,18 @@ public class LegacyAfterSalesTest {
         return null;
     }
 
-    @Test
-    public void rightsFormUploadsAPhotoThatOpensInTheViewer() {
+    /** The rights form of order item 9106, loaded. */
+    private static AllOrderSqwqActivity rightsForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllOrderSqwqActivity.class)
                 .putExtra("ORDER_NO", "2024030390030001").putExtra("PIGCMS_ID", "9106");
         AllOrderSqwqActivity form = Robolectric.buildActivity(AllOrderSqwqActivity.class, intent).setup().get();
         waitFor(() -> form.orderVo != null);
+        return form;
+    }
+
+    @Test
+    public void rightsFormUploadsAPhotoThatOpensInTheViewer() {
+        AllOrderSqwqActivity form = rightsForm();
         assertEquals("毛巾套装", text(form, R.id.all_order_sqwq_name));
         pickPhoto(form, form.photo1);
         waitFor(() -> form.imagePaths.size() == 1);
@@ -152,10 +158,7 @@ public class LegacyAfterSalesTest {
 
     @Test
     public void longPressingTheSlotAfterTheOnlyPhotoOpensNothing() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllOrderSqwqActivity.class)
-                .putExtra("ORDER_NO", "2024030390030001").putExtra("PIGCMS_ID", "9106");
-        AllOrderSqwqActivity form = Robolectric.buildActivity(AllOrderSqwqActivity.class, intent).setup().get();
-        waitFor(() -> form.orderVo != null);
+        AllOrderSqwqActivity form = rightsForm();
         pickPhoto(form, form.photo1);
         waitFor(() -> form.imagePaths.size() == 1);
         shadowOf(form).clearNextStartedActivities();
