@@ -39,14 +39,16 @@ final class QhdpDataCallback extends RequestCallBack<String> {
         List<ShopPersonalCenterQhdpVo> dataList = JsonResultParser.parseList(ShopPersonalCenterQhdpVo.class, responseInfo.result);
         // Only the first element is used; its store list is appended rather than swapped in, so
         // paging accumulates rows.
-        if (dataList != null) {
+        if (dataList != null && !dataList.isEmpty()) {
             activity.responseVo = dataList.get(0);
             activity.dataList.addAll(activity.responseVo.getStore_list());
             activity.adapter.notifyDataSetChanged();
         }
         // Both texts come from responseVo as last stored: the pc URL and the login phone.
-        activity.tabOneView.setText(activity.responseVo.getPc_url());
-        activity.tabTwoView.setText("登录账户:" + activity.responseVo.getPhone());
+        if (activity.responseVo != null) {
+            activity.tabOneView.setText(activity.responseVo.getPc_url());
+            activity.tabTwoView.setText("登录账户:" + activity.responseVo.getPhone());
+        }
         activity.hideLoading();
     }
 }
