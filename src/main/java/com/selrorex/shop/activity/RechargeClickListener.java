@@ -16,12 +16,21 @@ final class RechargeClickListener implements View.OnClickListener
 
   /**
    * The trimmed amount is stored in orderId. It must be non-empty and at least 1.0, and
-   * non-numeric text throws NumberFormatException.
+   * non-numeric text shows the error toast.
    */
   public final void onClick(View v)
   {
     activity.orderId = activity.amountEdit.getText().toString().trim();
-    if ((!TextUtils.isEmpty(activity.orderId)) && (Float.parseFloat(activity.orderId) >= 1.0F))
+    boolean valid;
+    try
+    {
+      valid = (!TextUtils.isEmpty(activity.orderId)) && (Float.parseFloat(activity.orderId) >= 1.0F);
+    }
+    catch (NumberFormatException e)
+    {
+      valid = false;
+    }
+    if (valid)
     {
       activity.addMargin(activity.orderId);
     }
