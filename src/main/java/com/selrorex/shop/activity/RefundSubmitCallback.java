@@ -22,6 +22,7 @@ final class RefundSubmitCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
+        ToastUtils.showShortToast(activity.activity2, msg);
     }
 
     @Override
