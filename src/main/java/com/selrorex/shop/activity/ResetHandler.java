@@ -24,7 +24,7 @@ final class ResetHandler extends Handler {
         // editMode is static, so this resets edit mode for every instance of the screen.
         PersonalCenterWdgwcActivityV2.editMode = false;
         activity.tvEdit.setText("编辑");
-        activity.btnCheckout.setText("结算(1)");
+        activity.btnCheckout.setText("结算(0)");
         activity.layoutBottom.setVisibility(View.VISIBLE);
         activity.ivSelectAll.setImageResource(R.drawable.none_collect);
         activity.selectedCarts.clear();
