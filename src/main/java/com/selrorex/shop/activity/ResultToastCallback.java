@@ -27,9 +27,9 @@ final class ResultToastCallback extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         String response = responseInfo.result;
-        // Only responses whose text contains "err_code" produce a toast. Both branches show
+        // Only responses whose text contains "error_code" produce a toast. Both branches show
         // error_msg, and toString() keeps the JSON quotes around a string value.
-        if (response.contains("err_code")) {
+        if (response.contains("error_code")) {
             JsonObject root = new JsonParser().parse(response).getAsJsonObject();
             if (root.has("error_code") && root.get("error_code").toString().equals("0")) {
                 ToastUtils.showShortToast(activity.activity2, root.get("error_msg").toString());
