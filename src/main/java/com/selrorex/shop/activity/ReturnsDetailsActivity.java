@@ -23,6 +23,7 @@ import com.selrorex.proxzwds.utils.DateUtils2;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,10 +198,10 @@ public class ReturnsDetailsActivity extends BABaseActivity {
             activity.productSpecification.setText(buffer.toString());
         }
         activity.productNumNum.setText("共" + activity.returnsDetails.getData().getPro_num() + "商品");
-        // Line total is quantity times unit price, both parsed from strings as float. For example
+        // Line total is quantity times unit price, both parsed from strings as exact decimals. For example
         // "2" and "19.9" display "￥39.8". A non-numeric or null value throws.
-        float totalPrice = Float.parseFloat(activity.returnsDetails.getData().getPro_num())
-                * Float.parseFloat(activity.returnsDetails.getData().getPro_price());
+        BigDecimal totalPrice = new BigDecimal(activity.returnsDetails.getData().getPro_num())
+                .multiply(new BigDecimal(activity.returnsDetails.getData().getPro_price()));
         activity.userPendingPaymentGoodsTotalPrice.setText("￥" + totalPrice);
         activity.applicationInformation.setText("申请退货信息");
         String dateText = DateUtils2.formatDate(activity.returnsDetails.getData().getDateline());
@@ -294,10 +295,10 @@ public class ReturnsDetailsActivity extends BABaseActivity {
             activity.productSpecification.setText(buffer.toString());
         }
         activity.productNumNum.setText("共" + activity.rightsDetails.getData().getPro_num() + "商品");
-        // Same quantity-times-price float rule as in showReturnsDetails, with the same failure on
+        // Same quantity-times-price decimal rule as in showReturnsDetails, with the same failure on
         // non-numeric strings.
-        float totalPrice = Float.parseFloat(activity.rightsDetails.getData().getPro_num())
-                * Float.parseFloat(activity.rightsDetails.getData().getPro_price());
+        BigDecimal totalPrice = new BigDecimal(activity.rightsDetails.getData().getPro_num())
+                .multiply(new BigDecimal(activity.rightsDetails.getData().getPro_price()));
         activity.userPendingPaymentGoodsTotalPrice.setText("￥" + totalPrice);
         activity.applicationInformation.setText("申请维权信息");
         String dateText = DateUtils2.formatDate(activity.rightsDetails.getData().getDateline());
