@@ -50,10 +50,9 @@ final class RightsExchangeCallback extends RequestCallBack<String> {
                         final Intent intent = new Intent(
                                 activity.activity2,
                                 PersonalCenterWdwqXxActivity.class);
-                        // toString() keeps JSON quotes, so a string id "12" is passed as "\"12\""
-                        // while a numeric 12 is passed as "12".
+                        // getAsString() passes a string id "12" and a numeric 12 alike as "12".
                         intent.putExtra("RIGHTS_ID", object2.get("rights_id")
-                                .toString());
+                                .getAsString());
                         activity.activity2.startActivity(intent);
                         ToastUtils.showShortToast(activity.activity2, object2.get("message").toString());
                         // The broadcast goes out before finish() so screens that are still open
