@@ -37,7 +37,8 @@ final class SearchListCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> arg0) {
         JsonResultParser<ShopSearchVo> jsonParser = new JsonResultParser<ShopSearchVo>();
         List<ShopSearchVo> list = jsonParser.parseList(ShopSearchVo.class, arg0.result);
-        if (list.get(0).getProduct_list() != null && list.get(0).getProduct_list().size() > 0) {
+        if (list != null && !list.isEmpty()
+                && list.get(0).getProduct_list() != null && list.get(0).getProduct_list().size() > 0) {
             activity.products.addAll(list.get(0).getProduct_list());
         } else {
             ToastUtils.showShortToast(activity, "已无更多商品");
