@@ -160,9 +160,9 @@ final class SearchShopResultFirstAdapter extends
                     .e(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
                             .get(position).getData().get(1)).getLogo());
         } else if (activity.resultList.get(position).getData()
-                .size() == 3) {
-            // Three shops fill every slot. Groups with more than three shops match none of these
-            // branches.
+                .size() >= 3) {
+            // Three shops fill every slot. Groups with more than three shops show their first
+            // three.
             firstAdapterViewHolder.logoView1.setVisibility(View.VISIBLE);
             firstAdapterViewHolder.nameView1.setVisibility(View.VISIBLE);
             firstAdapterViewHolder.logoView2.setVisibility(View.VISIBLE);
