@@ -216,9 +216,8 @@ public class SelectionLocation extends BABaseActivity implements View.OnClickLis
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // 滑动之后，显示当前正在滑动的字母  1.判断是否正在滑动   2.判断是否初始化了列表
         if (scrolling && overlayReady) {
-            allCities.get(firstVisibleItem);
-            allCities.get(firstVisibleItem);
-            overlayText.setText("");
+            String text = getSectionTitle(allCities.get(firstVisibleItem).second);
+            overlayText.setText(text);
             // 可见的列表
             overlayText.setVisibility(View.VISIBLE);
             // 移除任务1秒后自动
@@ -239,5 +238,12 @@ public class SelectionLocation extends BABaseActivity implements View.OnClickLis
             scrolling = true;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(hideOverlayTask);
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlayText);
+        super.onDestroy();
     }
 }
