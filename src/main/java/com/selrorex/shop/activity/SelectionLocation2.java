@@ -351,6 +351,9 @@ public class SelectionLocation2 extends Activity implements AbsListView.OnScroll
 
     @Override
     protected void onDestroy() {
+        if (overlayText.getParent() != null) {
+            windowManager.removeView(overlayText);
+        }
         super.onDestroy();
 
         allCities.clear();
