@@ -48,5 +48,8 @@ final class ShopNormsLoadCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException arg0, final String arg1) {
+        ToastUtils.showShortToast(activity.activity2, arg1);
+        activity.buyButton.setClickable(false);
+        activity.addToCartButton.setClickable(false);
     }
 }
