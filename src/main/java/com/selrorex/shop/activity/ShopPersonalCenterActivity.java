@@ -819,7 +819,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 			}
 
 			//判断存在分销权限  才设置。
-			if(object.getIs_fx().replace(" ", "").equals("1")){ //有分销权限
+			if(object.getIs_fx() != null && object.getIs_fx().replace(" ", "").equals("1")){ //有分销权限
 				// The store list is bound only when is_fx is exactly 1 after stripping spaces;
 				// otherwise storeListView keeps whatever adapter it had. The trailing 1 and the
 				// store_fx id and name select store mode in the adapter.
@@ -837,7 +837,9 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 			secondTabText.setVisibility(View.GONE);
 			firstTabText.setVisibility(View.GONE);
 			thirdTabText.setVisibility(View.VISIBLE);
-			thirdTabText.setText(shopPersonalCenterVo01.getUcenter().getTab_name().get(0));
+			if (shopPersonalCenterVo01.getUcenter().getTab_name() != null) {
+				thirdTabText.setText(shopPersonalCenterVo01.getUcenter().getTab_name().get(0));
+			}
 			cursorImage.setVisibility(View.GONE);
 			// This check dereferences object outside the null guards above, so object must be
 			// non-null when bindData runs.
@@ -848,8 +850,8 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 		// 用户列表数据：
 		if (object != null && object.getUser_data() != null) {
 			// Same rules as the store list: labels select automatic texts, and "top_" entries are
-			// removed with the index stepped back. "我的订单" calls getStore_user_data() without a
-			// null check.
+			// removed with the index stepped back. "我的订单" is filled only when
+			// getStore_user_data() is present.
 			List<ShopPersonalCenterStoreDataListVo> userList = object.getUser_data();
 			int storeSize = userList.size();
 			for (int i = 0; i < storeSize; i++) {
@@ -860,7 +862,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 					if (userList.get(i).getValue().replace(" ", "").equals("积分明细") && object.getStore_user_data() != null&&object.getStore_user_data().getPoint().length() > 0) {
 						userList.get(i).setAutoText(object.getStore_user_data().getPoint());
 					}
-					if (userList.get(i).getValue().replace(" ", "").equals("我的订单")) {
+					if (userList.get(i).getValue().replace(" ", "").equals("我的订单") && object.getStore_user_data() != null) {
 						userList.get(i).setAutoText(object.getStore_user_data().getOrder_count());
 					}
 				}
