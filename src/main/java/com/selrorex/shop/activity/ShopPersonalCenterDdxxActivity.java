@@ -70,7 +70,9 @@ public class ShopPersonalCenterDdxxActivity extends BABaseActivity implements Vi
      */
     protected final void bindOrder(ShopPersonalCenterFxddxxVo vo) {
         if (vo != null) {
-            ImageLoader.getInstance().displayImage(vo.getProduct_list().get(0).getImage(), ivProduct);
+            if (vo.getProduct_list() != null && vo.getProduct_list().size() > 0) {
+                ImageLoader.getInstance().displayImage(vo.getProduct_list().get(0).getImage(), ivProduct);
+            }
             tvStatus.setText(vo.getOrder().getStatus_txt());
             tvOrderNo.setText("订单号:" + vo.getOrder().getOrder_no());
             // add_time is parsed with Long.parseLong, so an empty or non-numeric value throws
