@@ -45,7 +45,10 @@ final class ShopPersonalCenterSqfxSimpleCallback extends RequestCallBack<String>
 	        	if(objectObj.get("err_code").getAsString().equals("0"))
 	        	{
 					// The toast is shown before finish, using activity2 as its context.
-					ToastUtils.showShortToast(activity.activity2, objectObj.get("err_msg").toString());
+					if(objectObj.has("err_msg"))
+					{
+						ToastUtils.showShortToast(activity.activity2, objectObj.get("err_msg").toString());
+					}
 					activity.finish();
 	        	}
 	        	else
