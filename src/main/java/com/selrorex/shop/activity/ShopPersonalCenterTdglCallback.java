@@ -37,9 +37,9 @@ final class ShopPersonalCenterTdglCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterTdglVo> items = JsonResultParser.parseList(ShopPersonalCenterTdglVo.class, responseInfo.result);
-		// Only a null list is checked here, and the first item is passed to showData without a
+		// Only a null or empty list is checked here, and the first item is passed to showData without a
 		// null check.
-		if(items != null)
+		if(items != null && !items.isEmpty())
 		{
 			activity.data = items.get(0);
 			activity.showData(activity.data);
