@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
@@ -7,7 +9,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
 /**
- * Finishes the Tdgl screen after any successful response.
+ * Finishes the Tdgl screen after a response whose err_code is "0" or absent.
  */
 final class ShopPersonalCenterTdglFinishCallback extends RequestCallBack<String> {
 
@@ -37,16 +39,24 @@ final class ShopPersonalCenterTdglFinishCallback extends RequestCallBack<String>
 		{
 			final JsonParser parser = new JsonParser();
 	        final JsonObject objectObj = parser.parse(responseInfo.result).getAsJsonObject();
-	        // The response is read but its result is not acted on
+	        // A non-zero err_code keeps the screen open and shows err_msg
 	        if(objectObj.has("err_code"))
 			{
-	        	objectObj.get("err_code").getAsString().equals("0");
+	        	if(!objectObj.get("err_code").getAsString().equals("0"))
+	        	{
+	        		activity.hideLoading();
+	        		if(objectObj.has("err_msg"))
+	        		{
+	        			Toast.makeText(activity, objectObj.get("err_msg").getAsString(), Toast.LENGTH_SHORT).show();
+	        		}
+	        		return;
+	        	}
 			}
 	        
 	        objectObj.has("err_msg");
 		}
 		activity.hideLoading();
-		// finish runs whatever err_code holds, and also when the body has no err_code. onFailure
+		// finish runs when err_code is "0", and also when the body has no err_code. onFailure
 		// only hides loading and keeps the screen open.
 		activity.finish();
 	}
