@@ -40,7 +40,7 @@ final class ShopPersonalCenterTgckCallback extends RequestCallBack<String> {
 		List<ShopPersonalCenterTgckVo> items = JsonResultParser.parseList(ShopPersonalCenterTgckVo.class, responseInfo.result);
 		// Each response appends to products and does not replace it, so pages accumulate in the
 		// list.
-		if(items != null)
+		if(items != null && !items.isEmpty())
 		{
 			activity.data = items.get(0);
 			activity.products.addAll(activity.data.getProduct_list());
