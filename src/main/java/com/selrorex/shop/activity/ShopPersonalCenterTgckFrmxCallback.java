@@ -37,8 +37,8 @@ final class ShopPersonalCenterTgckFrmxCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
 		List<ShopPersonalCenterTgckFrmxVo> items = JsonResultParser.parseList(ShopPersonalCenterTgckFrmxVo.class, responseInfo.result);
-        // Only a null list is checked before the first item is taken.
-        if(items != null)
+        // A null or empty list is checked before the first item is taken.
+        if(items != null && !items.isEmpty())
         {
         	activity.detailVo = items.get(0);
         	// Degree entries are appended and not replaced, so a repeated response adds more rows.
