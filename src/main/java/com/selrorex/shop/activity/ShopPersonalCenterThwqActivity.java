@@ -59,10 +59,11 @@ public class ShopPersonalCenterThwqActivity extends BABaseActivity implements
 	 * 结束列表的刷新和加载, 并更新刷新时间
 	 */
 	static void stopLoading(ShopPersonalCenterThwqActivity activity) {
-		XListView shown = activity.tabIndex == 0 ? activity.returnListView : activity.rightsListView;
-		shown.stopRefresh();
-		shown.stopLoadMore();
-		shown.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));
+		for (XListView shown : new XListView[]{activity.returnListView, activity.rightsListView}) {
+			shown.stopRefresh();
+			shown.stopLoadMore();
+			shown.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));
+		}
 	}
 
 	final void loadFirstTabList(String storeId) {
