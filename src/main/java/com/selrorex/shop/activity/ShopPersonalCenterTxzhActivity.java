@@ -62,8 +62,8 @@ public class ShopPersonalCenterTxzhActivity extends BABaseActivity implements Vi
 		}
 	    
 	    /**
-	     * Rebuilds the name list and creates a fresh adapter on each call. A new adapter resets
-	     * the spinner to its first entry, not to the store's saved bank.
+	     * Rebuilds the name list and creates a fresh adapter on each call. The spinner is then
+	     * set to the store's saved bank.
 	     */
 	    protected final void bindBankInfo(ShopPersonalCenterTxzhVo detailInfo) {
 	        if(detailInfo != null){
@@ -77,6 +77,12 @@ public class ShopPersonalCenterTxzhActivity extends BABaseActivity implements Vi
 	            // 绑定下拉框数据
 	            bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	            bankSpinner.setAdapter(bankAdapter);
+	            for(int i = 0; i < detailInfo.getBank_list().size(); i++) {
+	                if(detailInfo.getBank_list().get(i).getBank_id().equals(detailInfo.getStore().getBank_id())){
+	                    bankSpinner.setSelection(i);
+	                    break;
+	                }
+	            }
 	            
 	            // Keep these values equal to vo.getStore(), because the save step compares the
 	            // fields against it.
@@ -147,6 +153,9 @@ public class ShopPersonalCenterTxzhActivity extends BABaseActivity implements Vi
 	        }
 	        // 保存修改后的银行卡信息
 	        if (v.getId() == R.id.tv_right_text) {
+	        	if(vo == null){
+	        		return;
+	        	}
 	        	
 	        	RequestParams params = new RequestParams();
 	            params.addBodyParameter("store_id", storeId);
