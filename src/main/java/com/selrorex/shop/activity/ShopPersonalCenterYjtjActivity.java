@@ -60,7 +60,7 @@ public class ShopPersonalCenterYjtjActivity extends BABaseActivity implements
 		if (vo != null) {
 			float[] condition = new float[vo.getData().length];
 			// 确定最大值
-			float conditionMax = condition[0];
+			float conditionMax = 0;
 		
 			values = new ArrayList<Double>();
 			for (int i = 0; i < vo.getData().length; i++) {
