@@ -98,17 +98,15 @@ public class ShopSearchActivity extends BABaseActivity implements
 		// Fixed flags that make this request add to the cart.
 		rp.addBodyParameter("send_other", "0");
 		rp.addBodyParameter("is_add_cart", "1");
-		// Each custom field's name, type and value go into their own params object, whose string
-		// form is sent as custom[i] in list order. An empty list sends no custom entries.
+		// Each custom field's name, type and value are sent as custom[i][name], custom[i][type]
+		// and custom[i][value] in list order. An empty list sends no custom entries.
 		for (int i = 0; i < openGroupBuyingCustomFieldListVo.size(); i++) {
-			RequestParams temp = new RequestParams();
-			temp.addBodyParameter("name", openGroupBuyingCustomFieldListVo
+			rp.addBodyParameter("custom[" + i + "][name]", openGroupBuyingCustomFieldListVo
 					.get(i).getField_name());
-			temp.addBodyParameter("type", openGroupBuyingCustomFieldListVo
+			rp.addBodyParameter("custom[" + i + "][type]", openGroupBuyingCustomFieldListVo
 					.get(i).getField_type());
-			temp.addBodyParameter("value", openGroupBuyingCustomFieldListVo
+			rp.addBodyParameter("custom[" + i + "][value]", openGroupBuyingCustomFieldListVo
 					.get(i).getEditContent());
-			rp.addBodyParameter("custom[" + i + "]", temp.toString());
 		}
 		rp.addBodyParameter("openid", Constant.openid);
 		HttpUtilsHolder holder=new HttpUtilsHolder();
