@@ -92,6 +92,10 @@ public final class ShopYhqAdapter extends BaseAdapter {
             yjmxViewHolder.timeView.setText("已");
             yjmxViewHolder.remarkView.setText("过");
             yjmxViewHolder.typeView.setText("期");
+        } else {
+            yjmxViewHolder.timeView.setText("");
+            yjmxViewHolder.remarkView.setText("");
+            yjmxViewHolder.typeView.setText("");
         }
         // A new listener is made on every bind and captures this position. The index is looked up
         // only when the row is clicked.
