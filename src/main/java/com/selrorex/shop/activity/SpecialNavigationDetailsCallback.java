@@ -30,6 +30,7 @@ final class SpecialNavigationDetailsCallback extends RequestCallBack<String>
 	@Override
 	public void onFailure(HttpException e, String msg)
 	{
+		activity.hideLoading();
 	}
 
 	@Override
