@@ -23,7 +23,7 @@ final class SpecialNavigationLoadCallBack extends RequestCallBack<String> {
 	@Override
 
 	public final void onFailure(HttpException exception, String s) {
-
+		activity.hideLoading();
 	}
 
 	@Override
