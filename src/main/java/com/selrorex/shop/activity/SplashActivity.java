@@ -41,6 +41,7 @@ public class SplashActivity extends BABaseActivity {
 
     private PermissionChecker permissionChecker;
     private LocationClient locationClient;
+    private boolean cityCheckStarted = false;
 
     @Override
     protected int getLayoutId() {
@@ -97,10 +98,19 @@ public class SplashActivity extends BABaseActivity {
             locationClient.requestLocation();
             // The city import runs on its own thread, so the splash screen is not held up by the
             // database work.
-            new Thread(new SplashCityCheckRunnable(SplashActivity.this)).start();
+            if (!cityCheckStarted) {
+                cityCheckStarted = true;
+                new Thread(new SplashCityCheckRunnable(SplashActivity.this)).start();
+            }
             // Message 1 reaches SplashHandler after 2000 ms, i.e. 2 s.
             handler.sendEmptyMessageDelayed(1, 2000);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeMessages(1);
+        super.onPause();
     }
 
     /**
@@ -111,8 +121,9 @@ public class SplashActivity extends BABaseActivity {
     private String readAssetFile(String fileName) {
         // Returns "" when the asset cannot be opened or read.
         String content = "";
+        InputStream is = null;
         try {
-            InputStream is = getResources().getAssets().open(fileName);
+            is = getResources().getAssets().open(fileName);
             // available() is taken as the whole file size and the stream is read in a single call.
             int length = is.available();
             byte[] buffer = new byte[length];
@@ -120,6 +131,14 @@ public class SplashActivity extends BABaseActivity {
             content = EncodingUtils.getString(buffer, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return content;
     }
