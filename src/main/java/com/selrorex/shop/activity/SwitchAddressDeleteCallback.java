@@ -46,11 +46,19 @@ final class SwitchAddressDeleteCallback extends RequestCallBack<String>
 					{
 						activity.addressAdapter.selected = 0;
 					}
+					else if (position < activity.addressAdapter.selected)
+					{
+						activity.addressAdapter.selected--;
+					}
 					// remove(int) shifts later rows up: deleting row 1 of [A, B, C] leaves [A, C],
 					// with C at index 1.
 					activity.addresses.remove(position);
 					activity.addressAdapter.notifyDataSetChanged();
 					ListViewHeightUtils.resizeListView((ListView) activity.addressList);
+				}
+				else if (obj.has("err_msg"))
+				{
+					ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
 				}
 			}
 			else if (obj.has("err_msg"))
