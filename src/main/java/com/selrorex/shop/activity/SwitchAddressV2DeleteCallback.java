@@ -42,6 +42,10 @@ final class SwitchAddressV2DeleteCallback extends RequestCallBack<String>
 					{
 						activity.addressAdapter.selectedPosition = 0;
 					}
+					else if (position < activity.addressAdapter.selectedPosition)
+					{
+						activity.addressAdapter.selectedPosition--;
+					}
 					// Later rows shift up: deleting row 0 of [A, B] leaves B at index 0.
 					activity.addressList.remove(position);
 					activity.addressAdapter.notifyDataSetChanged();
