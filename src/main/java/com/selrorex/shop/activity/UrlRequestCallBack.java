@@ -25,6 +25,9 @@ final class UrlRequestCallBack extends RequestCallBack<String> {
     @Override
     public final void onFailure(HttpException e, String msg) {
         activity.hideLoading();
+        ToastUtils.showLongToast(activity, "登录失败");
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.finish();
     }
 
     @Override
