@@ -84,7 +84,7 @@ public class UserCreateOrderActivity02 extends BABaseActivity implements View.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The default of 10 means a missing extra never equals finishFlag (1).
-        int mt = data.getIntExtra("name", 10);
+        int mt = data == null ? 10 : data.getIntExtra("name", 10);
         if (requestCode == orderRequestCode
                 && mt == finishFlag) {
             finish();
