@@ -229,7 +229,6 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
         activity.goodsAllPrice.setText("￥" + activity.orderDetail.getData().getDetails().getSub_total());
         activity.freight.setText("￥" + activity.orderDetail.getData().getDetails().getPostage());
         activity.userPendingPaymentGoodsTotalPrice.setText("￥" + activity.orderDetail.getData().getDetails().getSub_total());
-        activity.usablePoint.setText(activity.orderDetail.getData().getDetails().getSub_total());
         activity.shoppingNum.setText("共计" + activity.orderDetail.getData().getDetails().getPro_num()
                 + "件商品");
         activity.text1.setText("您有" + activity.orderDetail.getData().getDetails().getPoint_balance()
@@ -240,11 +239,15 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
         {
             activity.text2.setText("使用" + activity.orderDetail.getData().getDetails().getSub_total()
                     + ",抵现￥" + activity.orderDetail.getData().getDetails().getSub_total());
+            activity.usablePoint.setText(activity.orderDetail.getData().getDetails().getSub_total());
+            activity.pointDeductible.setText("-￥" + activity.orderDetail.getData().getDetails().getSub_total());
         }
         else
         {
             activity.text2.setText("使用" + activity.orderDetail.getData().getDetails().getPoint_balance()
                     + ",抵现￥" + activity.orderDetail.getData().getDetails().getPoint_balance());
+            activity.usablePoint.setText(activity.orderDetail.getData().getDetails().getPoint_balance());
+            activity.pointDeductible.setText("-￥" + activity.orderDetail.getData().getDetails().getPoint_balance());
         }
         activity.pointUsed = false;
         // isEmpty treats null and "" alike. In both cases the amount due falls back to sub_total.
@@ -256,7 +259,6 @@ public class WaitPaymentOrderActivity extends BABaseActivity implements View.OnC
         {
             activity.userPendingPaymentShouldPay.setText("￥" + activity.orderDetail.getData().getDetails().getSub_total());
         }
-        activity.pointDeductible.setText("-￥" + activity.orderDetail.getData().getDetails().getSub_total());
         activity.goodsList = activity.orderDetail.getData().getList();
         // A new adapter replaces the old one on every call, so redraws do not stack lists.
         activity.productList.setAdapter(new OrderGoodsAdapter(activity, activity, activity.goodsList));
