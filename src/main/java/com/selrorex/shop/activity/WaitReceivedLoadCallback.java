@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
@@ -22,6 +23,9 @@ final class WaitReceivedLoadCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
+        Log.e("jdoe", "order detail request failed: " + arg1, arg0);
+        Toast.makeText(activity, arg1, Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override
