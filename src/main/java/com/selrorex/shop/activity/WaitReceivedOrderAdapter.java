@@ -116,6 +116,7 @@ final class WaitReceivedOrderAdapter extends BaseAdapter {
 			exchangeButton.setVisibility(View.GONE);
 		}else if(items.get(position).getReturn_type() == 2){
 			exchangeButton.setVisibility(View.VISIBLE);
+			refundButton.setVisibility(View.GONE);
 			cancelButton.setVisibility(View.GONE);
 			applyButton.setVisibility(View.GONE);
 		}
