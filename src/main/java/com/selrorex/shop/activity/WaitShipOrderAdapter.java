@@ -118,6 +118,7 @@ final class WaitShipOrderAdapter extends BaseAdapter {
 			exchangeButton.setVisibility(View.VISIBLE);
 			cancelButton.setVisibility(View.GONE);
 			applyButton.setVisibility(View.GONE);
+			refundButton.setVisibility(View.GONE);
 		}
 		// The image listener is bound with the same row position as the buttons.
 		productImage.setOnClickListener(new ProductDetailClickListener(this, position));
