@@ -49,9 +49,9 @@ final class WithdrawInfoCallback extends RequestCallBack<String> {
                 }
             }
         }
-        // This runs whatever error_code holds, so getData() must be non-null; both pages' layouts
+        // This runs whatever error_code holds, so a missing data object is skipped; both pages' layouts
         // and image pairs are set together.
-        if (activity.withdrawVo.getData().getIs_need_entrust().equals("0")) {
+        if (activity.withdrawVo.getData() != null && activity.withdrawVo.getData().getIs_need_entrust().equals("0")) {
             activity.entrustLayout2.setVisibility(View.GONE);
             activity.entrustLayout.setVisibility(View.GONE);
             // The two image resources swap between the "0" and "1" branches, as in the entrust
@@ -60,7 +60,7 @@ final class WithdrawInfoCallback extends RequestCallBack<String> {
             activity.entrustImage.setImageResource(2130837830);
             activity.noEntrustImage2.setImageResource(2130838128);
             activity.entrustImage2.setImageResource(2130837830);
-        } else if(activity.withdrawVo.getData().getIs_need_entrust().equals("1")) {
+        } else if(activity.withdrawVo.getData() != null && activity.withdrawVo.getData().getIs_need_entrust().equals("1")) {
             activity.entrustLayout2.setVisibility(View.VISIBLE);
             activity.entrustLayout.setVisibility(View.VISIBLE);
             activity.noEntrustImage.setImageResource(2130837830);
