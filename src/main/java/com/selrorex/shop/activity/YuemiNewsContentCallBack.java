@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -20,7 +22,7 @@ final class YuemiNewsContentCallBack extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
-
+		Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 	}
 
 	public void onLoading(long total, long current, boolean isUploading) {
@@ -52,8 +54,8 @@ final class YuemiNewsContentCallBack extends RequestCallBack<String> {
 			temp = gson.fromJson(jelement, type);
 			activity.yuemiNewsContentDate.setText(temp.getAdd_time());
 			activity.yuemiNewsContentTitle.setText(temp.getTitle());
-			activity.yuemiNewsContentWebview.loadData(temp.getContent(),
-					"text/html; charset=UTF-8", null);
+			activity.yuemiNewsContentWebview.loadDataWithBaseURL(null, temp.getContent(),
+					"text/html", "UTF-8", null);
 		}
 	}
 }
