@@ -96,9 +96,14 @@ public final class AllOrderAdapter extends BaseAdapter {
 			// Statuses 0 and 1 share one button that opens the goods order screen with the status
 			// passed along.
 			if(status.equals("0") || status.equals("1")) {
+				holder.statusText.setVisibility(View.VISIBLE);
+				holder.secondaryButton.setVisibility(View.GONE);
+				holder.primaryButton.setVisibility(View.GONE);
 				holder.pointsText.setText(this.context.getResources().getString(R.string.qwc));
 				holder.pointsText.setOnClickListener(new OrderStatusClickListener(this, position, status));
 			} else if(status.equals("2")) {
+				holder.secondaryButton.setVisibility(View.GONE);
+				holder.primaryButton.setVisibility(View.GONE);
 				holder.statusText.setVisibility(View.GONE);
 				holder.pointsText.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));
 				holder.pointsText.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_shape));
