@@ -28,9 +28,8 @@ public final class BannerPagerAdapter extends BaseListAdapter {
     @Override
     public final int getCount() {
         // Integer.MAX_VALUE rows let the banner scroll seemingly without end. getItem wraps with
-        // modulo: with 5 items, position 7 maps to item 2. An empty items list makes the modulo
-        // divide by zero.
-        return 2147483647;
+        // modulo: with 5 items, position 7 maps to item 2. An empty items list reports no rows.
+        return this.items.size() == 0 ? 0 : 2147483647;
     }
 
     @Override
@@ -60,10 +59,12 @@ public final class BannerPagerAdapter extends BaseListAdapter {
 
         // Every element of items must be an AdverListVo, or this cast throws.
         AdverListVo item = (AdverListVo)this.getItem(position);
-        // A null picture leaves the ImageView untouched, so a recycled view keeps its previous
+        // A null picture clears the ImageView, so a recycled view does not keep its previous
         // image.
         if (item.getPic() != null) {
             ImageLoader.getInstance().displayImage(item.getPic(), holder.image);
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         // A new listener is attached on every bind.
