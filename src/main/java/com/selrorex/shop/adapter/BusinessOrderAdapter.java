@@ -106,8 +106,10 @@ public final class BusinessOrderAdapter extends BaseAdapter {
 
         // Maps check_status and status to a label and button visibility for every role. There are
         // four cases: check 0; check 1 with status 0 (both buttons shown); check 1 with status 1;
-        // check 2. Any other combination leaves a recycled row's earlier label and visibility. A
-        // null check_status or status throws.
+        // check 2. Any other combination leaves a recycled row's earlier label, with both buttons
+        // hidden. A null check_status or status throws.
+        holder.firstActionView.setVisibility(View.GONE);
+        holder.secondActionView.setVisibility(View.GONE);
         if (((this.orders.get(position)).getCheck_status().equals("0"))) {
             holder.statusView.setText("未审核");
             holder.firstActionView.setVisibility(View.GONE);
