@@ -12,10 +12,12 @@ final class CancelOrderCallback extends RequestCallBack<String> {
 
 	final int position;
 	final AllOrderAdapter adapter;
+	private final Object order;
 
 	CancelOrderCallback(AllOrderAdapter adapter, int paramInt) {
 		this.adapter = adapter;
 		this.position = paramInt;
+		this.order = adapter.orders.get(paramInt);
 	}
 
 	public final void onFailure(HttpException paramHttpException, String paramString) {
@@ -38,7 +40,7 @@ final class CancelOrderCallback extends RequestCallBack<String> {
 		if (paramResponseInfo.result.contains("err_code")) {
 			JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
 			if ((localJsonObject.has("err_code")) && (localJsonObject.get("err_code").getAsString().equals("0"))) {
-				this.adapter.orders.remove(this.position);
+				this.adapter.orders.remove(this.order);
 				this.adapter.notifyDataSetChanged();
 				BRDConstant.allOrderActivityBRD(this.adapter.context);
 			}
