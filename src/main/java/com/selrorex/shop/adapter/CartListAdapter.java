@@ -68,9 +68,11 @@ public final class CartListAdapter extends BaseAdapter {
 		} else {
 			holder = (CartViewHolder) convertView.getTag();
 		}
-		// Rows without an image skip loading, and the image view is left as it was.
+		// Rows without an image skip loading, and the image view is cleared.
 		if (cartList.get(position).getImage() != null) {
 			ImageLoader.getInstance().display(cartList.get(position).getImage(), holder.productImage);
+		} else {
+			holder.productImage.setImageDrawable(null);
 		}
 		for (int i = 0; i < cartList.get(position).getSku_arr().size(); i++) {
 		}
