@@ -31,15 +31,15 @@ final class CategoryClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		int count = 0;
 		// Cleared before the check, so a category without stores leaves the shared list empty and
-		// the grid adapter is not replaced.
+		// the grid is rebound to that empty list.
 		stores.clear();
 		if (((ShopStoreRecommendVo02)categories.get(position)).getStore_list() != null && ((ShopStoreRecommendVo02)categories.get(position)).getStore_list().size() > 0) {
 			stores.addAll(((ShopStoreRecommendVo02)categories.get(position)).getStore_list()); 			
 			holder.storeGrid.setAdapter(new StoreCardAdapter(adapter.context, stores));
 			if (parent.getCount() > 1) {
-				for (int i = 0; i < parent.getCount(); i++) {
+				for (int i = 0; i < parent.getChildCount(); i++) {
 					View childView = parent.getChildAt(i);
-					if (position == i) {
+					if (position == parent.getFirstVisiblePosition() + i) {
 						// The tapped view gets the red tab background, and every other child gets
 						// the plain tab background.
 						view.setBackgroundResource(R.drawable.tab_red_bg);
@@ -51,6 +51,8 @@ final class CategoryClickListener implements AdapterView.OnItemClickListener {
 			for (int i = 0; i < ((ShopStoreRecommendVo02)categories.get(position)).getStore_list().size(); i++) {
 				count++;
 			}
+		} else {
+			holder.storeGrid.setAdapter(new StoreCardAdapter(adapter.context, stores));
 		}
 	}
 
