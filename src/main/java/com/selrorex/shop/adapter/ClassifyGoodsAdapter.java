@@ -64,13 +64,15 @@ public final class ClassifyGoodsAdapter extends BaseAdapter {
                     .getTag();
         }
 
-        // A null image leaves the ImageView untouched, so a recycled row keeps the picture from
+        // A null image clears the ImageView, so a recycled row does not keep the picture from
         // its earlier item.
         if (items.get(position)
                 .getImage() != null) {
             ImageLoader.getInstance()
                     .displayImage(items.get(position)
                             .getImage(), holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.nameView.setText(items.get(position)
