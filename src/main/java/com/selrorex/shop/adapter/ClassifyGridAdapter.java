@@ -66,13 +66,15 @@ public final class ClassifyGridAdapter extends BaseAdapter {
             view = convertView;
         }
 
-        // A null image leaves the ImageView untouched, so a recycled cell keeps its earlier
+        // A null image clears the ImageView, so a recycled cell does not keep its earlier
         // picture.
         if (this.items.get(position)
                 .getImage() != null) {
             ImageLoader.getInstance()
                     .displayImage(this.items.get(position)
                             .getImage(), holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.nameView.setText(this.items.get(position)
