@@ -77,6 +77,7 @@ public final class CommentListAdapter extends BaseAdapter {
 		commentViewHolder.date.setText(comments.get(position).getDate());
 		// The score must be a decimal integer string, or parseInt throws. 1–2 gives the bad label,
 		// 3 medium, and 4–5 good. Any other number sets no label.
+		commentViewHolder.score.setText("");
 		if (comments.get(position).getScore() != null
 				&& comments.get(position).getScore().length() > 0) {
 			if (Integer.parseInt(comments.get(position).getScore()) > 0
