@@ -28,7 +28,7 @@ public final class ContentAdAdapter extends BaseListAdapter {
 
     // Endless scrolling: positions wrap around the item list.
     public final int getCount() {
-        return Integer.MAX_VALUE;
+        return this.items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public final Object getItem(int position) {
