@@ -84,11 +84,11 @@ public final class DiscountListAdapter extends BaseAdapter {
 		viewHolder.intro.setText(items.get(position).getIntro());
 		viewHolder.price.setText(context.getResources().getString(R.string.yuan_)
 				+ items.get(position).getPrice());
-		// The setFlags call below replaces all paint flags, leaving only strike-through set.
+		// The setFlags call below adds strike-through and keeps the other paint flags.
 		viewHolder.originalPrice.setText(context.getResources().getString(R.string.yuan_)
 				+ items.get(position).getOriginal_price());
 		// 设置中划线
-		viewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		viewHolder.originalPrice.getPaint().setFlags(viewHolder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		// Written on every bind with no null check; string concatenation turns a null discount
 		// into the text "null".
 		viewHolder.discount.setText(context.getResources().getString(R.string.discount_prefix)+items.get(position).getDiscount()+context.getResources().getString(R.string.discount_wan));
