@@ -22,13 +22,13 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 
         @Override
         public final void onFailure(HttpException httpexception, String s) {
+            ToastUtils.showShortToast(adapter.context, s);
         }
 
         @Override
         public final void onSuccess(ResponseInfo<String> responseinfo) {
             String s;
-            // A body without "error_code" is ignored, as is a network failure, so the user sees
-            // nothing.
+            // A body without "error_code" is ignored, so the user sees nothing.
             if (responseinfo.result.contains("error_code")) {
                 JsonObject jsonobject1 = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
                 s = jsonobject1.get("error_code").getAsString();
