@@ -73,18 +73,20 @@ public final class FavorableListAdapter extends BaseAdapter {
         // A null image skips the loader call.
         if (items.get(position).getImage() != null) {
             ImageLoader.getInstance().displayImage(items.get(position).getImage(), viewHolder.image);
+        } else {
+            viewHolder.image.setImageDrawable(null);
         }
         viewHolder.name.setText(items.get(position).getName());
         viewHolder.intro.setText(items.get(position).getIntro());
         viewHolder.price.setText(context.getResources().getString(R.string.yuan_) + items.get(position).getPrice());
-        // The setFlags call below replaces all paint flags instead of adding one, so only
-        // strike-through stays set.
+        // The setFlags call below adds strike-through to the existing paint flags.
         viewHolder.originalPrice.setText(context.getResources().getString(R.string.yuan_) + items.get(position).getOriginal_price());
         //设置中划线
-        viewHolder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.originalPrice.getPaint().setFlags(viewHolder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The stored discount is multiplied by ten before formatting, so 0.85 becomes 8.5. A null
         // discount hides the badge instead.
         if (items.get(position).getDiscount() != null) {
+            viewHolder.discount.setVisibility(View.VISIBLE);
             viewHolder.discount.setText(context.getResources().getString(R.string.discount_) + DateUtils2.formatNumber(String.valueOf(Float.valueOf(items.get(position).getDiscount()) * 10)) + context.getResources().getString(R.string.discount));
         }else{
             viewHolder.discount.setVisibility(View.GONE);
