@@ -51,13 +51,13 @@ public final class GoodsGridAdapter2 extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return goodsGroup.getGoods_group_list().get(groupIndex).getProduct_list().get(position / 3);
+        return goodsGroup.getGoods_group_list().get(groupIndex).getProduct_list().get(position * 3);
     }
 
     @Override
     public long getItemId(int position) {
 
-        return position / 3;
+        return position * 3;
     }
 
     @Override
