@@ -59,6 +59,8 @@ public final class GroupBuyingMemberAdapter extends BaseAdapter {
         }
         if (members.get(position).getAvatar() != null) {
             ImageLoader.getInstance().display(members.get(position).getAvatar(), holder.avatar);
+        } else {
+            holder.avatar.setImageDrawable(null);
         }
         holder.nameText.setText(members.get(position).getNickname());
         // Is_leader must be non-null, and only the exact string "true" shows the mark. INVISIBLE
