@@ -130,7 +130,10 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
                         orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
                     }
-                    else if (!status.equals("5") && !status.equals("6")) {
+                    else {
+                        orderItemViewHolder.secondaryButton.setVisibility(4);
+                        orderItemViewHolder.middleButton.setVisibility(4);
+                        orderItemViewHolder.primaryButton.setVisibility(4);
                         status.equals("7");
                     }
                 }
