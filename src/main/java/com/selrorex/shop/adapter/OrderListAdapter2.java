@@ -205,8 +205,11 @@ public final class OrderListAdapter2
                 holder.applyReturnButton.setOnClickListener(new ReceivedOrderClickListener2(this, position));
                 holder.returnDetailButton.setOnClickListener(new LogisticsClickListener(this, position));
                 holder.rightsDetailButton.setOnClickListener(new EvaluateClickListener(this, position));
-            } else if (status.equals("5")) {
-            } else if (status.equals("6")) {
+            } else if ((status.equals("5")) || (status.equals("6"))) {
+                holder.productNameView.setText("");
+                holder.applyReturnButton.setVisibility(View.INVISIBLE);
+                holder.returnDetailButton.setVisibility(View.INVISIBLE);
+                holder.rightsDetailButton.setVisibility(View.INVISIBLE);
             }
         } else if (this.tabIndex == 1) {
             // This tab does not read the status. Every row gets the awaiting-payment buttons.
