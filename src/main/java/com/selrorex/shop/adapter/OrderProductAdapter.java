@@ -102,6 +102,10 @@ import java.util.List;
                 holder.priceView.setText((new StringBuilder()).append(products.get(i).getPro_price()).append("\u8D60\u54C1").toString());
             }
             holder.quantityView.setText(products.get(i).getPro_num());
+            holder.applyReturnButton.setVisibility(View.GONE);
+            holder.applyRightsButton.setVisibility(View.GONE);
+            holder.returnDetailButton.setVisibility(View.GONE);
+            holder.rightsDetailButton.setVisibility(View.GONE);
             // return / rights buttons only for non-gift products with known statuses
             if (products.get(i).getReturn_status() != null && products.get(i).getRights_status() != null && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
                 // is_return and is_rights are compared with spaces removed, so " true" also
