@@ -87,6 +87,16 @@ public final class PersonalCenterAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position % 4 == 0 ? 0 : 1;
+    }
+
+    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         PersonalCenterViewHolder viewHolder = new PersonalCenterViewHolder(this);
         if (convertView == null) {
