@@ -36,7 +36,7 @@ public final class ProductPicAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return picUrls[0];
+        return picUrls[position];
     }
 
     @Override
