@@ -6,6 +6,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.selrorex.proxzwds.constants.BRDConstant;
+import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class RemoveOrderCallback extends RequestCallBack<String>
@@ -15,10 +16,12 @@ final class RemoveOrderCallback extends RequestCallBack<String>
 	{
 		this.adapter = adapter;
 		this.position = paramInt;
+		this.order = adapter.orders.get(paramInt);
 	}
 
 	final AllOrderAdapter adapter;
 	final int position;
+	final AllOrderListOrderListVo order;
 
 	public final void onFailure(HttpException paramHttpException, String paramString)
 	{
@@ -44,10 +47,10 @@ final class RemoveOrderCallback extends RequestCallBack<String>
 			JsonObject jsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
 			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
 			{
-				// Broadcasts the order's id so the order screen updates, then removes by the
-				// position captured at click time and refreshes the list.
-				BRDConstant.allOrderActivityBRD(this.adapter.context, BRDConstant.QR_ORDER_BRD, adapter.orders.get(this.position).getOrder_id());
-				adapter.orders.remove(this.position);
+				// Broadcasts the order's id so the order screen updates, then removes the order
+				// captured at click time and refreshes the list.
+				BRDConstant.allOrderActivityBRD(this.adapter.context, BRDConstant.QR_ORDER_BRD, this.order.getOrder_id());
+				adapter.orders.remove(this.order);
 				adapter.notifyDataSetChanged();
 			}
 			// err_msg is shown on both success and failure. Gson toString keeps the JSON quotes
