@@ -17,11 +17,11 @@ class SetDefaultAddressCallback extends RequestCallBack<String> {
 	}
 
 	/**
-	 * Failure, start and progress are ignored, so a failed request shows nothing.
+	 * Start and progress are ignored; a failed request shows its message.
 	 */
 	@Override
 	public final void onFailure(HttpException error, String message) {
-
+		ToastUtils.showShortToast(adapter.context, message);
 	}
 
 	@Override
@@ -40,10 +40,12 @@ class SetDefaultAddressCallback extends RequestCallBack<String> {
 		if (info.result.contains("err_code")) {
 			JsonObject jsonObject = new JsonParser().parse(info.result).getAsJsonObject();
 			if (jsonObject.has("err_code")) {
-				// Only err_code "0" calls the broadcast helper; other codes show nothing. err_msg
-				// is read only when err_code is absent.
+				// Only err_code "0" calls the broadcast helper; other codes show err_msg when
+				// present.
 				if (jsonObject.get("err_code").getAsString().equals("0")) {
 					BRDConstant.orderForGoodsActivityBRD(adapter.context);
+				} else if (jsonObject.has("err_msg")) {
+					ToastUtils.showShortToast(adapter.context, jsonObject.get("err_msg").toString());
 				}
 			} else if (jsonObject.has("err_msg")) {
 				// toString on a Gson string element keeps the surrounding quotes, unlike
