@@ -87,13 +87,17 @@ public final class ShopListAdapter extends BaseAdapter implements BannerListener
         // IndexOutOfBoundsException here.
         ImageLoader.getInstance().displayImage(shops.get(position).getImages_arr().get(0), holder.logo);
         holder.address.setText(shops.get(position).getAddress());
-        // Hours and description are set only when non-empty. A null or "" value leaves the text
-        // view as it was.
+        // Hours and description are set only when non-empty. A null or "" value clears the text
+        // view.
         if (shops.get(position).getBusiness_hours() != null && shops.get(position).getBusiness_hours().length() > 0) {
             holder.hours.setText("营业时间: " + shops.get(position).getBusiness_hours());
+        } else {
+            holder.hours.setText("");
         }
         if (shops.get(position).getDesc() != null && shops.get(position).getDesc().length() > 0) {
             holder.desc.setText("商家推荐: " + shops.get(position).getDesc());
+        } else {
+            holder.desc.setText("");
         }
         // Both listeners are rebuilt on each bind, so a recycled row acts on its current position.
         holder.container.setOnClickListener(new ShopAddressClickListener(this, position));
