@@ -55,10 +55,11 @@ public final class StoreCardAdapter extends BaseAdapter{
 		} else {
 			holder = (StoreCardHolder) convertView.getTag();
 		}
-		// A store without a logo skips the image load, so the image view keeps whatever it already
-		// shows.
+		// A store without a logo skips the image load, and the image view is cleared instead.
 		if (stores.get(position).getLogo() != null) {
 			ImageLoader.getInstance().displayImage(stores.get(position).getLogo(), holder.logoView);
+		} else {
+			holder.logoView.setImageDrawable(null);
 		}
 		holder.nameView.setText(stores.get(position).getName());
 		return convertView;
