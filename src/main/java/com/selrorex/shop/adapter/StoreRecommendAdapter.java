@@ -60,10 +60,12 @@ public final class StoreRecommendAdapter extends BaseAdapter {
         if (stores != null && stores.size() > 0) {
             holder.nameView.setText(stores.get(position).getName());
         }
-        // Only position 0 sets a background. Other positions leave the view's current background
-        // unchanged.
+        // Only position 0 gets the framed background. Other positions clear any background a
+        // recycled view carried.
         if (position == 0) {
             convertView.setBackgroundResource(R.drawable.shop_gray_bd_frm);
+        } else {
+            convertView.setBackgroundResource(0);
         }
         return convertView;
     }
