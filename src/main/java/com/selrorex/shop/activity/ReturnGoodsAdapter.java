@@ -111,12 +111,13 @@ final class ReturnGoodsAdapter extends BaseAdapter {
                 .getReturn_point());
 
 
-        // With several SKU entries, each pass overwrites the text, so only the last pair remains.
-        // For example, [Colour Red, Size L] shows "SizeL".
+        // With several SKU entries, every pair is shown, separated by a space.
+        // For example, [Colour Red, Size L] shows "ColourRed SizeL".
         if (items.get(position).getSku_data_arr().size() != 0) {
             for (int k = 0; k < items.get(position).getSku_data_arr().size(); k++) {
 
-                skuText.setText(items.get(position).getSku_data_arr().get(k)
+                skuText.setText((k == 0 ? "" : skuText.getText() + " ")
+                        + items.get(position).getSku_data_arr().get(k)
                         .getName()
                         + items.get(position).getSku_data_arr().get(k)
                         .getValue());
@@ -142,7 +143,11 @@ final class ReturnGoodsAdapter extends BaseAdapter {
                 position));
 
         // return_type 0 shows refund, 1 shows exchange and return, and 2 shows cancel. Any other
-        // value leaves visibility unchanged.
+        // value shows no button.
+        refundButton.setVisibility(View.GONE);
+        exchangeButton.setVisibility(View.GONE);
+        returnButton.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
         if (items.get(position).getReturn_type() == 0) {
             refundButton.setVisibility(View.VISIBLE);
         } else if (items.get(position).getReturn_type() == 1) {
