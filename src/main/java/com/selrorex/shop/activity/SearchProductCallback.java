@@ -18,7 +18,7 @@ final class SearchProductCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException arg0, String arg1) {
-
+        activity.hideLoading();
     }
 
     @Override
