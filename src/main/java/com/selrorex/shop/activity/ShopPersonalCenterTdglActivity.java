@@ -295,8 +295,10 @@ public class ShopPersonalCenterTdglActivity extends BABaseActivity implements
 						new ShopPersonalCenterTdglStatusCallback(this));
 			}
 
-			// Changes are compared against the loaded data, so data and its team and store must be
-			// set before submit.
+			// Changes are compared against the loaded data, so nothing is edited before it has loaded.
+			if (data == null) {
+				return;
+			}
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("store_id", storeId);
 			params.addBodyParameter("action", "edit");
