@@ -81,6 +81,7 @@ final class StoreMarginCallback extends RequestCallBack<String>
 		catch (JSONException e)
 		{
 			e.printStackTrace();
+			onFailure(null, e.getMessage());
 		}
 
 	}
