@@ -17,6 +17,7 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException httpexception, String s) {
+        activity.hideLoading();
     }
 
     @Override
@@ -25,7 +26,6 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
 
     @Override
     public final void onStart() {
-        // Only onSuccess hides this loading view.
         activity.showLoading();
     }
 
@@ -33,9 +33,8 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseinfo) {
         new JsonResultParser<GroupBuyingVo>();
         List list = JsonResultParser.parseList(GroupBuyingVo.class, responseinfo.result);
-        // A null list leaves groupBuyingData unchanged. Only the first element is used, and an
-        // empty list would throw on get(0).
-        if (list != null) {
+        // A null or empty list leaves groupBuyingData unchanged. Only the first element is used.
+        if (list != null && !list.isEmpty()) {
             activity.groupBuyingData = (GroupBuyingVo)list.get(0);
             GroupBuyingActivity.initIndicator(activity);
         }
