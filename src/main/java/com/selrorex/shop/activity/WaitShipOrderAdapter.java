@@ -86,10 +86,10 @@ final class WaitShipOrderAdapter extends BaseAdapter {
 
 		if(items.get(position).getSku_data_arr() != null && items.get(position).getSku_data_arr().size() != 0){
 
-			// Each sku entry overwrites the previous text, so only the last one shows. For
-			// example, Color/Red then Size/L gives "SizeL".
+			// Every sku entry is shown, separated by a space. For example, Color/Red then
+			// Size/L gives "ColorRed SizeL".
 			for(int i =0;i<items.get(position).getSku_data_arr().size();i++) {
-				skuView.setText(items.get(position).getSku_data_arr().get(i).getName() + items.get(position).getSku_data_arr().get(i).getValue());
+				skuView.setText((i == 0 ? "" : skuView.getText() + " ") + items.get(position).getSku_data_arr().get(i).getName() + items.get(position).getSku_data_arr().get(i).getValue());
 			}
 		} else {
 			skuView.setText("");
