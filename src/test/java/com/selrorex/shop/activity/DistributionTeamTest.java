@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import static com.selrorex.TestShop.settle;
 import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.login;
 import static com.selrorex.shop.activity.DistributionMemberTest.newUser;
@@ -7,6 +8,7 @@ import static com.selrorex.shop.activity.DistributionMemberTest.next;
 import static com.selrorex.shop.activity.DistributionMemberTest.open;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -112,6 +114,15 @@ public class DistributionTeamTest {
         assertEquals("五号推广团", text(teams.getAdapter().getView(0, null, teams), R.id.tdpmName));
         assertEquals("推广新星", text(again, R.id.memberLabelTwoEdit));
         assertEquals("五号小店", text(again, R.id.storeNameEdit));
+    }
+
+    @Test
+    public void teamManagementSubmitWithoutTheLoadedTeamStaysOnTheScreen() {
+        login();
+        ShopPersonalCenterTdglActivity screen = open(ShopPersonalCenterTdglActivity.class, "STORE_ID_TGCK", "102");   // not a distributor there
+        settle();
+        screen.findViewById(R.id.submitButton).performClick();
+        assertFalse(screen.isFinishing());
     }
 
     @Test
