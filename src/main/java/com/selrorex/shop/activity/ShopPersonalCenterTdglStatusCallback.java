@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
@@ -37,10 +39,13 @@ final class ShopPersonalCenterTdglStatusCallback extends RequestCallBack<String>
 		{
 			final JsonParser parser = new JsonParser();
 	        final JsonObject objectObj = parser.parse(responseInfo.result).getAsJsonObject();
-	        // The response is read but its result is not acted on
+	        // A non-zero err_code shows err_msg
 	        if(objectObj.has("err_code"))
 			{
-	        	objectObj.get("err_code").getAsString().equals("0");
+	        	if(!objectObj.get("err_code").getAsString().equals("0") && objectObj.has("err_msg"))
+	        	{
+	        		Toast.makeText(activity, objectObj.get("err_msg").getAsString(), Toast.LENGTH_SHORT).show();
+	        	}
 			}
 	        
 	        objectObj.has("err_msg");

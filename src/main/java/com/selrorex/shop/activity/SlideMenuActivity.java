@@ -190,14 +190,12 @@ public class SlideMenuActivity extends BABaseActivity implements View.OnClickLis
         params1.addBodyParameter("sku_id", skuId);
         params1.addBodyParameter("send_other", "0");
         params1.addBodyParameter("is_add_cart", "1");
-        // values must be non-null. Each custom field is packed into its own RequestParams and sent
-        // as that object's string form under custom[i].
+        // values must be non-null. Each custom field's name, type and value are sent as
+        // custom[i][name], custom[i][type] and custom[i][value].
         for (int i = 0; i < values.size(); i++) {
-            RequestParams params2 = new RequestParams();
-            params2.addBodyParameter("name", values.get(i).getField_name());
-            params2.addBodyParameter("type", values.get(i).getField_type());
-            params2.addBodyParameter("value", values.get(i).getEditContent());
-            params1.addBodyParameter("custom[" + i + "]", params2.toString());
+            params1.addBodyParameter("custom[" + i + "][name]", values.get(i).getField_name());
+            params1.addBodyParameter("custom[" + i + "][type]", values.get(i).getField_type());
+            params1.addBodyParameter("custom[" + i + "][value]", values.get(i).getEditContent());
         }
         params1.addBodyParameter("openid", Constant.openid);
         new HttpUtilsHolder();

@@ -50,6 +50,10 @@ final class SwitchAddressV2DeleteCallback extends RequestCallBack<String>
 					activity.addressList.remove(position);
 					activity.addressAdapter.notifyDataSetChanged();
 				}
+				else if (obj.has("error_msg"))
+				{
+					ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").toString());
+				}
 			}
 			else if (obj.has("error_msg"))
 			{
