@@ -133,6 +133,7 @@ public class AddressTest {
         assertEquals(indexOf(book.addressList, "周八"), book.addressAdapter.selectedPosition);
         tapAndWait(row(book, "孙七").findViewById(R.id.txt_goods_delete));
         assertEquals(-1, indexOf(book.addressList, "孙七"));
+        assertEquals("周八", book.addressList.get(book.addressAdapter.selectedPosition).getName());
 
         // the server keeps both changes: the default comes first
         SwitchAddressActivityV2 again = openBook(uid, "周八");

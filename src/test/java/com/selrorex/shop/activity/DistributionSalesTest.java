@@ -150,6 +150,7 @@ public class DistributionSalesTest {
         ShopPersonalCenterTxzhActivity again = open(ShopPersonalCenterTxzhActivity.class, "STORE_ID_TGCK", "101");
         waitFor(() -> again.vo != null);
         assertEquals("6222020200009999", text(again, R.id.et_shop_bank_account));
+        assertEquals(2, ((Spinner) again.findViewById(R.id.sp_shop_bank_name)).getSelectedItemPosition());   // the saved bank
         assertEquals("3", again.vo.getStore().getBank_id());
     }
 

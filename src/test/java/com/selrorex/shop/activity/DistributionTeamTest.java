@@ -126,6 +126,17 @@ public class DistributionTeamTest {
     }
 
     @Test
+    public void teamManagementStaysOpenAndSaysWhyWhenTheSaveIsRefused() {
+        login();
+        ShopPersonalCenterTdglActivity screen = open(ShopPersonalCenterTdglActivity.class, "STORE_ID_TGCK", "101");
+        waitFor(() -> screen.data != null);
+        ((EditText) screen.findViewById(R.id.teamNameEdit)).setText("");
+        screen.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> "团队名称不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void teamRankingListsTheDistributorsAndTheTeams() {
         login();
         ShopPersonalCenterTdpmActivity screen = open(ShopPersonalCenterTdpmActivity.class, "STORE_ID_TGCK", "101");
