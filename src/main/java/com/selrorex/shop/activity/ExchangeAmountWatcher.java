@@ -21,7 +21,7 @@ final class ExchangeAmountWatcher implements TextWatcher
 
   public final void afterTextChanged(Editable editable)
   {
-    if (!TextUtils.isEmpty(editable))
+    if (!TextUtils.isEmpty(editable) && !editable.toString().equals("."))
     {
       float amount = Float.parseFloat(editable.toString());
       // storeDisplayVo must already be loaded. Its rate is a percentage string that must parse as

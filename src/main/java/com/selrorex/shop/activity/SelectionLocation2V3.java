@@ -277,6 +277,9 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 
 	@Override
 	protected void onDestroy() {
+		if (this.letterOverlay.getParent() != null) {
+			this.windowManager.removeView(this.letterOverlay);
+		}
 		super.onDestroy();
 		this.allItems.clear();
 		this.filteredItems.clear();
