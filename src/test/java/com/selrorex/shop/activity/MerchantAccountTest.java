@@ -241,6 +241,14 @@ public class MerchantAccountTest {
     }
 
     @Test
+    public void aLoneDecimalPointTypedAsTheExchangeAmountShowsNoFigures() {
+        BusinessPointBalanceExchangeActivity screen = openPoints("10001");
+        screen.exchangeEdit.setText(".");
+        assertEquals("", screen.exchangeFeeText.getText().toString());
+        assertEquals("", screen.exchangeResultText.getText().toString());
+    }
+
+    @Test
     public void transferringFromAnUnknownStoreIsRefused() {
         // user 10002 keeps no store: the screen has no store id to send
         BusinessPointBalanceExchangeActivity screen = openPoints("10002");
