@@ -78,6 +78,7 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 			    		if(activity.cartVo.getData().getShow() != null && activity.cartVo.getData().getShow().getCart_list().size() != 0){
 			    			activity.cartList.clear();
 			    			activity.cartList.addAll(activity.cartVo.getData().getShow().getCart_list());
+			    			activity.cartAdapter.quantities.clear();
 			    		}
 			    		if(activity.cartVo.getData().getHide() != null && activity.cartVo.getData().getHide().size() != 0){
 			    			activity.hideList.clear();
