@@ -270,13 +270,13 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
                         + DateUtils2.formatPrice(String.valueOf(Float.parseFloat(vo.getOriginal_price())
                         * Float.parseFloat(vo.getAfter_subscribe_discount()) / 10.0F)));
                 activity.originalPriceText.setText("原价:¥" + DateUtils2.formatPrice(vo.getOriginal_price()));
-                activity.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.originalPriceText.getPaint().setFlags(activity.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else if (Float.valueOf(vo.getPrice()) > 0.0F) {
                 activity.priceText.setText("¥" + DateUtils2.formatPrice(vo.getPrice()));
                 activity.originalPriceText.setText("原价:¥"
                         + DateUtils2.formatPrice(String.valueOf(Float.valueOf(vo.getPrice()).floatValue()
                         / Float.valueOf(vo.getAfter_subscribe_discount()).floatValue() * 10.0F)));
-                activity.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                activity.originalPriceText.getPaint().setFlags(activity.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             // This path shows the raw price string without PriceUtils formatting, and it hides the

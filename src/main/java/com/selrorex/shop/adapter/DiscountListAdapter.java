@@ -79,6 +79,8 @@ public final class DiscountListAdapter extends BaseAdapter {
 		if (items.get(position).getImage() != null) {
 			ImageLoader.getInstance().displayImage(items.get(position).getImage(),
 					viewHolder.image);
+		} else {
+			viewHolder.image.setImageDrawable(null);
 		}
 		viewHolder.name.setText(items.get(position).getName());
 		viewHolder.intro.setText(items.get(position).getIntro());

@@ -22,11 +22,12 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 
         @Override
         public final void onFailure(HttpException httpexception, String s) {
+            ToastUtils.showShortToast(adapter.context, s);
         }
 
         @Override
         public final void onSuccess(ResponseInfo<String> responseinfo) {
-            // A response without "error_code", or a network failure, gives no feedback.
+            // A response without "error_code" gives no feedback.
             if (responseinfo.result.contains("error_code")) {
                 JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
                 if (!jsonobject.get("error_code").getAsString().equals("0")) {
