@@ -208,6 +208,19 @@ public class CartTest {
     }
 
     @Test
+    public void anotherStoresCartShowsItsOwnQuantities() {
+        fillCart();
+        addToCart("102", "1003", "5012");
+        PersonalCenterWdgwcActivityV2 screen = Robolectric.buildActivity(PersonalCenterWdgwcActivityV2.class).setup().get();
+        waitFor(() -> !screen.cartList.isEmpty());
+        String other = "101".equals(screen.storeId) ? "102" : "101";
+        screen.loadCart(Constant.uid, other);
+        waitFor(() -> other.equals(screen.storeId));
+        assertEquals(1, screen.cartList.size());
+        assertEquals(item(screen, 0).getPro_num(), screen.cartAdapter.quantities.get(0));
+    }
+
+    @Test
     public void oldCartSettlesTheCheckedGoods() {
         fillCart();
         PersonalCenterWdgwcActivity screen = Robolectric.buildActivity(PersonalCenterWdgwcActivity.class).setup().get();

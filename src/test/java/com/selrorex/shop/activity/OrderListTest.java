@@ -5,6 +5,7 @@ import static com.selrorex.TestShop.waitFor;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,20 @@ public class OrderListTest {
         screen.tabUnsent.performClick();
         waitFor(() -> !screen.unsentOrders.isEmpty());
         for (AllOrderVo.DataBean o : screen.unsentOrders) assertEquals("2", o.getStatus());
+    }
+
+    @Test
+    public void aCancelledOrderInAnUnpaidOrdersRowShowsNoActionsOfIt() {
+        AllOrderActivityV3 screen = openOrders("10001", 0);
+        waitFor(() -> screen.allOrders.size() == 10);
+        screen.saveViewState();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> screen.allOrders.size() > 10);
+        View row = screen.allAdapter.getView(find(screen.allOrders, "5001"), null, screen.allListView);
+        screen.allAdapter.getView(find(screen.allOrders, "5010"), row, screen.allListView);
+        assertNotEquals("待付款", text(row, R.id.village_item_title));
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.return_goods).getVisibility());
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.wait_received_detail).getVisibility());
     }
 
     @Test
