@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
@@ -22,6 +23,8 @@ final class OrderDetailCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException httpexception, String s) {
+        Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 
     @Override

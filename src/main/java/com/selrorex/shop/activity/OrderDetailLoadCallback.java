@@ -1,5 +1,7 @@
 package com.selrorex.shop.activity;
 
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
@@ -47,5 +49,7 @@ final class OrderDetailLoadCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException arg0, final String arg1) {
+        Toast.makeText(activity, arg1, Toast.LENGTH_SHORT).show();
+        activity.finish();
     }
 }

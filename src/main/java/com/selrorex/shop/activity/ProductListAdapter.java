@@ -77,6 +77,8 @@ public final class ProductListAdapter extends BaseAdapter {
         // An image is requested only when the item has a non-null image address.
         if (((OrderPayProductListVo) productList.get(i)).getImage() != null) {
             ImageLoader.getInstance().displayImage(((OrderPayProductListVo) productList.get(i)).getImage(), productviewholder.image);
+        } else {
+            productviewholder.image.setImageDrawable(null);
         }
         productviewholder.nameView.setText(((OrderPayProductListVo) productList.get(i)).getName());
         // The price symbol from the activity is followed by pro_price exactly as received.

@@ -119,6 +119,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 				holder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.colorRed));
 				holder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.bg_button_red));
 				holder.secondaryButton.setOnClickListener(new OrderActionClickListener(this, position));
+				holder.primaryButton.setVisibility(View.GONE);
 			} else if(status.equals("4")) {
 				holder.statusText.setVisibility(View.GONE);
 				holder.pointsText.setTextColor(this.context.getResources().getColor(R.color.colorWhiteBg));

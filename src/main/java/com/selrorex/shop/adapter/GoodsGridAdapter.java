@@ -56,9 +56,11 @@ public final class GoodsGridAdapter extends BaseAdapter {
         } else {
             holder = (GoodsHolder) convertView.getTag();
         }
-        // A null image skips loading, so a recycled cell keeps its previous image.
+        // A null image skips loading and clears the cell's image.
         if (goods.get(position).getImage() != null) {
             ImageLoader.getInstance().displayImage(goods.get(position).getImage(), holder.image);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         return convertView;
     }

@@ -56,6 +56,8 @@ public final class ShopAdAdapter extends BaseListAdapter {
         
         if(bean.getImage() != null) {
             ImageLoader.getInstance().display(bean.getImage(), holder.image);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         
         holder.title.setText(bean.getTitle());

@@ -81,6 +81,8 @@ public final class ShopNearbyAdapter extends BaseAdapter {
 		if (items.get(position).getLogo() != null) {
 			ImageLoader.getInstance().displayImage(items.get(position).getLogo(),
 					viewHolder.logo);
+		} else {
+			viewHolder.logo.setImageDrawable(null);
 		}
 		viewHolder.name.setText(items.get(position).getName());
 		viewHolder.intro.setText(items.get(position).getIntro());

@@ -73,6 +73,9 @@ public final class ShopSearchAdapter extends BaseAdapter
         if (((ShopSearchProductListVo) products.get(i)).getImage() != null)
         {
             ImageLoader.getInstance().displayImage(((ShopSearchProductListVo) products.get(i)).getImage(), shopsearchviewholder.imageView);
+        } else
+        {
+            shopsearchviewholder.imageView.setImageDrawable(null);
         }
         shopsearchviewholder.nameText.setText(((ShopSearchProductListVo) products.get(i)).getName());
         shopsearchviewholder.priceText.setText(((ShopSearchProductListVo) products.get(i)).getPrice());

@@ -76,6 +76,8 @@ public final class StoreListAdapter extends BaseAdapter {
 		if (items.get(position).getLogo() != null) {
 			ImageLoader.getInstance().displayImage(items.get(position).getLogo(),
 					viewHolder.logo);
+		} else {
+			viewHolder.logo.setImageDrawable(null);
 		}
 		viewHolder.name.setText(items.get(position).getName());
 		viewHolder.category.setText(items.get(position).getCategory());
