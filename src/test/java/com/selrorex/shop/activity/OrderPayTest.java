@@ -109,6 +109,14 @@ public class OrderPayTest {
     }
 
     @Test
+    public void pointsShortOfTheGoodsDeductOnlyThePointBalance() {
+        // 500.00 points against goods of 888.00
+        WaitPaymentOrderActivity screen = loaded("10001", "5003");
+        assertEquals("500.00", screen.usablePoint.getText().toString());
+        assertEquals("-￥500.00", screen.pointDeductible.getText().toString());
+    }
+
+    @Test
     public void payingWithoutAnAddressAsksForOne() {
         WaitPaymentOrderActivity screen = loaded("10002", "5011");
         assertEquals("新增收货地址", screen.textAmend.getText().toString());
