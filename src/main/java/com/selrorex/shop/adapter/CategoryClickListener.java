@@ -35,7 +35,6 @@ final class CategoryClickListener implements AdapterView.OnItemClickListener {
 		stores.clear();
 		if (((ShopStoreRecommendVo02)categories.get(position)).getStore_list() != null && ((ShopStoreRecommendVo02)categories.get(position)).getStore_list().size() > 0) {
 			stores.addAll(((ShopStoreRecommendVo02)categories.get(position)).getStore_list()); 			
-			holder.storeGrid.setAdapter(new StoreCardAdapter(adapter.context, stores));
 			if (parent.getCount() > 1) {
 				for (int i = 0; i < parent.getChildCount(); i++) {
 					View childView = parent.getChildAt(i);
@@ -51,9 +50,8 @@ final class CategoryClickListener implements AdapterView.OnItemClickListener {
 			for (int i = 0; i < ((ShopStoreRecommendVo02)categories.get(position)).getStore_list().size(); i++) {
 				count++;
 			}
-		} else {
-			holder.storeGrid.setAdapter(new StoreCardAdapter(adapter.context, stores));
 		}
+		holder.storeGrid.setAdapter(new StoreCardAdapter(adapter.context, stores));
 	}
 
 }
