@@ -10,13 +10,11 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class CancelOrderCallback extends RequestCallBack<String> {
 
-	final int position;
 	final AllOrderAdapter adapter;
 	private final Object order;
 
 	CancelOrderCallback(AllOrderAdapter adapter, int paramInt) {
 		this.adapter = adapter;
-		this.position = paramInt;
 		this.order = adapter.orders.get(paramInt);
 	}
 

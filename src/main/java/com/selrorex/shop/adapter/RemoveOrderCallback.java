@@ -15,12 +15,10 @@ final class RemoveOrderCallback extends RequestCallBack<String>
 	RemoveOrderCallback(AllOrderAdapter adapter, int paramInt)
 	{
 		this.adapter = adapter;
-		this.position = paramInt;
 		this.order = adapter.orders.get(paramInt);
 	}
 
 	final AllOrderAdapter adapter;
-	final int position;
 	final AllOrderListOrderListVo order;
 
 	public final void onFailure(HttpException paramHttpException, String paramString)
