@@ -34,13 +34,13 @@ final class BusinessDoOrderListCallback extends RequestCallBack<String> {
         // The list is reset first, so the error branch gives the adapter an empty list instead of
         // the last one.
         this.fragment.dataList = new ArrayList();
-        JsonObject asJsonObject = new JsonParser().parse((String) responseInfo.result).getAsJsonObject();
+        JsonObject asJsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
         // error_code is compared as the string "0" here and again as an int after Gson mapping.
         // Data replaces the list only when both checks pass.
         if (asJsonObject.get("error_code").getAsString().equals("0")) {
             Gson gson = new Gson();
             Type type = new BusinessDoOrderListType(this).getType();
-            this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson((String) responseInfo.result, type);
+            this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson(responseInfo.result, type);
             if (this.fragment.orderData.getError_code() == 0) {
                 this.fragment.dataList = this.fragment.orderData.getData();
                 this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);

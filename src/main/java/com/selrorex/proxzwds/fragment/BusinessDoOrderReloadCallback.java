@@ -34,13 +34,13 @@ final class BusinessDoOrderReloadCallback extends RequestCallBack<String> {
         // The list is cleared before parsing, so a failed reload leaves the adapter empty rather
         // than stale.
         this.fragment.dataList = new ArrayList();
-        JsonObject asJsonObject = new JsonParser().parse((String) responseInfo.result).getAsJsonObject();
+        JsonObject asJsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
         // The string check on "0" gates parsing, and the mapped int error_code must also be 0
         // before data is used.
         if (asJsonObject.get("error_code").getAsString().equals("0")) {
             Gson gson = new Gson();
             Type type = new BusinessDoOrderReloadType(this).getType();
-            this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson((String) responseInfo.result, type);
+            this.fragment.orderData = (BusinessDoOrderManageVo) gson.fromJson(responseInfo.result, type);
             if (this.fragment.orderData.getError_code() == 0) {
                 this.fragment.dataList = this.fragment.orderData.getData();
                 this.fragment.orderAdapter.setOrders(this.type, this.fragment.dataList);

@@ -45,9 +45,9 @@ final class HomePageV3DataCallback extends RequestCallBack<String> {
         fragment.showHomePage(fragment.homePageData);
         // hideLoading has already run here. An exception from get(0) or getData() therefore leaves
         // loading hidden, with the news and hot product lists unchanged.
-        fragment.showYuemiNews(((HomePageVo) fragment.homePageData.get(0)).getData().getYuemi_news());
+        fragment.showYuemiNews(fragment.homePageData.get(0).getData().getYuemi_news());
 
-        fragment.hotProductAdapter.setProducts(((HomePageVo) fragment.homePageData.get(0)).getData().getHotProduct());
+        fragment.hotProductAdapter.setProducts(fragment.homePageData.get(0).getData().getHotProduct());
         fragment.hotProductAdapter.notifyDataSetChanged();
     }
 }

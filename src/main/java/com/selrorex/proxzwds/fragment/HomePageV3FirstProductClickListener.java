@@ -21,9 +21,9 @@ final class HomePageV3FirstProductClickListener implements View.OnClickListener 
         Intent intent = new Intent(fragment.activity, ProductDetailsActivityV2.class);
         // homePageData is read at click time. It must hold an entry whose fast product list is
         // non-empty, or get(0) throws.
-        intent.putExtra("product_id", ((HomePageVo.DataBean.FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(0)).getProduct_id());
+        intent.putExtra("product_id", fragment.homePageData.get(0).getData().getFastProduct().get(0).getProduct_id());
         // The receiving activity must read the key "produce_name" exactly as written here.
-        intent.putExtra("produce_name", ((HomePageVo.DataBean.FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(0)).getName());
+        intent.putExtra("produce_name", fragment.homePageData.get(0).getData().getFastProduct().get(0).getName());
         fragment.startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ final class HomePageV3SecondProductClickListener implements View.OnClickListener
         Intent intent = new Intent(fragment.activity, ProductDetailsActivityV2.class);
         // homePageData is read at click time. Its first entry needs at least two fast products, or
         // get(1) throws.
-        intent.putExtra("product_id", ((HomePageVo.DataBean.FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(1)).getProduct_id());
+        intent.putExtra("product_id", fragment.homePageData.get(0).getData().getFastProduct().get(1).getProduct_id());
         // The receiving activity must read the key "produce_name" exactly as written here.
-        intent.putExtra("produce_name", ((HomePageVo.DataBean.FastProductBean) ((HomePageVo) fragment.homePageData.get(0)).getData().getFastProduct().get(1)).getName());
+        intent.putExtra("produce_name", fragment.homePageData.get(0).getData().getFastProduct().get(1).getName());
         fragment.startActivity(intent);
     }}

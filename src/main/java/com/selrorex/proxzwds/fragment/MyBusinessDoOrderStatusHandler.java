@@ -19,7 +19,7 @@ final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
         // changes the row. Other actions do nothing.
         switch (action) {
             case 0:
-                if (MyBusinessDoOrderFragment.confirmOfflineOrder(fragment, ((BusinessDoOrderManageVo.DataBean) fragment.dataList.get(position)).getId()) == 0) {
+                if (MyBusinessDoOrderFragment.confirmOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
                     LogUtils.e("positionFragment" + position);
                     // 8 is View.GONE, so both views also stop taking layout space.
                     arg0.setVisibility(8);
@@ -28,7 +28,7 @@ final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
                 }
                 break;
             case 1:
-                if (MyBusinessDoOrderFragment.cancelOfflineOrder(fragment, ((BusinessDoOrderManageVo.DataBean) fragment.dataList.get(position)).getId()) == 0) {
+                if (MyBusinessDoOrderFragment.cancelOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
                     arg0.setVisibility(8);
                     arg1.setVisibility(8);
                     // Same as action 0, but with the other status text.

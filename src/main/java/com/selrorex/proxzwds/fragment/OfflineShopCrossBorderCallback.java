@@ -34,7 +34,7 @@ final class OfflineShopCrossBorderCallback extends RequestCallBack<String> {
         this.fragment.storeData = new ArrayList();
         Gson gson = new Gson();
         Type type = new OfflineShopCrossBorderType(this).getType();
-        this.fragment.crossBorderData = (CrossBorderStoreVo) gson.fromJson((String) responseInfo.result, type);
+        this.fragment.crossBorderData = (CrossBorderStoreVo) gson.fromJson(responseInfo.result, type);
         if (this.fragment.crossBorderData.getError_code() == 0) {
             this.fragment.storeData = this.fragment.crossBorderData.getData();
             // addAll appends rather than replaces, so each page is added after the pages already

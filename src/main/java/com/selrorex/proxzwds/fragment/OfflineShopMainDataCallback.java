@@ -32,7 +32,7 @@ final class OfflineShopMainDataCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         Gson gson = new Gson();
         Type type = new OfflineShopMainDataType(this).getType();
-        GetMainDataVo getMainDataVo = (GetMainDataVo) gson.fromJson((String) responseInfo.result, type);
+        GetMainDataVo getMainDataVo = (GetMainDataVo) gson.fromJson(responseInfo.result, type);
         // The empty list is replaced at once by the server's slider pictures, and the ads are
         // handled the same way below.
         this.fragment.sliderPics = new ArrayList();

@@ -34,7 +34,7 @@ final class OfflineShopSliderNavCallback extends RequestCallBack<String> {
         Type type = new OfflineShopSliderNavType(this).getType();
         // The reply is mapped without any error_code check, and its data list is iterated
         // only when the reply carries one.
-        this.fragment.o2oData = (O2oVo) gson.fromJson((String) responseInfo.result, type);
+        this.fragment.o2oData = (O2oVo) gson.fromJson(responseInfo.result, type);
         this.fragment.o2oItems = this.fragment.o2oData.getData();
         if (this.fragment.o2oItems == null) {
             return;
@@ -43,8 +43,8 @@ final class OfflineShopSliderNavCallback extends RequestCallBack<String> {
         // order.
         for (int i = 0; i < this.fragment.o2oItems.size(); i++) {
             SliderNavListVo sliderNavListVo = new SliderNavListVo();
-            sliderNavListVo.setPic(((DataBean) this.fragment.o2oItems.get(i)).getPic());
-            sliderNavListVo.setName(((DataBean) this.fragment.o2oItems.get(i)).getName());
+            sliderNavListVo.setPic(this.fragment.o2oItems.get(i).getPic());
+            sliderNavListVo.setName(this.fragment.o2oItems.get(i).getName());
             arrayList.add(sliderNavListVo);
         }
         // Logs the item count; eight items log "8".

@@ -30,11 +30,11 @@ final class OnlineShopCrossBorderCallback extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         // Logs the raw reply body before parsing.
-        LogUtils.e((String) responseInfo.result);
+        LogUtils.e(responseInfo.result);
         this.fragment.storeData = new ArrayList();
         Gson gson = new Gson();
         Type type = new OnlineShopCrossBorderType(this).getType();
-        this.fragment.crossBorderData = (CrossBorderStoreVo) gson.fromJson((String) responseInfo.result, type);
+        this.fragment.crossBorderData = (CrossBorderStoreVo) gson.fromJson(responseInfo.result, type);
         if (this.fragment.crossBorderData.getError_code() == 0) {
             this.fragment.storeData = this.fragment.crossBorderData.getData();
             // addAll appends rather than replaces, so each page is added after the pages already

@@ -31,7 +31,7 @@ final class OnlineShopMainDataCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         Gson gson = new Gson();
         Type type = new OnlineShopMainDataType(this).getType();
-        GetMainDataVo getMainDataVo = (GetMainDataVo) gson.fromJson((String) responseInfo.result, type);
+        GetMainDataVo getMainDataVo = (GetMainDataVo) gson.fromJson(responseInfo.result, type);
         this.fragment.sliderPics = new ArrayList();
         // The empty list is replaced at once by the server's slider pictures.
         this.fragment.sliderPics = getMainDataVo.getData().getSliderPic();

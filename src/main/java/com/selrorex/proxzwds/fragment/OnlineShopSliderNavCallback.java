@@ -34,7 +34,7 @@ final class OnlineShopSliderNavCallback extends RequestCallBack<String> {
         Type type = new OnlineShopSliderNavType(this).getType();
         // The reply is mapped without any error_code check, and its data list is iterated when
         // present.
-        this.fragment.o2oData = (O2oVo) gson.fromJson((String) responseInfo.result, type);
+        this.fragment.o2oData = (O2oVo) gson.fromJson(responseInfo.result, type);
         if (this.fragment.o2oData == null || this.fragment.o2oData.getData() == null) {
             return;
         }
@@ -43,8 +43,8 @@ final class OnlineShopSliderNavCallback extends RequestCallBack<String> {
         // order.
         for (int i = 0; i < this.fragment.o2oItems.size(); i++) {
             SliderNavListVo sliderNavListVo = new SliderNavListVo();
-            sliderNavListVo.setPic(((DataBean) this.fragment.o2oItems.get(i)).getPic());
-            sliderNavListVo.setName(((DataBean) this.fragment.o2oItems.get(i)).getName());
+            sliderNavListVo.setPic(this.fragment.o2oItems.get(i).getPic());
+            sliderNavListVo.setName(this.fragment.o2oItems.get(i).getName());
             arrayList.add(sliderNavListVo);
         }
         // Logs the item count; five items log "5".

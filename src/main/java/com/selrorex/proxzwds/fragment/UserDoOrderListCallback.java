@@ -30,17 +30,17 @@ final class UserDoOrderListCallback extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         // A body with no "error_code" key leaves both the list and the adapter untouched.
-        if (((String) responseInfo.result).contains("error_code")) {
+        if (responseInfo.result.contains("error_code")) {
             // The list is cleared before parsing, so an error reply shows an empty list.
             this.fragment.dataList = new ArrayList();
-            JsonObject asJsonObject = new JsonParser().parse((String) responseInfo.result).getAsJsonObject();
+            JsonObject asJsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
             if (asJsonObject.get("error_code").getAsString().equals("0")) {
                 Gson gson = new Gson();
                 Type type = new UserDoOrderListType(this).getType();
                 UserDoOrderVo userDoOrderVo = new UserDoOrderVo();
                 // The mapped error_code is not checked again; the string test on "0" is the only
                 // gate.
-                userDoOrderVo = (UserDoOrderVo) gson.fromJson((String) responseInfo.result, type);
+                userDoOrderVo = (UserDoOrderVo) gson.fromJson(responseInfo.result, type);
                 this.fragment.dataList = userDoOrderVo.getData();
                 this.fragment.orderAdapter.setOrders(this.fragment.dataList);
                 this.fragment.orderAdapter.notifyDataSetChanged();

@@ -102,11 +102,11 @@ public final class SpHistoryStore {
             // The original price is used when it parses above zero, otherwise the price. A
             // non-numeric original price throws NumberFormatException.
             if (productVo.getOriginal_price() != null && Float.parseFloat(productVo.getOriginal_price()) > 0) {
-                ShopPersonalCenterProductListVo vo = new ShopPersonalCenterProductListVo(productVo.getProduct_id(), productVo.getName(), ((ProductDetailsProductImagesVo) productVo.getImages().get(0)).getImage(), DateUtils2.getCurrentDate(), productVo.getOriginal_price());
+                ShopPersonalCenterProductListVo vo = new ShopPersonalCenterProductListVo(productVo.getProduct_id(), productVo.getName(), productVo.getImages().get(0).getImage(), DateUtils2.getCurrentDate(), productVo.getOriginal_price());
                 if (isNotInBrowseList(productVo.getProduct_id()))
                     addToBrowseList(vo);
             } else {
-                ShopPersonalCenterProductListVo vo = new ShopPersonalCenterProductListVo(productVo.getProduct_id(), productVo.getName(), ((ProductDetailsProductImagesVo) productVo.getImages().get(0)).getImage(), DateUtils2.getCurrentDate(), productVo.getPrice());
+                ShopPersonalCenterProductListVo vo = new ShopPersonalCenterProductListVo(productVo.getProduct_id(), productVo.getName(), productVo.getImages().get(0).getImage(), DateUtils2.getCurrentDate(), productVo.getPrice());
                 if (isNotInBrowseList(productVo.getProduct_id()))
                     addToBrowseList(vo);
             }

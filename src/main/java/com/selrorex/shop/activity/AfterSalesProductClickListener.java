@@ -19,8 +19,8 @@ final class AfterSalesProductClickListener implements android.view.View.OnClickL
         // The order is read from the activity's pendingReturnRights at this position, so that list must
         // match the adapter's rows. The extra keys are the same as in HistoryItemClickListener.
         Intent intent7 = new Intent(this.clickAdapter.activity.activity2, ProductDetailsActivityV2.class);
-        intent7.putExtra("product_id", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.pendingReturnRights.get(this.position)).getProduct_id());
-        intent7.putExtra("produce_name", ((AfterSalesOrdersVo.DataBean) this.clickAdapter.activity.pendingReturnRights.get(this.position)).getName());
+        intent7.putExtra("product_id", this.clickAdapter.activity.pendingReturnRights.get(this.position).getProduct_id());
+        intent7.putExtra("produce_name", this.clickAdapter.activity.pendingReturnRights.get(this.position).getName());
         this.clickAdapter.activity.startActivity(intent7);
     }
 }

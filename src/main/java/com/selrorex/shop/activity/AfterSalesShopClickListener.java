@@ -22,7 +22,7 @@ final class AfterSalesShopClickListener implements View.OnClickListener {
         Intent openShopIntent = new Intent(this.adapter.activity.activity2, ShopDetailsActivity.class);
         // Only the index is kept. The order is read from the activity's pendingReturnRights when the click
         // happens.
-        openShopIntent.putExtra("SHOP_ID", ((AfterSalesOrdersVo.DataBean) this.adapter.activity.pendingReturnRights.get(this.position)).getStore_id());
+        openShopIntent.putExtra("SHOP_ID", this.adapter.activity.pendingReturnRights.get(this.position).getStore_id());
         this.adapter.activity.startActivity(openShopIntent);
     }
 }

@@ -30,7 +30,7 @@ public class AllOrderActivityV3$MyPagerAdapter extends PagerAdapter
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object)
 	{
-		((MyViewPager)container).removeView((View)this.pageViews.get(position));
+		((MyViewPager)container).removeView(this.pageViews.get(position));
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class AllOrderActivityV3$MyPagerAdapter extends PagerAdapter
 	@Override
 	public Object instantiateItem(ViewGroup container, int position)
 	{
-		((MyViewPager)container).addView((View)this.pageViews.get(position), 0);
+		((MyViewPager)container).addView(this.pageViews.get(position), 0);
 		// The view itself is the key, which is why isViewFromObject compares by identity.
 		return this.pageViews.get(position);
 	}

@@ -16,7 +16,7 @@ final class AllOrderSqthSpinnerListener implements AdapterView.OnItemSelectedLis
                                long id) {
         // typeList must have the same order as the spinner's items, because the position indexes
         // it directly.
-        activity.typeCode = (String) activity.typeList.get(position);
+        activity.typeCode = activity.typeList.get(position);
         parent.setVisibility(View.VISIBLE);
     }
 

@@ -16,7 +16,7 @@ final class AllOrderSqthTypeSpinnerListener implements AdapterView.OnItemSelecte
                                long id) {
         // quantityList must have the same order as the spinner's items, because the position
         // indexes it directly.
-        activity.productNumber = (String) activity.quantityList.get(position);
+        activity.productNumber = activity.quantityList.get(position);
         parent.setVisibility(View.VISIBLE);
     }
 

@@ -28,8 +28,8 @@ final class CancelReturnCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         // The substring check skips JSON parsing for replies without err_code; such replies only
         // close the spinner.
-        if (((String) responseInfo.result).contains("err_code")) {
-            JsonObject jsonObject = new JsonParser().parse((String) responseInfo.result).getAsJsonObject();
+        if (responseInfo.result.contains("err_code")) {
+            JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
             // Only err_code "0" refreshes the list.
             if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
                 this.adapter.listener.onReturnRefresh();

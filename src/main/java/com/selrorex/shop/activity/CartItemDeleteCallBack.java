@@ -54,7 +54,7 @@ final class CartItemDeleteCallBack extends RequestCallBack<String> {
 						.toString());
 				// On success only the list height is recalculated; nothing is removed from any
 				// list here.
-				ListViewHeightUtils.resizeListView((ListView) activity.cartListView);
+				ListViewHeightUtils.resizeListView(activity.cartListView);
 			} else if (obj.has("err_msg")) {
 				Log.e("TAG", obj.get("err_msg").toString());
 			}

@@ -51,7 +51,7 @@ final class CartLoadCallBack extends RequestCallBack<String> {
 			// Items are appended to cartItems, not replacing what is already there.
 			activity.cartItems.addAll(cartList.get(0).getCart_list());
 			activity.cartAdapter.notifyDataSetChanged();
-			ListViewHeightUtils.resizeListView((ListView) activity.cartListView);
+			ListViewHeightUtils.resizeListView(activity.cartListView);
 			//总计
 			activity.updateTotal();
 		} else {

@@ -19,8 +19,8 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position,
                                   long id) {
         // The position indexes searchResults, the list filled by the search watcher.
-        Toast.makeText(this.activity.getApplicationContext(), ((LocationItem) this.activity.searchResults.get(position)).name, Toast.LENGTH_SHORT).show();
-        String chosenCityName = ((LocationItem) this.activity.searchResults.get(position)).name;
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.searchResults.get(position).name, Toast.LENGTH_SHORT).show();
+        String chosenCityName = this.activity.searchResults.get(position).name;
         // Stores the name without its last character, so "ABC" becomes "AB". An empty name throws.
         chosenCityName = chosenCityName.substring(0, chosenCityName.length() - 1);
         SpHistoryStore.putPref("Location",chosenCityName);

@@ -50,7 +50,7 @@ final class CityListAdapter extends BaseAdapter {
                 R.layout.carnoc_choose_city_item,
                 null);
         ((TextView) view1.findViewById(R.id.carnoc_choose_city_city))
-                .setText((CharSequence) ((StringPair) items
+                .setText((CharSequence) (items
                         .get(i)).first);
         return view1;
     }

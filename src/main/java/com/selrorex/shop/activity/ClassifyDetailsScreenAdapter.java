@@ -57,7 +57,7 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	    holder.arrowView = ((ImageView)localView.findViewById(R.id.arrow));
 	    holder.detailList = ((ListView)localView.findViewById(R.id.detailList));
 	    localView.setTag(holder);
-	    holder.titleView.setText(((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getName());
+	    holder.titleView.setText(this.activity.primaryItems.get(paramInt).getName());
 	    final ArrayList localArrayList = new ArrayList();
 	    final ClassifyAdapter localClassifyAdapter = new ClassifyAdapter(this.activity, localArrayList);
 	    // Mark the values that were chosen before ("_" separates several choices)
@@ -69,15 +69,15 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	      if (this.activity.chosenProps.contains("_"))
 	      {
 	        String[] arrayOfString = this.activity.chosenProps.split("_");
-	        for (int i = 0; i < ((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().size(); i++)
+	        for (int i = 0; i < this.activity.primaryItems.get(paramInt).getProperty_value_list().size(); i++)
 	        {
 	          for (int j = 0; j < arrayOfString.length; j++)
 	          {
-	            if (arrayOfString[j].equals(((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(i)).getValue()))
+	            if (arrayOfString[j].equals(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).getValue()))
 	            {
-	              ((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(0)).setChoose(false);
-	              ((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(i)).setChoose(true);
-	              holder.valueView.setText(((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(i)).getValue());
+	              this.activity.primaryItems.get(paramInt).getProperty_value_list().get(0).setChoose(false);
+	              this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).setChoose(true);
+	              holder.valueView.setText(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).getValue());
 	            }
 	          }
 	        }
@@ -86,20 +86,20 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	      {
 	        // A single choice must equal a value exactly. A match unchecks index 0 and checks that
 	        // value.
-	        for (int k = 0; k < ((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().size(); k++)
+	        for (int k = 0; k < this.activity.primaryItems.get(paramInt).getProperty_value_list().size(); k++)
 	        {
-	          if (this.activity.chosenProps.equals(((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(k)).getValue()))
+	          if (this.activity.chosenProps.equals(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).getValue()))
 	          {
-	            ((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(0)).setChoose(false);
-	            ((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(k)).setChoose(true);
-	            holder.valueView.setText(((ClassifyPrimaryVo02)((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list().get(k)).getValue());
+	            this.activity.primaryItems.get(paramInt).getProperty_value_list().get(0).setChoose(false);
+	            this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).setChoose(true);
+	            holder.valueView.setText(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).getValue());
 	          }
 	        }
 	      }
 	    }
 	    // The choose flags live on the shared value objects, so they persist across getView calls.
 	    // Values with no match keep any flag set earlier.
-	    localArrayList.addAll(((ClassifyPrimaryVo01)this.activity.primaryItems.get(paramInt)).getProperty_value_list());
+	    localArrayList.addAll(this.activity.primaryItems.get(paramInt).getProperty_value_list());
 	    // The list is filled before the adapter is attached and sized, so the measured height
 	    // covers every value.
 	    holder.detailList.setAdapter(localClassifyAdapter);

@@ -27,13 +27,13 @@ final class ClassifyExpandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Toggle the item's open flag. The list's visibility and the arrow icon follow it: zh_x
         // when open, x_zh when closed.
-        if (((ClassifyPrimaryVo01) owner.activity.primaryItems.get(position)).isOpen()) {
-            ((ClassifyPrimaryVo01) owner.activity.primaryItems.get(position)).setOpen(false);
+        if (owner.activity.primaryItems.get(position).isOpen()) {
+            owner.activity.primaryItems.get(position).setOpen(false);
             // GONE, so the collapsed list takes no space in the row.
             holder.detailList.setVisibility(View.GONE);
             holder.arrowView.setImageResource(R.mipmap.x_zh);
         } else {
-            ((ClassifyPrimaryVo01) owner.activity.primaryItems.get(position)).setOpen(true);
+            owner.activity.primaryItems.get(position).setOpen(true);
             holder.detailList.setVisibility(View.VISIBLE);
             holder.arrowView.setImageResource(R.mipmap.zh_x);
         }

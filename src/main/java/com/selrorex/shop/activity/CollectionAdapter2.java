@@ -51,7 +51,7 @@ final class CollectionAdapter2 extends BaseAdapter {
     }
 
     public final Object getItem(int position) {
-        LogUtils.e(((PersonalCenterMyCollectionVo) this.items.get(position)).getPrice());
+        LogUtils.e(this.items.get(position).getPrice());
         return this.items.get(position);
     }
 
@@ -84,7 +84,7 @@ final class CollectionAdapter2 extends BaseAdapter {
         holder.priceText.setText(this.items.get(position).getPrice());
         // The checkbox is reset from goods_flag on every bind, because a recycled row still shows
         // the previous item's state.
-        holder.checkBox.setChecked(((PersonalCenterMyCollectionVo) this.items.get(position)).getGoods_flag());
+        holder.checkBox.setChecked(this.items.get(position).getGoods_flag());
         // A new listener per bind ties the click to the current position, not to the one the row
         // first showed.
         holder.checkBox.setOnClickListener(new CollectionCheckListener(this, holder, position));

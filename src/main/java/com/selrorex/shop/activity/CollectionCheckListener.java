@@ -23,9 +23,9 @@ final class CollectionCheckListener implements View.OnClickListener {
 
     public void onClick(View view) {
         if (this.holder.checkBox.isChecked()) {
-            ((PersonalCenterMyCollectionVo) this.adapter.items.get(this.position)).setGoods_flag(true);
+            this.adapter.items.get(this.position).setGoods_flag(true);
         } else {
-            ((PersonalCenterMyCollectionVo) this.adapter.items.get(this.position)).setGoods_flag(false);
+            this.adapter.items.get(this.position).setGoods_flag(false);
         }
     }
 }

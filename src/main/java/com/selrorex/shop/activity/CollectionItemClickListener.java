@@ -21,8 +21,8 @@ final class CollectionItemClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.activity.activity2, ProductDetailsActivityV2.class);
-        intent.putExtra("product_id", ((PersonalCenterMyCollectionVo) this.adapter.items.get(this.position)).getProduct_id());
-        intent.putExtra("produce_name", ((PersonalCenterMyCollectionVo) this.adapter.items.get(this.position)).getProduct_name());
+        intent.putExtra("product_id", this.adapter.items.get(this.position).getProduct_id());
+        intent.putExtra("produce_name", this.adapter.items.get(this.position).getProduct_name());
         this.adapter.context.startActivity(intent);
     }
 }

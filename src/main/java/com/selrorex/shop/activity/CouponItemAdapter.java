@@ -63,13 +63,13 @@ public final class CouponItemAdapter extends BaseAdapter {
         }
         // The icon follows the coupon's chosen flag. It is set on every bind, so a recycled row
         // never keeps the previous coupon's icon.
-        if (((OrderPayUserCouponListVo) coupons.get(i)).isChoose()) {
+        if (coupons.get(i).isChoose()) {
             couponitemviewholder.icon.setImageResource(0x7f02014d);
         } else {
             couponitemviewholder.icon.setImageResource(0x7f02014e);
         }
         // The name is rebound on every call, including for reused rows.
-        couponitemviewholder.nameLabel.setText(((OrderPayUserCouponListVo) coupons.get(i)).getCname());
+        couponitemviewholder.nameLabel.setText(coupons.get(i).getCname());
         return view1;
     }
 }

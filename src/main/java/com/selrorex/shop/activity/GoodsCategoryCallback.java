@@ -55,7 +55,7 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
             // child click listener relies on that pairing. getData must not be null here, or
             // size() throws.
             for (int i = 0; i < activity.classifies.size(); i++)
-                activity.subCategories.add(((ClassifyVo.DataBean)activity.classifies.get(i)).getSub_category());
+                activity.subCategories.add(activity.classifies.get(i).getSub_category());
 
             activity.adapter = new CategoryExpandableAdapter(activity, activity.classifies, activity.subCategories);
             activity.listView.setAdapter(activity.adapter);

@@ -22,8 +22,8 @@ final class GoodsItemClickListener2 implements android.view.View.OnClickListener
         Intent intent = new Intent(adapter.activity.activity2, ProductDetailsActivityV2.class);
         // The extra keys "product_id" and "produce_name" must match what ProductDetailsActivityV2
         // reads.
-        intent.putExtra("product_id", ((ChosenProductVo.DataBean)adapter.activity.loadedProducts.get(position)).getProduct_id());
-        intent.putExtra("produce_name", ((ChosenProductVo.DataBean)adapter.activity.loadedProducts.get(position)).getProductName());
+        intent.putExtra("product_id", adapter.activity.loadedProducts.get(position).getProduct_id());
+        intent.putExtra("produce_name", adapter.activity.loadedProducts.get(position).getProductName());
         adapter.activity.startActivity(intent);
     }
 }

@@ -69,12 +69,12 @@ final class GoodsListAdapter extends BaseAdapter {
         } else {
             goodslistviewholder = (GoodsListViewHolder)view.getTag();
         }
-        ImageLoader.getInstance().display(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getImage(), goodslistviewholder.image);
-        goodslistviewholder.productName.setText(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getProductName());
-        goodslistviewholder.shopName.setText(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getName());
-        goodslistviewholder.price.setText(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getPrice());
-        goodslistviewholder.returnPoint.setText(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getReturn_point());
-        goodslistviewholder.sales.setText(((ChosenProductVo.DataBean)activity.loadedProducts.get(i)).getSales());
+        ImageLoader.getInstance().display(activity.loadedProducts.get(i).getImage(), goodslistviewholder.image);
+        goodslistviewholder.productName.setText(activity.loadedProducts.get(i).getProductName());
+        goodslistviewholder.shopName.setText(activity.loadedProducts.get(i).getName());
+        goodslistviewholder.price.setText(activity.loadedProducts.get(i).getPrice());
+        goodslistviewholder.returnPoint.setText(activity.loadedProducts.get(i).getReturn_point());
+        goodslistviewholder.sales.setText(activity.loadedProducts.get(i).getSales());
         // A fresh listener per bind captures this position, so a recycled row opens the product it
         // now shows.
         goodslistviewholder.layout.setOnClickListener(new GoodsItemClickListener2(this, i));

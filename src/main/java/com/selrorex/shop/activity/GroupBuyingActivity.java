@@ -59,8 +59,8 @@ public class GroupBuyingActivity extends BABaseActivity implements View.OnClickL
         activity.groupNames = new ArrayList<>();
         FragmentClassify.urls = new ArrayList<>();
         for (int i = 0; i < activity.groupBuyingData.getProduct_group_list().size(); i++) {
-            activity.groupNames.add(((GroupBuyingProductGroupListVo) activity.groupBuyingData.getProduct_group_list().get(i)).getGroup_name());
-            FragmentClassify.urls.add(((GroupBuyingProductGroupListVo) activity.groupBuyingData.getProduct_group_list().get(i))
+            activity.groupNames.add(activity.groupBuyingData.getProduct_group_list().get(i).getGroup_name());
+            FragmentClassify.urls.add(activity.groupBuyingData.getProduct_group_list().get(i)
                     .getGroup_id());
         }
         ViewUtils.inject(activity);

@@ -36,7 +36,7 @@ final class GroupBuyingDialogListener
         localIntent.putExtra("START_TIME", this.activity.startTime);
         localIntent.putExtra("END_TIME", this.activity.endTime);
         localIntent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
-        localIntent.putExtra("ITEM_ID", ((GroupBuyingDetailsVoTuanConfigList) this.activity.detailsVo.getTuan_config_list().get(this.position)).getItem_id());
+        localIntent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
         localIntent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
         localIntent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
         localIntent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());
@@ -54,7 +54,7 @@ final class GroupBuyingDialogListener
         localIntent.putExtra("START_TIME", this.activity.startTime);
         localIntent.putExtra("END_TIME", this.activity.endTime);
         localIntent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
-        localIntent.putExtra("ITEM_ID", ((GroupBuyingDetailsVoTuanConfigList) this.activity.detailsVo.getTuan_config_list().get(this.position)).getItem_id());
+        localIntent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
         localIntent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
         localIntent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
         localIntent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());

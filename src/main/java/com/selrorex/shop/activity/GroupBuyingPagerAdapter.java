@@ -41,9 +41,9 @@ final class GroupBuyingPagerAdapter extends IndicatorFragmentAdapter {
         // Fragments are cached in activity.fragmentCache by position, so each page is built once
         // and then reused.
         if (activity.fragmentCache.containsKey(Integer.valueOf(i))) {
-            fragment = (Fragment)activity.fragmentCache.get(Integer.valueOf(i));
+            fragment = activity.fragmentCache.get(Integer.valueOf(i));
         } else {
-            FragmentForGroupBuying fragmentforgroupbuying = new FragmentForGroupBuying(activity.storeId, ((GroupBuyingProductGroupListVo)activity.groupBuyingData.getProduct_group_list().get(i)).getGroup_id());
+            FragmentForGroupBuying fragmentforgroupbuying = new FragmentForGroupBuying(activity.storeId, activity.groupBuyingData.getProduct_group_list().get(i).getGroup_id());
             Bundle bundle = new Bundle();
             // "Num" passes the page position to the fragment.
             bundle.putInt("Num", i);

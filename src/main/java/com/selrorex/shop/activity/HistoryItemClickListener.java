@@ -22,8 +22,8 @@ final class HistoryItemClickListener implements android.widget.AdapterView.OnIte
         // Position i indexes the activity's historyList, so that list must match the rows shown.
         // The extras use the keys "product_id" and "produce_name".
         Intent intent3 = new Intent(activity.activity2, ProductDetailsActivityV2.class);
-        intent3.putExtra("product_id", ((HistoryRecVo) activity.historyList.get(i)).getProduct_id());
-        intent3.putExtra("produce_name", ((HistoryRecVo) activity.historyList.get(i)).getProduce_name());
+        intent3.putExtra("product_id", activity.historyList.get(i).getProduct_id());
+        intent3.putExtra("produce_name", activity.historyList.get(i).getProduce_name());
         activity.startActivity(intent3);
     }
 }

@@ -67,21 +67,21 @@ final class HistoryListAdapter extends BaseAdapter {
         // Checkbox visibility comes from the activity's historyList, while the rest of the row
         // reads this adapter's list. Both lists must hold the same items in the same order. A null
         // flag leaves visibility as it is.
-        if (((HistoryRecVo) activity.historyList.get(i)).getVisible() != null) {
-            if (((HistoryRecVo) activity.historyList.get(i)).getVisible().booleanValue()) {
+        if (activity.historyList.get(i).getVisible() != null) {
+            if (activity.historyList.get(i).getVisible().booleanValue()) {
                 viewholder.checkBox.setVisibility(View.VISIBLE);
             } else {
                 viewholder.checkBox.setVisibility(View.GONE);
             }
         }
-        ImageLoader.getInstance().displayImage(((HistoryRecVo) historyList.get(i)).getImageUrl(), viewholder.imageView);
+        ImageLoader.getInstance().displayImage(historyList.get(i).getImageUrl(), viewholder.imageView);
         // A null checked flag leaves the box state as it is.
-        if (((HistoryRecVo) historyList.get(i)).getChecked() != null) {
-            viewholder.checkBox.setChecked(((HistoryRecVo) historyList.get(i)).getChecked().booleanValue());
+        if (historyList.get(i).getChecked() != null) {
+            viewholder.checkBox.setChecked(historyList.get(i).getChecked().booleanValue());
         }
-        viewholder.nameText.setText(((HistoryRecVo) historyList.get(i)).getShopName());
-        viewholder.priceText.setText(((HistoryRecVo) historyList.get(i)).getPointNum());
-        viewholder.countText.setText(((HistoryRecVo) historyList.get(i)).getPrice());
+        viewholder.nameText.setText(historyList.get(i).getShopName());
+        viewholder.priceText.setText(historyList.get(i).getPointNum());
+        viewholder.countText.setText(historyList.get(i).getPrice());
         // Both listeners are rebuilt on each bind with position i, so a recycled row acts on its
         // current item.
         viewholder.checkBox.setOnClickListener(new CheckChangeListener(this, viewholder, i));

@@ -21,6 +21,6 @@ final class HotCityItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView<?> view, View view1, int position, long id) {
         // The grid position indexes the activity's matchedCities, which must line up with the
         // grid's items.
-        Toast.makeText(owner.activity.getApplicationContext(), ((StringPair)owner.activity.matchedCities.get(position)).first, Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.activity.getApplicationContext(), owner.activity.matchedCities.get(position).first, Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ final class LetterChangeListener implements StringResultCallback {
         Log.e("onTouchingLetterChanged", this.activity.alphaIndexer.size() + "");
         // A letter with no entry in alphaIndexer leaves the list and the overlay unchanged.
         if (this.activity.alphaIndexer.get(s) != null) {
-            int position = (Integer) this.activity.alphaIndexer.get(s);
+            int position = this.activity.alphaIndexer.get(s);
             this.activity.cityListView.setSelection(position);
             this.activity.overlayText.setText(s);
             this.activity.overlayText.setVisibility(View.VISIBLE);

@@ -19,11 +19,11 @@ final class LocationItemClickListener implements AdapterView.OnItemClickListener
 			long id) {
 		// The position indexes the activity's hotCities.
 		Toast.makeText(owner.activity.getApplicationContext(),
-				((LocationItem) owner.activity.hotCities.get(position)).name,
+				owner.activity.hotCities.get(position).name,
 				Toast.LENGTH_SHORT).show();
 		// Stores the full name. Unlike the list and search paths, no last character is dropped.
 		SpHistoryStore.putPref("Location",
-				((LocationItem) owner.activity.hotCities.get(position)).name);
+				owner.activity.hotCities.get(position).name);
 
 		owner.activity.windowManager.removeView(owner.activity.overlayText);
 		owner.activity.finish();

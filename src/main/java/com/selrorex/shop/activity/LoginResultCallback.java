@@ -32,7 +32,7 @@ final class LoginResultCallback
 
     @Override
     public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        Log.e("LoginActivity", "result:" + (String) paramResponseInfo.result);
+        Log.e("LoginActivity", "result:" + paramResponseInfo.result);
         if (paramResponseInfo.result.equals("1")) {
             Log.e("LoginActivity", "登录成功");
             LoginActivity.saveCookies();

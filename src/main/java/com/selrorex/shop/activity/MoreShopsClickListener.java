@@ -30,11 +30,11 @@ final class MoreShopsClickListener implements View.OnClickListener {
         intent1.putExtra("keyword", "");
         intent1.putExtra(
                 "tag_id",
-                ((SearchShopResultFirstVo.DataBean) adapter.activity.resultList
+                (adapter.activity.resultList
                         .get(position)).getTag_id());
         intent1.putExtra(
                 "tag_name",
-                ((SearchShopResultFirstVo.DataBean) adapter.activity.resultList
+                (adapter.activity.resultList
                         .get(position)).getName());
         adapter.activity.startActivity(intent1);
     }

@@ -119,7 +119,7 @@ public class MyDoOrderFormListActivity extends FragmentActivity implements View.
         // 初始化控件
         tabLeft = (TextView) findViewById(R.id.textView1);
         tabRight = (TextView) findViewById(R.id.textView2);
-        indicatorView = (View) findViewById(R.id.imageView1);
+        indicatorView = findViewById(R.id.imageView1);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         backButton = (LinearLayout) findViewById(R.id.iv_back_image);
 

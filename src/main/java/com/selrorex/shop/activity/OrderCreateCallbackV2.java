@@ -45,7 +45,7 @@ final class OrderCreateCallbackV2 extends RequestCallBack<String> {
 					String data = jsonObject.get("data").toString();
 					// order_id is taken as JSON text, so a string id keeps its surrounding quotes
 					// in the extra.
-					String  order_id = (String) new JsonParser().parse(data).getAsJsonObject().get("order_id").toString();
+					String  order_id = new JsonParser().parse(data).getAsJsonObject().get("order_id").toString();
 					Intent intent=new Intent(activity,WaitPaymentOrderActivity.class);
 					intent.putExtra("order_id",order_id);
 					intent.putExtra("store_id",activity.storeId);

@@ -38,7 +38,7 @@ public class OrderOrGoodsWlcxActivity extends BABaseActivity implements View.OnC
 
     @Override
     protected final void initViews() {
-        titleBar = (View) findViewById(R.id.title_bar);
+        titleBar = findViewById(R.id.title_bar);
         applyStatusBarPadding(titleBar);
 
         backButton = (LinearLayout) findViewById(R.id.go_back);   //返回

@@ -18,7 +18,7 @@ final class PayItemClickListener implements android.view.View.OnClickListener {
         // Clicks are ignored while the activity's canPay is false. Otherwise the option's type is
         // passed to payOrder.
         if (parentAdapter.activity.canPay) {
-            parentAdapter.activity.payOrder(((OrderPayPayListVo) parentAdapter.payItems.get(position)).getType());
+            parentAdapter.activity.payOrder(parentAdapter.payItems.get(position).getType());
         }
     }
 }

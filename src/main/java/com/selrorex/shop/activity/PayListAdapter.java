@@ -59,7 +59,7 @@ public final class PayListAdapter extends BaseAdapter {
             paylistviewholder = (PayListViewHolder) view.getTag();
             view1 = view;
         }
-        paylistviewholder.nameView.setText(((OrderPayPayListVo) payItems.get(i)).getName());
+        paylistviewholder.nameView.setText(payItems.get(i).getName());
         if (i == 0) {
             paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(0x7f02008a));
             paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(0x7f0c0013));

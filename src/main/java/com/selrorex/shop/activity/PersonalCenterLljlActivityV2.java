@@ -63,7 +63,7 @@ public class PersonalCenterLljlActivityV2 extends BABaseActivity implements
 
   @Override
   protected final void initViews() {
-    titleBar = (View) findViewById(R.id.title_bar);
+    titleBar = findViewById(R.id.title_bar);
     applyStatusBarPadding(titleBar);
     backButton = (LinearLayout) findViewById(R.id.go_back);
     titleText = (TextView) findViewById(R.id.txt_title_lable);

@@ -63,7 +63,7 @@ final class PersonalCenterWdgwcCallback extends RequestCallBack<String> {
 				activity.cartList.addAll(activity.wdgwcVo.getStore_cart().getCart_list());
 				activity.cartAdapter.notifyDataSetChanged();
 				
-				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvCart, (LinearLayout) activity.llRecommend, 80);
+				ListViewHeightUtils.resizeListViewInLayout(activity.lvCart, activity.llRecommend, 80);
 				
 				// A fresh store list and adapter are built on every load, with the current storeId
 				// and store_cart passed in.
@@ -76,7 +76,7 @@ final class PersonalCenterWdgwcCallback extends RequestCallBack<String> {
 				activity.storeAdapter.notifyDataSetChanged();
 			
 				// The store list is resized only after its new adapter is set and notified.
-				ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvRecommend, (LinearLayout) activity.llRecommend, 80);
+				ListViewHeightUtils.resizeListViewInLayout(activity.lvRecommend, activity.llRecommend, 80);
 				
 				// The summary is updated last, once both lists hold the new data.
 				activity.updateTotal();

@@ -86,7 +86,7 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 			    		}
 			    		
 			    		activity.cartAdapter.notifyDataSetChanged();
-			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvCart, (LinearLayout) activity.layoutContainer, 80);
+			    		ListViewHeightUtils.resizeListViewInLayout(activity.lvCart, activity.layoutContainer, 80);
 			    		
 			    		// selectedCarts is reset on every load.
 			    		activity.selectedCarts = new ArrayList<>();
@@ -97,7 +97,7 @@ final class PersonalCenterWdgwcV2Callback extends RequestCallBack<String> {
 			    		
 			    		activity.lvRecommend.setAdapter(activity.hiddenAdapter);
 			    		activity.hiddenAdapter.notifyDataSetChanged();
-			    		ListViewHeightUtils.resizeListViewInLayout((ListView) activity.lvRecommend, (LinearLayout) activity.layoutContainer, 80);
+			    		ListViewHeightUtils.resizeListViewInLayout(activity.lvRecommend, activity.layoutContainer, 80);
 			    		
 			    		// onCartChanged runs once both lists and adapters hold this response's data.
 			    		activity.onCartChanged();

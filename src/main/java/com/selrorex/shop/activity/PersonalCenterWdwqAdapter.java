@@ -91,8 +91,8 @@ public final class PersonalCenterWdwqAdapter extends BaseAdapter {
 
 		// Only the first sku entry is shown, as name:value. With no sku data the text is cleared.
 		if(rights.get(position).getSku_data() != null && rights.get(position).getSku_data().size() > 0){
-			holder.skuText.setText(((ShopPersonalCenterFxddxxSkuVo) rights.get(position).getSku_data().get(0)).getName() +
-					":" + ((ShopPersonalCenterFxddxxSkuVo) rights.get(position).getSku_data().get(0)).getValue());
+			holder.skuText.setText(rights.get(position).getSku_data().get(0).getName() +
+					":" + rights.get(position).getSku_data().get(0).getValue());
 		}else{
 			holder.skuText.setText("");
 		}

@@ -21,8 +21,8 @@ final class ProductClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.activity.activity2, ProductDetailsActivity.class);
-        intent.putExtra("PRODUCT_ID", ((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getProduct_id());
-        intent.putExtra("STORE_ID", ((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getStore_id());
+        intent.putExtra("PRODUCT_ID", this.adapter.items.get(this.position).getProduct_id());
+        intent.putExtra("STORE_ID", this.adapter.items.get(this.position).getStore_id());
         this.adapter.activity.startActivity(intent);
     }
 }

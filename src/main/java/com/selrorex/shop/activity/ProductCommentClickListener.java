@@ -18,7 +18,7 @@ final class ProductCommentClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         // The dialog lists this row's comments. The close listener and window animation are both
         // set before show, so closing from inside the dialog dismisses it.
-        CommentListDialog commentlistdialog = new CommentListDialog(adapter.activity, ((OrderPayProductListVo) adapter.productList.get(position)).getComment_arr());
+        CommentListDialog commentlistdialog = new CommentListDialog(adapter.activity, adapter.productList.get(position).getComment_arr());
         commentlistdialog.listener = new CommentDialogDismissListener(this, commentlistdialog);
         commentlistdialog.getWindow().setWindowAnimations(0x7f0900c3);
         commentlistdialog.show();

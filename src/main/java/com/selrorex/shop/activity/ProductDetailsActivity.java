@@ -248,7 +248,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
             ImageFlowAdapter bannerAdapter = new ImageFlowAdapter(activity);
             List<String> list = new ArrayList<>();
             for (int i = 0; i < vo.getImages().size(); i++) {
-                list.add(((ProductDetailsProductImagesVo) vo.getImages().get(i)).getImage());
+                list.add(vo.getImages().get(i).getImage());
             }
             bannerAdapter.setImageUrls(list);
             activity.bannerFlow.setAdapter(bannerAdapter);
@@ -551,7 +551,7 @@ public class ProductDetailsActivity extends BABaseActivity implements View.OnCli
             // Needs productVo to be loaded and to have at least one image, because the first image
             // is used as the share picture.
             showShare(activity2, productVo.getName(), productVo.getName(), productVo.getBuy_url(),
-                    ((ProductDetailsProductImagesVo) productVo.getImages().get(0)).getImage());
+                    productVo.getImages().get(0).getImage());
         } else if (v.getId() == R.id.product_details_collect_icon || v.getId() == R.id.product_details_collect) {
             // The local flag changes first, and the request is sent after it.
             if (isCollected == 0) {

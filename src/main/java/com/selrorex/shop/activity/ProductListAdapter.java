@@ -75,26 +75,26 @@ public final class ProductListAdapter extends BaseAdapter {
             view1 = view;
         }
         // An image is requested only when the item has a non-null image address.
-        if (((OrderPayProductListVo) productList.get(i)).getImage() != null) {
-            ImageLoader.getInstance().displayImage(((OrderPayProductListVo) productList.get(i)).getImage(), productviewholder.image);
+        if (productList.get(i).getImage() != null) {
+            ImageLoader.getInstance().displayImage(productList.get(i).getImage(), productviewholder.image);
         } else {
             productviewholder.image.setImageDrawable(null);
         }
-        productviewholder.nameView.setText(((OrderPayProductListVo) productList.get(i)).getName());
+        productviewholder.nameView.setText(productList.get(i).getName());
         // The price symbol from the activity is followed by pro_price exactly as received.
-        productviewholder.priceView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_price_sign)))).append(((OrderPayProductListVo) productList.get(i)).getPro_price()).toString());
+        productviewholder.priceView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_price_sign)))).append(productList.get(i).getPro_price()).toString());
         // A discount is shown only when it is present, is not the text "null" and is not "10". For
         // example, "8.5" shows as "8.5" followed by the activity's discount symbol.
-        if (((OrderPayProductListVo) productList.get(i)).getDiscount() != null && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("null") && !((OrderPayProductListVo) productList.get(i)).getDiscount().equals("10")) {
-            productviewholder.discountView.setText((new StringBuilder(String.valueOf(((OrderPayProductListVo) productList.get(i)).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
+        if (productList.get(i).getDiscount() != null && !productList.get(i).getDiscount().equals("null") && !productList.get(i).getDiscount().equals("10")) {
+            productviewholder.discountView.setText((new StringBuilder(String.valueOf(productList.get(i).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
             productviewholder.discountView.setVisibility(View.VISIBLE);
         } else {
             productviewholder.discountView.setVisibility(8);
         }
         // The activity's number label is followed by pro_num.
-        productviewholder.numberView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_buy_sum)))).append(((OrderPayProductListVo) productList.get(i)).getPro_num()).toString());
+        productviewholder.numberView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_buy_sum)))).append(productList.get(i).getPro_num()).toString());
         // The comment button shows only when comment_arr holds at least one entry.
-        if (((OrderPayProductListVo) productList.get(i)).getComment_arr() != null && ((OrderPayProductListVo) productList.get(i)).getComment_arr().size() > 0) {
+        if (productList.get(i).getComment_arr() != null && productList.get(i).getComment_arr().size() > 0) {
             productviewholder.commentButton.setVisibility(View.VISIBLE);
         } else {
             productviewholder.commentButton.setVisibility(8);

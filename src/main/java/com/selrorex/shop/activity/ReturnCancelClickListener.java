@@ -18,6 +18,6 @@ final class ReturnCancelClickListener implements View.OnClickListener {
      * Sends a cancel request for this row's return_id through the adapter.
      */
     public void onClick(View view) {
-        this.adapter.cancelReturn(((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getReturn_id());
+        this.adapter.cancelReturn(this.adapter.items.get(this.position).getReturn_id());
     }
 }

@@ -18,6 +18,6 @@ final class ReturnConfirmClickListener implements View.OnClickListener {
      * Sends the same cancel request as ReturnCancelClickListener, for this row's return_id.
      */
     public void onClick(View view) {
-        this.adapter.cancelReturn(((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getReturn_id());
+        this.adapter.cancelReturn(this.adapter.items.get(this.position).getReturn_id());
     }
 }

@@ -21,8 +21,8 @@ final class ReturnDetailClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, PersonalCenterWdthXxActivity.class);
-        intent.putExtra("RETURN_ID", ((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getReturn_id());
-        intent.putExtra("THWQ_ID", ((PersonalCenterWdthRLVo) this.adapter.items.get(this.position)).getOrder_id());
+        intent.putExtra("RETURN_ID", this.adapter.items.get(this.position).getReturn_id());
+        intent.putExtra("THWQ_ID", this.adapter.items.get(this.position).getOrder_id());
         this.adapter.context.startActivity(intent);
     }
 }

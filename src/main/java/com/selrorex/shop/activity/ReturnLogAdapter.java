@@ -54,7 +54,7 @@ public final class ReturnLogAdapter extends BaseAdapter {
 
         // dateline must be a numeric string, since Long.valueOf throws on anything else. The row
         // reads the formatted date, then 的退货,退货状态:, then status_txt.
-        holder.label.setText(DateUtils2.formatDate(Long.valueOf(((PersonalCenterWdthXqRLVo) this.items.get(position)).getDateline()).longValue()) + "的退货,退货状态:" + ((PersonalCenterWdthXqRLVo) this.items.get(position)).getStatus_txt());
+        holder.label.setText(DateUtils2.formatDate(Long.valueOf(this.items.get(position).getDateline()).longValue()) + "的退货,退货状态:" + this.items.get(position).getStatus_txt());
         // The listener is rebound each time so the click uses the current position.
         holder.label.setOnClickListener(new ReturnLogClickListener(this, position));
         return view;

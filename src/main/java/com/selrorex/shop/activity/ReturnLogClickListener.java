@@ -18,6 +18,6 @@ final class ReturnLogClickListener implements View.OnClickListener {
      * Reloads the detail screen in place for the clicked entry's return_id.
      */
     public void onClick(View view) {
-        this.adapter.activity.loadDetail(((PersonalCenterWdthXqRLVo) this.adapter.items.get(this.position)).getReturn_id());
+        this.adapter.activity.loadDetail(this.adapter.items.get(this.position).getReturn_id());
     }
 }

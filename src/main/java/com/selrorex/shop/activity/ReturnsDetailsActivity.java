@@ -214,39 +214,39 @@ public class ReturnsDetailsActivity extends BABaseActivity {
         if (activity.returnsDetails.getData().getImages_arr().size() != 0) {
             if (activity.returnsDetails.getData().getImages_arr().size() == 1) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
             } else if (activity.returnsDetails.getData().getImages_arr().size() == 2) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
             } else if (activity.returnsDetails.getData().getImages_arr().size() == 3) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
             } else if (activity.returnsDetails.getData().getImages_arr().size() == 4) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
                 activity.proofImg4.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(3), activity.proofImg4);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(3), activity.proofImg4);
             } else if (activity.returnsDetails.getData().getImages_arr().size() == 5) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(2), activity.proofImg3);
                 activity.proofImg4.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(3), activity.proofImg4);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(3), activity.proofImg4);
                 activity.proofImg5.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.returnsDetails.getData().getImages_arr().get(4), activity.proofImg5);
+                ImageLoader.getInstance().displayImage(activity.returnsDetails.getData().getImages_arr().get(4), activity.proofImg5);
             }
         }
         activity.auditInformation.setText("商家审核信息");
@@ -311,39 +311,39 @@ public class ReturnsDetailsActivity extends BABaseActivity {
         if (activity.rightsDetails.getData().getImages_arr().size() != 0) {
             if (activity.rightsDetails.getData().getImages_arr().size() == 1) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
             } else if (activity.rightsDetails.getData().getImages_arr().size() == 2) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
             } else if (activity.rightsDetails.getData().getImages_arr().size() == 3) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
             } else if (activity.rightsDetails.getData().getImages_arr().size() == 4) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
                 activity.proofImg4.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(3), activity.proofImg4);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(3), activity.proofImg4);
             } else if (activity.rightsDetails.getData().getImages_arr().size() == 5) {
                 activity.proofImg.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(0), activity.proofImg);
                 activity.proofImg2.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(1), activity.proofImg2);
                 activity.proofImg3.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(2), activity.proofImg3);
                 activity.proofImg4.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(3), activity.proofImg4);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(3), activity.proofImg4);
                 activity.proofImg5.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage((String) activity.rightsDetails.getData().getImages_arr().get(4), activity.proofImg5);
+                ImageLoader.getInstance().displayImage(activity.rightsDetails.getData().getImages_arr().get(4), activity.proofImg5);
             }
         }
         // Rights show the platform review text instead of the store's. They have no return

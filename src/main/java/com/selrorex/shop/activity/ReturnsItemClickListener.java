@@ -21,13 +21,13 @@ final class ReturnsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent intent = new Intent(owner.activity.activity2, ReturnsDetailsActivity.class);
-        intent.putExtra("id", ((AfterSalesOrdersVo.DataBean) owner.activity.pendingReturnRights.get(position)).getId());
+        intent.putExtra("id", owner.activity.pendingReturnRights.get(position).getId());
         // fromWhere is always 1 here. The id, return type, product and store all come from the
         // same pendingReturnRights entry.
         intent.putExtra("fromWhere", 1);
-        intent.putExtra("returnType", ((AfterSalesOrdersVo.DataBean) owner.activity.pendingReturnRights.get(position)).getReturn_type());
-        intent.putExtra("product_id", ((AfterSalesOrdersVo.DataBean) owner.activity.pendingReturnRights.get(position)).getProduct_id());
-        intent.putExtra("SHOP_ID", ((AfterSalesOrdersVo.DataBean) owner.activity.pendingReturnRights.get(position)).getStore_id());
+        intent.putExtra("returnType", owner.activity.pendingReturnRights.get(position).getReturn_type());
+        intent.putExtra("product_id", owner.activity.pendingReturnRights.get(position).getProduct_id());
+        intent.putExtra("SHOP_ID", owner.activity.pendingReturnRights.get(position).getStore_id());
         owner.activity.startActivity(intent);
     }
 }

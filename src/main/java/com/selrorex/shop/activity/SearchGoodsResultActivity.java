@@ -118,7 +118,7 @@ public class SearchGoodsResultActivity extends BABaseActivity implements View.On
         listRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         listRefreshView.setOnRefreshListener(new GoodsListRefreshListener(this));
         // Only the list view gets the empty-result text. The grid has none.
-        listRefreshView.setEmptyView((View)findViewById(R.id.txtSchNoList));
+        listRefreshView.setEmptyView(findViewById(R.id.txtSchNoList));
     }
 
     @Override

@@ -20,8 +20,8 @@ final class SearchResultClickListener implements AdapterView.OnItemClickListener
                                   long id) {
         // Rows 0 to 3 are not cities and are ignored. Later positions index allCities.
         if (position >= 4) {
-            Toast.makeText(this.activity.getApplicationContext(), ((LocationItem) this.activity.allCities.get(position)).name, Toast.LENGTH_SHORT).show();
-            String chosenCityName = ((LocationItem) this.activity.allCities.get(position)).name;
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.allCities.get(position).name, Toast.LENGTH_SHORT).show();
+            String chosenCityName = this.activity.allCities.get(position).name;
             // Drops the last character before storing, so "ABC" is saved as "AB". A name of one
             // character is saved as "", and an empty name throws.
             chosenCityName = chosenCityName.substring(0, chosenCityName.length() - 1);

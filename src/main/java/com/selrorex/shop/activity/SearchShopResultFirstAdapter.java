@@ -120,12 +120,12 @@ final class SearchShopResultFirstAdapter extends
             // Slot n shows element n-1 of getData, cast to DataBean2.
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(0))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView1);
             firstAdapterViewHolder.nameView1
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(0)).getName());
         } else if (activity.resultList.get(position).getData()
                 .size() == 2) {
@@ -137,27 +137,27 @@ final class SearchShopResultFirstAdapter extends
             firstAdapterViewHolder.nameView3.setVisibility(View.GONE);
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(0))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView1);
             firstAdapterViewHolder.nameView1
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(0)).getName());
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(1))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView2);
             firstAdapterViewHolder.nameView2
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(1)).getName());
             LogUtils
-                    .e(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .e((activity.resultList
                             .get(position).getData().get(0)).getLogo());
             LogUtils
-                    .e(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .e((activity.resultList
                             .get(position).getData().get(1)).getLogo());
         } else if (activity.resultList.get(position).getData()
                 .size() >= 3) {
@@ -171,30 +171,30 @@ final class SearchShopResultFirstAdapter extends
             firstAdapterViewHolder.nameView3.setVisibility(View.VISIBLE);
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(0))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView1);
             firstAdapterViewHolder.nameView1
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(0)).getName());
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(1))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView2);
             firstAdapterViewHolder.nameView2
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(1)).getName());
             ImageLoader
                     .getInstance().displayImage(
-                            ((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                            (activity.resultList
                                     .get(position).getData().get(2))
                                     .getLogo(),
                             firstAdapterViewHolder.logoView3);
             firstAdapterViewHolder.nameView3
-                    .setText(((SearchShopResultFirstVo.DataBean.DataBean2) activity.resultList
+                    .setText((activity.resultList
                             .get(position).getData().get(2)).getName());
         }
 

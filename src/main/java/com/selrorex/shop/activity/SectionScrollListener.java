@@ -33,7 +33,7 @@ final class SectionScrollListener implements AbsListView.OnScrollListener{
 				// Resets any upward push left over from a previous section boundary.
 				marginlayoutparams.topMargin = 0;
 				activity.bottomBar.setLayoutParams(marginlayoutparams);
-				activity.bottomText.setText(((ProductItem) activity.products.get(activity
+				activity.bottomText.setText((activity.products.get(activity
 						.getPositionForSection(section))).getSectionName());
 				if (activity.placeholderView != null)
 					activity.placeholderView.setBackgroundColor(activity.getResources()

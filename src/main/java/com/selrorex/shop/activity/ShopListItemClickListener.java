@@ -20,7 +20,7 @@ final class ShopListItemClickListener implements android.view.View.OnClickListen
         Intent intent = new Intent(adapter.activity.activity2, ShopDetailsActivity.class);
         // The store is read from pageStores at click time, so the stored position must still be
         // valid then.
-        intent.putExtra("SHOP_ID", ((CrossBorderStoreVo.DataBean) adapter.activity.pageStores.get(position))
+        intent.putExtra("SHOP_ID", adapter.activity.pageStores.get(position)
                 .getStore_id());
         adapter.activity.startActivity(intent);
     }

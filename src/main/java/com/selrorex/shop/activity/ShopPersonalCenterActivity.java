@@ -447,7 +447,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 		// Bodies without the text err_code are skipped without parsing. A body that contains it
 		// but is not a JSON object makes the parse below throw outside the try.
 		if(responseInfo.result.contains("err_code")){  //返回判断
-			JsonObject jsonObject =  (JsonObject)new JsonParser().parse(responseInfo.result).getAsJsonObject();
+			JsonObject jsonObject =  new JsonParser().parse(responseInfo.result).getAsJsonObject();
 			// toString() keeps quotes on JSON strings, so only a bare numeric 0 counts as success;
 			// "0" sent as a string falls to the else branch.
 			if(jsonObject.has("err_code") && jsonObject.get("err_code").toString().equals("0")){ //返回成功解析if
@@ -458,17 +458,17 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 						// err_msg is re-parsed from its text form and must be a JSON object. A
 						// non-object value throws IllegalStateException, which this catch does not
 						// handle.
-						JsonObject jsonErrMsg =  (JsonObject)new JsonParser().parse(jsonObject.get("err_msg").toString()).getAsJsonObject();
+						JsonObject jsonErrMsg =  new JsonParser().parse(jsonObject.get("err_msg").toString()).getAsJsonObject();
 						
 						if(jsonErrMsg.has("custom_field_list")){
 							JsonElement customFieldsJsonOne = jsonErrMsg.get("custom_field_list"); 
 							
 							if(customFieldsJsonOne.isJsonArray()){
-								JsonArray customFieldsJsonArray01 = (JsonArray)new JsonParser().parse(customFieldsJsonOne.toString()).getAsJsonArray();
+								JsonArray customFieldsJsonArray01 = new JsonParser().parse(customFieldsJsonOne.toString()).getAsJsonArray();
 								
 								for (int i = 0; i < customFieldsJsonArray01.size(); i++) {
 									
-									JsonObject customFieldObject01 =  (JsonObject)new JsonParser().parse(customFieldsJsonArray01.get(i).toString()).getAsJsonObject();
+									JsonObject customFieldObject01 =  new JsonParser().parse(customFieldsJsonArray01.get(i).toString()).getAsJsonObject();
 									if(customFieldObject01.has("field_type")){
 
 										// Each entry of custom_field_list is dispatched on
@@ -506,7 +506,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												JsonElement contentOne = customFieldObject01.get("content");
 												
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 													
 													for (int j = 0; j < contentTwo.size(); j++) {
 
@@ -527,7 +527,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												JsonElement contentOne = customFieldObject01.get("link_list");
 
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 
 													for (int j = 0; j < contentTwo.size(); j++) {
 
@@ -574,7 +574,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												List<ContentGoodsGroup01Vo> contentGoodsGroup01VoList = new ArrayList<ContentGoodsGroup01Vo>();
 												
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 													
 													for (int j = 0; j < contentTwo.size(); j++) {
 														ContentGoodsGroup01Vo contentGoodsGroup01Vo = gson.fromJson(contentTwo.get(j), ContentGoodsGroup01Vo.class);
@@ -627,7 +627,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												List<ContentImageNavVo> contentImageNavVoList = new ArrayList<ContentImageNavVo>();
 
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 
 													for (int j = 0; j < contentTwo.size(); j++) {
 														ContentImageNavVo contentImageNavVo = gson.fromJson(contentTwo.get(j), ContentImageNavVo.class);
@@ -653,7 +653,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												List<ContentCouponsVo> contentCouponsVoList = new ArrayList<ContentCouponsVo>();
 
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 
 													for (int j = 0; j < contentTwo.size(); j++) {
 														ContentCouponsVo contentCouponsVo = gson.fromJson(contentTwo.get(j), ContentCouponsVo.class);
@@ -692,7 +692,7 @@ public class ShopPersonalCenterActivity extends BABaseActivity implements View.O
 												contentSubjectMenuVoList.add(contentSubjectMenuVo0);
 												
 												if(contentOne.isJsonArray()){
-													JsonArray contentTwo = (JsonArray)new JsonParser().parse(contentOne.toString()).getAsJsonArray();
+													JsonArray contentTwo = new JsonParser().parse(contentOne.toString()).getAsJsonArray();
 
 													for (int j = 0; j < contentTwo.size(); j++) {
 														ContentSubjectMenuVo contentSubjectMenuVo = gson.fromJson(contentTwo.get(j), ContentSubjectMenuVo.class);

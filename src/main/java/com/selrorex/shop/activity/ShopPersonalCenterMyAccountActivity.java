@@ -318,7 +318,7 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 		
 		
 		qrLayout = (RelativeLayout) pageTwoView.findViewById(R.id.my_account_sjzx_info);
-		dividerView = (View) pageTwoView.findViewById(R.id.view1);
+		dividerView = pageTwoView.findViewById(R.id.view1);
 		
 		qrRelativeLayout = (RelativeLayout) pageTwoView.findViewById(R.id.my_account_sjzx_qr_layout);
 		

@@ -53,7 +53,7 @@ public class ShopPersonalCenterTgsmActivity extends BABaseActivity implements Vi
 	    */
 	@Override
 	protected final void initViews() {
-		this.titleBar = (View) this.findViewById(R.id.view_titlebar);
+		this.titleBar = this.findViewById(R.id.view_titlebar);
         applyStatusBarPadding(this.titleBar);
         this.backButton = (LinearLayout)this.findViewById(R.id.ll_back);
         this.titleText = (TextView) this.findViewById(R.id.tv_title);

@@ -99,9 +99,9 @@ public class SlideMenuActivity extends BABaseActivity implements View.OnClickLis
         // getPositionForSection relies on this order.
         for (int i = 0; i < groups.size(); i++) {
             for (int j = 0; j < groups.get(i).getProduct_list().size(); j++) {
-                products.add(new ProductItem(((ContentGoodsGroupListVo) groups.get(i).getProduct_list().get(j)).getName(), groups.get(i).getTitle(), i,
-                        ((ContentGoodsGroupListVo) groups.get(i).getProduct_list().get(j)).getImage(),
-                        ((ContentGoodsGroupListVo) groups.get(i).getProduct_list().get(j)).getProduct_id(), storeId));
+                products.add(new ProductItem(groups.get(i).getProduct_list().get(j).getName(), groups.get(i).getTitle(), i,
+                        groups.get(i).getProduct_list().get(j).getImage(),
+                        groups.get(i).getProduct_list().get(j).getProduct_id(), storeId));
             }
         }
 

@@ -20,9 +20,9 @@ final class StoreCheckChangeListener implements View.OnClickListener {
         // Copies the checkbox state into the item's store flag. getView reads the flag back on
         // rebind, so the selection survives row recycling.
         if (holder.checkBox.isChecked()) {
-            ((PersonalCenterMyCollectionVo) adapter.items.get(position)).setStore_flag(true);
+            adapter.items.get(position).setStore_flag(true);
         } else {
-            ((PersonalCenterMyCollectionVo) adapter.items.get(position)).setStore_flag(false);
+            adapter.items.get(position).setStore_flag(false);
         }
     }
 }

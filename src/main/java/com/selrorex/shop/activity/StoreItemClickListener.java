@@ -19,7 +19,7 @@ final class StoreItemClickListener implements View.OnClickListener {
         // Opens shop details for the store at the bound position. It is started from the adapter's
         // context, so that context has to be able to start activities.
         Intent intent = new Intent(adapter.activity.activity2, ShopDetailsActivity.class);
-        intent.putExtra("SHOP_ID", ((PersonalCenterMyCollectionVo) adapter.items.get(position)).getStore_id());
+        intent.putExtra("SHOP_ID", adapter.items.get(position).getStore_id());
         adapter.context.startActivity(intent);
     }
 }

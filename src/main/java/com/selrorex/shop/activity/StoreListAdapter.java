@@ -55,13 +55,13 @@ final class StoreListAdapter extends BaseAdapter {
         }
         // All fields are rebound on each call because a recycled row still shows the previous
         // store.
-        ImageLoader.getInstance().displayImage(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getLogo(), holder
+        ImageLoader.getInstance().displayImage(activity.pageStores.get(position).getLogo(), holder
                 .imageView);
-        holder.nameView.setText(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getName());
-        holder.telView.setText(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getTel());
-        holder.addressView.setText(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getAddress());
-        holder.contentView.setText(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getContent());
-        holder.distanceView.setText(((CrossBorderStoreVo.DataBean) activity.pageStores.get(position)).getJuli());
+        holder.nameView.setText(activity.pageStores.get(position).getName());
+        holder.telView.setText(activity.pageStores.get(position).getTel());
+        holder.addressView.setText(activity.pageStores.get(position).getAddress());
+        holder.contentView.setText(activity.pageStores.get(position).getContent());
+        holder.distanceView.setText(activity.pageStores.get(position).getJuli());
         // A new listener is bound per row so a tap uses this row's current position.
         holder.layout.setOnClickListener(new ShopListItemClickListener(this, position));
         return convertView;

@@ -23,7 +23,7 @@ final class StringItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Stored as is, without trimming the last character.
 		SpHistoryStore.putPref("Location",
-				(String) owner.activity.recentCities.get(position));
+				owner.activity.recentCities.get(position));
 		owner.activity.windowManager.removeView(owner.activity.overlayText);
 		owner.activity.finish();
 	}

@@ -21,7 +21,7 @@ final class SuggestionItemClickListener implements
         if (i >= 4) {
             Toast.makeText(
                     location.getApplicationContext(),
-                    ((StringPair) location.allCities.get(i)).first,
+                    location.allCities.get(i).first,
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -47,7 +47,7 @@ final class SwitchAddressCallback extends RequestCallBack<String>
 			activity.addresses.addAll(vos);
 			activity.addressAdapter.notifyDataSetChanged();
 			// Runs after notifyDataSetChanged so the new row count is measured.
-			ListViewHeightUtils.resizeListView((ListView) activity.addressList);
+			ListViewHeightUtils.resizeListView(activity.addressList);
 		}
 		// Loading is hidden even when parsing returns null.
 		activity.hideLoading();

@@ -54,7 +54,7 @@ final class SwitchAddressDeleteCallback extends RequestCallBack<String>
 					// with C at index 1.
 					activity.addresses.remove(position);
 					activity.addressAdapter.notifyDataSetChanged();
-					ListViewHeightUtils.resizeListView((ListView) activity.addressList);
+					ListViewHeightUtils.resizeListView(activity.addressList);
 				}
 				else if (obj.has("err_msg"))
 				{

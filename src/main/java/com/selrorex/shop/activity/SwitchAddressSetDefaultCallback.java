@@ -46,7 +46,7 @@ final class SwitchAddressSetDefaultCallback extends RequestCallBack<String>
 					// was clicked.
 					activity.addressAdapter.selected = position;
 					activity.addressAdapter.notifyDataSetChanged();
-					ListViewHeightUtils.resizeListView((ListView) activity.addressList);
+					ListViewHeightUtils.resizeListView(activity.addressList);
 				}
 			}
 			else if (obj.has("err_msg"))

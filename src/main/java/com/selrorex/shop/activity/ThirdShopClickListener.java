@@ -28,7 +28,7 @@ final class ThirdShopClickListener implements View.OnClickListener {
                 ShopDetailsActivity.class);
         intent1.putExtra(
                 "SHOP_ID",
-                ((SearchShopResultFirstVo.DataBean.DataBean2) adapter.activity.resultList
+                (adapter.activity.resultList
                                 .get(position).getData().get(2))
                         .getStore_id());
         adapter.activity.startActivity(intent1);

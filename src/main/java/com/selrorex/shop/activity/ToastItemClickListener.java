@@ -21,7 +21,7 @@ final class ToastItemClickListener implements
     public final void onItemClick(AdapterView<?> adapterview, View view,
             int i, long l) {
         Toast.makeText(location.getApplicationContext(),
-                ((StringPair) location.searchResults.get(i)).first,
+                location.searchResults.get(i).first,
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -130,7 +130,7 @@ public class UserPendingPaymentActivity extends BABaseActivity
     @Override
     protected final void initViews()
     {
-        webviewTitleTopView = (View) findViewById(R.id.webview_title_top_view);
+        webviewTitleTopView = findViewById(R.id.webview_title_top_view);
         applyStatusBarPadding(webviewTitleTopView);
         webviewTitleText = (TextView) findViewById(R.id.webview_title_text);
         webviewTitleLeftLin = (LinearLayout) findViewById(R.id.webview_title_left_lin);

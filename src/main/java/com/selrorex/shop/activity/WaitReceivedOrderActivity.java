@@ -123,9 +123,9 @@ public class WaitReceivedOrderActivity extends BABaseActivity{
         }
         // Takes the first entry of user_address, so the list must hold at least one. get(0) on an
         // empty list throws.
-        activity.appointmentPeople.setText(((Get_OrderDetaVo.DataBean.UserAddressBean) activity.orderDetailVo.getData()
+        activity.appointmentPeople.setText((activity.orderDetailVo.getData()
                 .getUser_address().get(0)).getName());
-        activity.contactInformation.setText(((Get_OrderDetaVo.DataBean.UserAddressBean) activity.orderDetailVo.getData()
+        activity.contactInformation.setText((activity.orderDetailVo.getData()
                 .getUser_address().get(0)).getTel());
         // The four address parts are joined with no separator. For example, "P", "C", "A" and "12
         // Road" show as "PCA12 Road".
@@ -191,7 +191,7 @@ public class WaitReceivedOrderActivity extends BABaseActivity{
         if (intent != null) {
             // getStringExtra gives null when the extra is missing, and that value is still added
             // as the order_id parameter.
-            orderId = (String) intent.getStringExtra("order_id");
+            orderId = intent.getStringExtra("order_id");
             RequestParams params = new RequestParams();
             params.addBodyParameter("order_id", orderId);
             params.addBodyParameter("uid", Constant.uid);

@@ -62,14 +62,14 @@ public final class WdfsFansAdapter extends BaseAdapter {
         } else {
             vh = (WdfsFansViewHolder)view.getTag();
         }
-        ImageLoader.getInstance().displayImage(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getAvatar(), vh.avatarView);
-        vh.nicknameView.setText(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getNickname());
+        ImageLoader.getInstance().displayImage(items.get(i).getAvatar(), vh.avatarView);
+        vh.nicknameView.setText(items.get(i).getNickname());
         // add_time must be a numeric string. A blank or non-numeric value throws
         // NumberFormatException here.
-        vh.timeView.setText(DateUtils2.formatDate(Long.parseLong(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getAdd_time())));
-        vh.moneyView.setText(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getMoney());
+        vh.timeView.setText(DateUtils2.formatDate(Long.parseLong(items.get(i).getAdd_time())));
+        vh.moneyView.setText(items.get(i).getMoney());
         // seller_id above 0 is labelled 分销商, and 0 or below 普通粉丝. A non-numeric seller_id throws.
-        if (Integer.parseInt(((ShopPersonalCenterWdfsListFLVo)items.get(i)).getSeller_id()) > 0) {
+        if (Integer.parseInt(items.get(i).getSeller_id()) > 0) {
             vh.roleView.setText("分销商");
         } else {
             vh.roleView.setText("普通粉丝");

@@ -85,20 +85,20 @@ public final class WdthAdapter extends BaseAdapter {
             holder = (WdthItemHolder) view.getTag();
         }
 
-        ImageLoader.getInstance().displayImage(((PersonalCenterWdthRLVo) this.items.get(position)).getImage(), holder.image);
-        holder.statusText.setText("退货状态:" + ((PersonalCenterWdthRLVo) this.items.get(position)).getStatus_txt());
-        holder.nameText.setText(((PersonalCenterWdthRLVo) this.items.get(position)).getName());
+        ImageLoader.getInstance().displayImage(this.items.get(position).getImage(), holder.image);
+        holder.statusText.setText("退货状态:" + this.items.get(position).getStatus_txt());
+        holder.nameText.setText(this.items.get(position).getName());
         // Only the first SKU entry is shown, as name:value, and only when the list is non-empty.
-        if ((((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr() != null) && (((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().size() > 0))
-            holder.skuText.setText(((ShopPersonalCenterFxddxxSkuVo) ((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().get(0)).getName() + ":" + ((ShopPersonalCenterFxddxxSkuVo) ((PersonalCenterWdthRLVo) this.items.get(position)).getSku_data_arr().get(0)).getValue());
+        if ((this.items.get(position).getSku_data_arr() != null) && (this.items.get(position).getSku_data_arr().size() > 0))
+            holder.skuText.setText(this.items.get(position).getSku_data_arr().get(0).getName() + ":" + this.items.get(position).getSku_data_arr().get(0).getValue());
         else
             holder.skuText.setText("");
         // Example: a pro_price of 12.50 is shown as ￥12.50.
-        holder.priceText.setText("￥" + ((PersonalCenterWdthRLVo) this.items.get(position)).getPro_price());
-        holder.countText.setText("退货数量:  " + ((PersonalCenterWdthRLVo) this.items.get(position)).getPro_num());
+        holder.priceText.setText("￥" + this.items.get(position).getPro_price());
+        holder.countText.setText("退货数量:  " + this.items.get(position).getPro_num());
         // Status "1" is the only state with the two action buttons; they are hidden otherwise so
         // recycled rows do not keep them. A null status throws here.
-        if (((PersonalCenterWdthRLVo) this.items.get(position)).getStatus().equals("1")) {
+        if (this.items.get(position).getStatus().equals("1")) {
             holder.actionButton.setVisibility(View.VISIBLE);
             // Listeners are replaced on each bind so clicks act on the current position.
             holder.actionButton.setOnClickListener(new ReturnCancelClickListener(this, position));

@@ -84,7 +84,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 		this.orders.get(position).getOrder_product_list(),
 		this.orders.get(position)));
 		// Must run after setAdapter so the resize works from this order's product rows.
-		ListViewHeightUtils.resizeListView((ListView) holder.productList);
+		ListViewHeightUtils.resizeListView(holder.productList);
 		// E.g. order_no_txt "123" becomes the order-number label text followed by "123".
 		holder.titleText.setText(this.context.getResources().getString(R.string.dingdanbianhao)
 		+ this.orders.get(position).getOrder_no_txt());

@@ -23,7 +23,7 @@ import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, AllOrderSqwqActivity.class);
             intent.putExtra("ORDER_NO", adapter.order.getOrder_no_txt());
-            intent.putExtra("PIGCMS_ID", ((AllOrderListOrderProductListVo) adapter.products.get(position)).getPigcms_id());
+            intent.putExtra("PIGCMS_ID", adapter.products.get(position).getPigcms_id());
             adapter.context.startActivity(intent);
         }
     }

@@ -28,7 +28,7 @@ final class CancelOrderClickListener implements View.OnClickListener
 
 	public final void onClick(View view)
 	{
-		String orderNo = ((AllOrderListOrderListVo) this.adapter.orders.get(position)).getOrder_no_txt();
+		String orderNo = this.adapter.orders.get(position).getOrder_no_txt();
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("order_no", orderNo);
 		params.addBodyParameter("openid", Constant.openid);

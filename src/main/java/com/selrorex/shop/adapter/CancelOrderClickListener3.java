@@ -18,6 +18,6 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
 
         @Override
         public final void onClick(View view) {
-            adapter.postDeliveryOrder(((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            adapter.postDeliveryOrder(adapter.orders.get(position).getOrder_id());
         }
     }

@@ -28,22 +28,22 @@ final class CartCheckClickListener implements View.OnClickListener
         // and "1". Other values stay unchanged, but the listener is still notified.
         if (PersonalCenterWdgwcActivity.editMode)
         {
-            if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("1"))
+            if (adapter.carts.get(position).getChooseStatue().equals("1"))
             {
-                ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("2");
+                adapter.carts.get(position).setChooseStatue("2");
                 holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfill);
-            } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("2"))
+            } else if (adapter.carts.get(position).getChooseStatue().equals("2"))
             {
-                ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("1");
+                adapter.carts.get(position).setChooseStatue("1");
                 holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
             }
-        } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("0"))
+        } else if (adapter.carts.get(position).getChooseStatue().equals("0"))
         {
-            ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("1");
+            adapter.carts.get(position).setChooseStatue("1");
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
-        } else if (((ShoppingCartListVo) adapter.carts.get(position)).getChooseStatue().equals("1"))
+        } else if (adapter.carts.get(position).getChooseStatue().equals("1"))
         {
-            ((ShoppingCartListVo) adapter.carts.get(position)).setChooseStatue("0");
+            adapter.carts.get(position).setChooseStatue("0");
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
         }
         // Called on every click so the owner can react to the row's new status.

@@ -28,22 +28,22 @@ final class CartV2CheckClickListener implements View.OnClickListener
         // these pairs is left alone, but the change listener is still called.
         if (PersonalCenterWdgwcActivityV2.editMode)
         {
-            if (((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).getChooseStatue().equals("1"))
+            if (adapter.carts.get(position).getChooseStatue().equals("1"))
             {
-                ((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).setChooseStatue("2");
+                adapter.carts.get(position).setChooseStatue("2");
                 holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfill);
-            } else if (((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).getChooseStatue().equals("2"))
+            } else if (adapter.carts.get(position).getChooseStatue().equals("2"))
             {
-                ((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).setChooseStatue("1");
+                adapter.carts.get(position).setChooseStatue("1");
                 holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
             }
-        } else if (((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).getChooseStatue().equals("0"))
+        } else if (adapter.carts.get(position).getChooseStatue().equals("0"))
         {
-            ((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).setChooseStatue("1");
+            adapter.carts.get(position).setChooseStatue("1");
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
-        } else if (((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).getChooseStatue().equals("1"))
+        } else if (adapter.carts.get(position).getChooseStatue().equals("1"))
         {
-            ((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position)).setChooseStatue("0");
+            adapter.carts.get(position).setChooseStatue("0");
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
         }
         // Called after every click so the owner sees the new status of the cart at this position.

@@ -32,7 +32,7 @@ final class CartV2PlusClickListener implements View.OnClickListener
             // Both values must parse as integers. With stock "5", a field of "4" becomes "5". A
             // field of "5" shows the shortage toast and disables plus until minus enables it
             // again.
-            if (Integer.parseInt(holder.quantityEdit.getText().toString()) >= Integer.parseInt(((ShoppingCartListVoV2.DataBean.ShowBean.CartListBean) adapter.carts.get(position))
+            if (Integer.parseInt(holder.quantityEdit.getText().toString()) >= Integer.parseInt(adapter.carts.get(position)
                     .getQuantity()))
             {
                 ToastUtils.showShortToast(adapter.context, adapter.context.getResources().getString(com.selrorex.proxzwds.R.string.shop_stock_shortage));

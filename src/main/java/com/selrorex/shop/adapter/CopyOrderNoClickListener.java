@@ -17,6 +17,6 @@ final class CopyOrderNoClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // completeOrder gets the order's order_no_txt value, not the order_id that the other
         // listeners use.
-        this.adapter.completeOrder(((AllOrderListOrderListVo) this.adapter.orders.get(this.position)).getOrder_no_txt());
+        this.adapter.completeOrder(this.adapter.orders.get(this.position).getOrder_no_txt());
     }
 }

@@ -26,15 +26,15 @@ import java.util.ArrayList;
         public final void onClick(View view) {
             // An order with no products shows a toast and opens nothing, because store_id is read
             // from the first product below.
-            if (((AllOrderVo.DataBean) adapter.orders.get(position)).getProduct_list().size() == 0) {
+            if (adapter.orders.get(position).getProduct_list().size() == 0) {
                 ToastUtils.showShortToast(adapter.context, "\u6B64\u8BA2\u5355\u65E0\u4EA7\u54C1\u4FE1\u606F,\u65E0\u6CD5\u8BC4\u4EF7");
                 return;
             } else {
                 Intent intent = new Intent(adapter.context, EvaluateActivity.class);
-                intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
-                intent.putExtra("order_no", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_no());
+                intent.putExtra("order_id", adapter.orders.get(position).getOrder_id());
+                intent.putExtra("order_no", adapter.orders.get(position).getOrder_no());
                 new ArrayList();
-                intent.putExtra("store_id", ((AllOrderVo.DataBean.ProductListBean) ((AllOrderVo.DataBean) adapter.orders.get(position)).getProduct_list().get(0)).getStore_id());
+                intent.putExtra("store_id", adapter.orders.get(position).getProduct_list().get(0).getStore_id());
                 adapter.context.startActivity(intent);
                 return;
             }

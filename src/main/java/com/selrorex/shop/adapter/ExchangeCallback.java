@@ -35,8 +35,8 @@ final class ExchangeCallback extends RequestCallBack<String> {
 			// Only err_code "0" counts as success. The listener gets the name and points of
 			// whatever entry sits at position in the list when the response arrives.
 			if (jo.has("err_code") && jo.get("err_code").getAsString().equals("0")) {
-				listener.onExchanged(((ShopPersonalCenterUserDegreeListVo) adapter.degrees.get(position)).getName(),
-						((ShopPersonalCenterUserDegreeListVo) adapter.degrees.get(position)).getPoint());
+				listener.onExchanged(adapter.degrees.get(position).getName(),
+						adapter.degrees.get(position).getPoint());
 			}
 			// err_msg is toasted on success and on error alike.
 			if (jo.has("err_msg")) {

@@ -29,7 +29,7 @@ final class FirstProductClickListener implements View.OnClickListener {
             Intent intent = new Intent(adapter.context, ProductDetailsActivity.class);
             intent.putExtra("PRODUCT_ID", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(0)).getProduct_id());
             intent.putExtra("PRODUCT_NAME", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(0)).getName());
-            intent.putExtra("STORE_ID", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getStore_id());
+            intent.putExtra("STORE_ID", adapter.shops.get(position).getStore_id());
             adapter.context.startActivity(intent);
         }
     }

@@ -78,7 +78,7 @@ public final class HiddenCartAdapter extends BaseAdapter {
             new CartListAdapter(this, stores.get(position).getCart_list(), stores.get(position).getStore_name());
         holder.listView.setAdapter(adapter);
         // Runs after setAdapter, so the resize sees this store's rows.
-        ListViewHeightUtils.resizeListViewInLayout((ListView) holder.listView, (LinearLayout) holder.container, 50);
+        ListViewHeightUtils.resizeListViewInLayout(holder.listView, holder.container, 50);
         // The listener is rebuilt per bind, so a recycled section acts on its current position.
         holder.footerText.setOnClickListener(new ForwardClickListener(this, position));
         return convertView;

@@ -18,7 +18,7 @@ final class OrderActionClickListener implements View.OnClickListener {
 	 * Passes the order number and the captured position on to confirmReceipt.
 	 */
 	public final void onClick(View view) {
-		adapter.confirmReceipt(((AllOrderListOrderListVo) this.adapter.orders.get(this.position)).getOrder_no_txt(),
+		adapter.confirmReceipt(this.adapter.orders.get(this.position).getOrder_no_txt(),
 				this.position);
 	}
 }

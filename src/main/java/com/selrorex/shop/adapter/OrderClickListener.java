@@ -20,7 +20,7 @@ final class OrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.callback.listener.onItemSelected((OrderPaySelffetchListVo) owner.items.get(position));
+        owner.callback.listener.onItemSelected(owner.items.get(position));
     }
 
 }

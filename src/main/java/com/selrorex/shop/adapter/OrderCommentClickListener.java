@@ -22,7 +22,7 @@ final class OrderCommentClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Intent intent = new Intent(adapter.context, AllOrderPlActivity.class);
 		// The comment screen gets the order id under the key ORDER_ID.
-		intent.putExtra("ORDER_ID", ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id());
+		intent.putExtra("ORDER_ID", adapter.orders.get(position).getOrder_id());
 		adapter.context.startActivity(intent);
 	}
 }

@@ -20,7 +20,7 @@ final class OrderDetailClickListener implements android.view.View.OnClickListene
 	 * passed on to openWebPage.
 	 */
 	public final void onClick(View view) {
-		adapter.openWebPage("订单详情", ServiceUrlManager.PERSONAL_CENTER_DDXQ + ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id(),
-				((AllOrderListOrderListVo) adapter.orders.get(position)).getStore_id(), Boolean.valueOf(true));
+		adapter.openWebPage("订单详情", ServiceUrlManager.PERSONAL_CENTER_DDXQ + adapter.orders.get(position).getOrder_id(),
+				adapter.orders.get(position).getStore_id(), Boolean.valueOf(true));
 	}
 }

@@ -21,7 +21,7 @@ final class OrderDetailClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         adapter.openWebPage("\u8ba2\u5355\u8be6\u60c5",
-                ServiceUrlManager.PERSONAL_CENTER_DDXQ + ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id(),
-                ((AllOrderListOrderListVo) adapter.orders.get(position)).getStore_id(), true);
+                ServiceUrlManager.PERSONAL_CENTER_DDXQ + adapter.orders.get(position).getOrder_id(),
+                adapter.orders.get(position).getStore_id(), true);
     }
 }

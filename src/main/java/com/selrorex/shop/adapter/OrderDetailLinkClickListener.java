@@ -19,7 +19,7 @@ final class OrderDetailLinkClickListener implements View.OnClickListener {
         // The detail URL is the PERSONAL_CENTER_DDXQ prefix followed by the order id. The order's
         // store id is passed as a separate argument.
         adapter.openWebPage("\u8ba2\u5355\u8be6\u60c5",
-                ServiceUrlManager.PERSONAL_CENTER_DDXQ + ((AllOrderListOrderListVo) adapter.orders.get(position)).getOrder_id(),
-                ((AllOrderListOrderListVo) adapter.orders.get(position)).getStore_id(), true);
+                ServiceUrlManager.PERSONAL_CENTER_DDXQ + adapter.orders.get(position).getOrder_id(),
+                adapter.orders.get(position).getStore_id(), true);
     }
 }

@@ -77,7 +77,7 @@ public final class OrderListAdapter extends BaseAdapter
         orderItemViewHolder.productList.setAdapter(new ProductImageAdapter(this.context, this.orders.get(n).getOrder_product_list(), this.orders.get(n)));
         // This runs after setAdapter so the inner list already holds this order's products when it
         // is resized.
-        ListViewHeightUtils.resizeListView((ListView)orderItemViewHolder.productList);
+        ListViewHeightUtils.resizeListView(orderItemViewHolder.productList);
         // These texts are the same for every row and are not read from the order. The status text
         // is overwritten below only when a tab or status branch matches.
         orderItemViewHolder.titleText.setText("\u793a\u4f8b\u5e97\u94fa");

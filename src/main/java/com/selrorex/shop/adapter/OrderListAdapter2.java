@@ -108,7 +108,7 @@ public final class OrderListAdapter2
         // products, not the recycled row's.
         holder.productListView.setAdapter(new ProductListAdapter(this.context, this.orders.get(position).getProduct_list()));
         // Resized after setAdapter so the size is computed from this order's product rows.
-        ListViewHeightUtils.resizeListView((ListView) holder.productListView);
+        ListViewHeightUtils.resizeListView(holder.productListView);
         holder.storeNameView.setText(this.orders.get(position).getName());
         // For example, pro_count 3 gives "共3件商品".
         holder.skuView.setText(new StringBuilder().append("共").append(this.orders.get(position).getPro_count()).append("件商品").toString());

@@ -20,7 +20,7 @@ final class OrderPlOpenClickListener implements View.OnClickListener {
         final Intent intent = new Intent(this.adapter.context, AllOrderPlActivity.class);
         // The extra key is a string literal, so it has to match the key that AllOrderPlActivity
         // reads.
-        intent.putExtra("ORDER_ID", ((AllOrderListOrderListVo) this.adapter.orders.get(this.position)).getOrder_id());
+        intent.putExtra("ORDER_ID", this.adapter.orders.get(this.position).getOrder_id());
         this.adapter.context.startActivity(intent);
     }
 }

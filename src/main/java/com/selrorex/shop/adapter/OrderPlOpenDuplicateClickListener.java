@@ -22,7 +22,7 @@ final class OrderPlOpenDuplicateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final Intent intent = new Intent(this.adapter.context, AllOrderPlActivity.class);
-        intent.putExtra("ORDER_ID", ((AllOrderListOrderListVo) this.adapter.orders.get(this.position)).getOrder_id());
+        intent.putExtra("ORDER_ID", this.adapter.orders.get(this.position).getOrder_id());
         this.adapter.context.startActivity(intent);
     }
 }

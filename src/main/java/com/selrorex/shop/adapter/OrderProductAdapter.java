@@ -85,9 +85,9 @@ import java.util.List;
             if (products.get(i).getSku_data_arr() != null) {
                 for (int j = 0; j < products.get(i).getSku_data_arr().size(); j++) {
                     if (j == products.get(i).getSku_data_arr().size() - 1) {
-                        s = (new StringBuilder()).append(s).append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getName()).append(":").append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getValue()).toString();
+                        s = (new StringBuilder()).append(s).append(products.get(i).getSku_data_arr().get(j).getName()).append(":").append(products.get(i).getSku_data_arr().get(j).getValue()).toString();
                     } else {
-                        s = (new StringBuilder()).append(s).append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getName()).append(":").append(((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(i).getSku_data_arr().get(j)).getValue()).append("\n").toString();
+                        s = (new StringBuilder()).append(s).append(products.get(i).getSku_data_arr().get(j).getName()).append(":").append(products.get(i).getSku_data_arr().get(j).getValue()).append("\n").toString();
                     }
                 }
             }

@@ -22,8 +22,8 @@ final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, ProductDetailsActivity.class);
-        intent.putExtra("PRODUCT_ID", ((ShopPersonalCenterProductListVo) this.adapter.items.get(this.position)).getProduct_id());
-        intent.putExtra("PRODUCT_NAME", ((ShopPersonalCenterProductListVo) this.adapter.items.get(this.position)).getName());
+        intent.putExtra("PRODUCT_ID", this.adapter.items.get(this.position).getProduct_id());
+        intent.putExtra("PRODUCT_NAME", this.adapter.items.get(this.position).getName());
         this.adapter.context.startActivity(intent);
     }
 }

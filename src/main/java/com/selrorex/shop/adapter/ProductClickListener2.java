@@ -23,8 +23,8 @@ final class ProductClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(adapter.context, ProductDetailsActivity.class);
-		intent.putExtra("PRODUCT_ID", ((ShopPersonalCenterProductListVo) adapter.products.get(position)).getProduct_id());
-		intent.putExtra("PRODUCT_NAME", ((ShopPersonalCenterProductListVo) adapter.products.get(position)).getName());
+		intent.putExtra("PRODUCT_ID", adapter.products.get(position).getProduct_id());
+		intent.putExtra("PRODUCT_NAME", adapter.products.get(position).getName());
 		adapter.context.startActivity(intent);
 	}
 }

@@ -27,9 +27,9 @@ final class ProductClickListener3 implements View.OnClickListener
     {
         Intent intent = new Intent();
         intent.setClass(adapter.context, ProductDetailsActivityV2.class);
-        intent.putExtra("product_id", ((AllGoodsVo) adapter.goods.get(position)).getProduct_id());
+        intent.putExtra("product_id", adapter.goods.get(position).getProduct_id());
         // The details screen must read the "produce_name" key exactly as it is spelled here.
-        intent.putExtra("produce_name", ((AllGoodsVo) adapter.goods.get(position)).getName());
+        intent.putExtra("produce_name", adapter.goods.get(position).getName());
         adapter.context.startActivity(intent);
     }
 

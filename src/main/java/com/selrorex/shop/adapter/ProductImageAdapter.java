@@ -70,9 +70,9 @@ import java.util.List;
                 String sku = "";
                 for(int i=0; i<products.get(position).getSku_data_arr().size();i++){
                     if(i==products.get(position).getSku_data_arr().size()-1){
-                        sku = sku + ((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(position).getSku_data_arr().get(i)).getName() + ":" + ((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(position).getSku_data_arr().get(i)).getValue();
+                        sku = sku + products.get(position).getSku_data_arr().get(i).getName() + ":" + products.get(position).getSku_data_arr().get(i).getValue();
                     }else{
-                        sku = sku + ((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(position).getSku_data_arr().get(i)).getName() + ":" + ((AllOrderListOrderProductListVo.AllOrderListOrderProductListSkuDataArrVo) products.get(position).getSku_data_arr().get(i)).getValue() + "\n";
+                        sku = sku + products.get(position).getSku_data_arr().get(i).getName() + ":" + products.get(position).getSku_data_arr().get(i).getValue() + "\n";
                     }
                 }
             }

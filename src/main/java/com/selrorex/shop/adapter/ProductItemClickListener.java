@@ -25,9 +25,9 @@ final class ProductItemClickListener implements View.OnClickListener {
         // bound, so that list must still hold this position.
         Intent intent = new Intent(this.adapter.context, ProductDetailsActivityV2.class);
         intent.putExtra("product_id",
-                ((AllOrderVo.DataBean.ProductListBean) adapter.products.get(this.position)).getProduct_id());
+                adapter.products.get(this.position).getProduct_id());
         intent.putExtra("produce_name",
-                ((AllOrderVo.DataBean.ProductListBean) adapter.products.get(this.position)).getName());
+                adapter.products.get(this.position).getName());
         adapter.context.startActivity(intent);
     }
 }

@@ -18,10 +18,10 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, ReceivedOrderActivity.class);
-            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            intent.putExtra("order_id", adapter.orders.get(position).getOrder_id());
             // The store id goes under "SHOP_ID" here, not "store_id" as in the payment listeners,
             // and ReceivedOrderActivity must read that key.
-            intent.putExtra("SHOP_ID", ((AllOrderVo.DataBean) adapter.orders.get(position)).getStore_id());
+            intent.putExtra("SHOP_ID", adapter.orders.get(position).getStore_id());
             adapter.context.startActivity(intent);
         }
     }

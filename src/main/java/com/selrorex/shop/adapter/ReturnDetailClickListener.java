@@ -22,7 +22,7 @@ import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, PersonalCenterWdthXxActivity.class);
-            intent.putExtra("PIGCMS_ID", ((AllOrderListOrderProductListVo) adapter.products.get(position)).getPigcms_id());
+            intent.putExtra("PIGCMS_ID", adapter.products.get(position).getPigcms_id());
             intent.putExtra("ORDER_NO", adapter.order.getOrder_no_txt());
             adapter.context.startActivity(intent);
         }

@@ -22,9 +22,9 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, SearchLogisticsActivity.class);
-            intent.putExtra("express_code", ((AllOrderVo.DataBean) adapter.orders.get(position)).getExpress_code());
-            intent.putExtra("express_company", ((AllOrderVo.DataBean) adapter.orders.get(position)).getExpress_company());
-            intent.putExtra("ems", ((AllOrderVo.DataBean) adapter.orders.get(position)).getEms());
+            intent.putExtra("express_code", adapter.orders.get(position).getExpress_code());
+            intent.putExtra("express_company", adapter.orders.get(position).getExpress_company());
+            intent.putExtra("ems", adapter.orders.get(position).getEms());
             adapter.context.startActivity(intent);
         }
     }

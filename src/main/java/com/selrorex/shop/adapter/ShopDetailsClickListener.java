@@ -22,9 +22,9 @@ final class ShopDetailsClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, ShopDetailsActivity.class);
         // The shop is read from the adapter's list at click time, so the position must still be
         // valid in that list.
-        intent.putExtra("SHOP_ID", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getStore_id());
-        intent.putExtra("SHOP_NAME", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getName());
-        intent.putExtra("SHOP_LOGO", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getLogo());
+        intent.putExtra("SHOP_ID", adapter.shops.get(position).getStore_id());
+        intent.putExtra("SHOP_NAME", adapter.shops.get(position).getName());
+        intent.putExtra("SHOP_LOGO", adapter.shops.get(position).getLogo());
         adapter.context.startActivity(intent);
     }
 }

@@ -65,16 +65,16 @@ public final class ShopGoodsAdapter extends BaseAdapter {
                 holder.itemImage.setLayoutParams(para);
             }
             // A null image skips loading and leaves the layout's own image in place.
-            if (((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getImage() != null) {
-                ImageLoader.getInstance().displayImage(((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getImage(), holder.itemImage);
+            if (this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage() != null) {
+                ImageLoader.getInstance().displayImage(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage(), holder.itemImage);
             }
-            holder.itemName.setText(((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getName());
-            holder.titleName.setText(((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getName());
+            holder.itemName.setText(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getName());
+            holder.titleName.setText(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getName());
             // The same string resource is prefixed to every price text, and the price is appended
             // as returned.
-            holder.itemPrice.setText(this.context.getResources().getString(2131165316) + ((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getPrice());
-            holder.titlePrice.setText(this.context.getResources().getString(2131165316) + ((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getPrice());
-            holder.titleOriginPrice.setText(this.context.getResources().getString(2131165316) + ((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getPrice());
+            holder.itemPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.titlePrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.titleOriginPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
             holder.itemBuyButton.setOnClickListener(new GoodsCartClickListener(this));
             // A null or "0" size_type goes to the show_title branches below. "1" changes nothing
             // in this block. "2" hides the item container and shows the title layout.
@@ -179,11 +179,11 @@ public final class ShopGoodsAdapter extends BaseAdapter {
             holder.gridBuyButton = (ImageView) convertView.findViewById(2131560693);
             holder.gridDivider = convertView.findViewById(2131560694);
             convertView.setTag(holder);
-            if (((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getImage() != null) {
-                ImageLoader.getInstance().displayImage(((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getImage(), holder.gridImage);
+            if (this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage() != null) {
+                ImageLoader.getInstance().displayImage(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage(), holder.gridImage);
             }
-            holder.gridName.setText(((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getName());
-            holder.gridPrice.setText(this.context.getResources().getString(2131165316) + ((ContentGoodsProductListVo) ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(pos)).getPrice());
+            holder.gridName.setText(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getName());
+            holder.gridPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
             holder.gridBuyButton.setOnClickListener(new GoodsPickClickListener(this));
             if (this.goodsGroup.getBuy_btn_type() == null || this.goodsGroup.getBuy_btn_type().equals("1")) {
                 holder.gridBuyButton.setImageResource(2130837583);
@@ -213,12 +213,12 @@ public final class ShopGoodsAdapter extends BaseAdapter {
     public final int getCount() {
         // This is the same product list that getView indexes by pos, so every position the list
         // asks for is within range.
-        return ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().size();
+        return this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return ((ContentGoodsGroupListVo02) this.goodsGroup.getGoods_group_list().get(this.groupIndex)).getProduct_list().get(position);
+        return this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(position);
     }
 
     @Override

@@ -70,15 +70,15 @@ public final class ShopSearchAdapter extends BaseAdapter
         {
             shopsearchviewholder = (ShopSearchViewHolder) view.getTag();
         }
-        if (((ShopSearchProductListVo) products.get(i)).getImage() != null)
+        if (products.get(i).getImage() != null)
         {
-            ImageLoader.getInstance().displayImage(((ShopSearchProductListVo) products.get(i)).getImage(), shopsearchviewholder.imageView);
+            ImageLoader.getInstance().displayImage(products.get(i).getImage(), shopsearchviewholder.imageView);
         } else
         {
             shopsearchviewholder.imageView.setImageDrawable(null);
         }
-        shopsearchviewholder.nameText.setText(((ShopSearchProductListVo) products.get(i)).getName());
-        shopsearchviewholder.priceText.setText(((ShopSearchProductListVo) products.get(i)).getPrice());
+        shopsearchviewholder.nameText.setText(products.get(i).getName());
+        shopsearchviewholder.priceText.setText(products.get(i).getPrice());
         // A new listener is set on every bind so it carries this row's current position, not the
         // position from the row's earlier use.
         shopsearchviewholder.addButton.setOnClickListener(new ShopSearchClickListener(this, i));

@@ -23,7 +23,7 @@ final class ShopSearchClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        adapter.activity.loadBuyProduct(((ShopSearchProductListVo) adapter.products.get(position)).getProduct_id());
+        adapter.activity.loadBuyProduct(adapter.products.get(position).getProduct_id());
     }
 
 }

@@ -26,7 +26,7 @@ final class ShopTgckItemClickListener implements View.OnClickListener {
 				ShopPersonalCenterTgckFrmxActivity.class);
 		intent.putExtra("STORE_ID_TGCK", adapter.storeId);
 		intent.putExtra("PRODUCT_ID",
-				((ShopPersonalCenterTgckProductListVo) adapter.products.get(position)).getProduct_id());
+				adapter.products.get(position).getProduct_id());
 		adapter.context.startActivity(intent);
 	}
 }

@@ -25,7 +25,7 @@ final class ShopThwqRL2ClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context,
 				ShopPersonalCenterThwqXxActivity.class);
 		intent.putExtra("STORE_ID_TGCK", adapter.storeId);
-		intent.putExtra("THWQ_ID", ((ShopPersonalCenterThwqRL2Vo) adapter.returns.get(position)).getReturn_id());
+		intent.putExtra("THWQ_ID", adapter.returns.get(position).getReturn_id());
 		intent.putExtra("THWQ_TYPE", "rights");
 		adapter.context.startActivity(intent);
 	}

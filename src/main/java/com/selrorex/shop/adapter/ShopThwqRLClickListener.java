@@ -25,7 +25,7 @@ final class ShopThwqRLClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context,
 				ShopPersonalCenterThwqXxActivity.class);
 		intent.putExtra("STORE_ID_TGCK", adapter.storeId);
-		intent.putExtra("THWQ_ID", ((ShopPersonalCenterThwqRLVo) adapter.returns.get(position)).getReturn_id());
+		intent.putExtra("THWQ_ID", adapter.returns.get(position).getReturn_id());
 		intent.putExtra("THWQ_TYPE", "return");
 		adapter.context.startActivity(intent);
 	}

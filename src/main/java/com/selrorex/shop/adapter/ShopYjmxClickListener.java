@@ -25,7 +25,7 @@ final class ShopYjmxClickListener implements View.OnClickListener {
 		Intent intent = new Intent(adapter.context,
 				ShopPersonalCenterTgckFrmxActivity.class);
 		intent.putExtra("STORE_ID_TGCK", adapter.storeId);
-		intent.putExtra("PRODUCT_ID", ((ShopPersonalCenterYjmxSWLVo) adapter.records.get(position)).getAdd_time());
+		intent.putExtra("PRODUCT_ID", adapter.records.get(position).getAdd_time());
 		adapter.context.startActivity(intent);
 	}
 }

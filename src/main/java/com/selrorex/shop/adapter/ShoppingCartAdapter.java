@@ -83,22 +83,22 @@ public final class ShoppingCartAdapter extends BaseAdapter
             quantities.clear();
             for (int k = 0; k < carts.size(); k++)
             {
-                quantities.add(((ShoppingCartListVo) carts.get(k)).getPro_num());
+                quantities.add(carts.get(k).getPro_num());
             }
 
         }
-        holder.nameText.setText(((ShoppingCartListVo) carts.get(i)).getName());
-        ImageLoader.getInstance().displayImage(((ShoppingCartListVo) carts.get(i)).getImage(), holder.imageView);
+        holder.nameText.setText(carts.get(i).getName());
+        ImageLoader.getInstance().displayImage(carts.get(i).getImage(), holder.imageView);
         holder.priceText.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.yuan)
-                + ((ShoppingCartListVo) carts.get(i)).getPro_price());
-        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + (String) quantities.get(i));
-        holder.quantityEdit.setText((String) quantities.get(i));
+                + carts.get(i).getPro_price());
+        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(i));
+        holder.quantityEdit.setText(quantities.get(i));
         // Status "0" shows checkbox_grey and "1" shows checkbox_greenfillright. Any other value,
         // such as "2" set in edit mode, shows checkbox_greenfill.
-        if (((ShoppingCartListVo) carts.get(i)).getChooseStatue().equals("0"))
+        if (carts.get(i).getChooseStatue().equals("0"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
-        } else if (((ShoppingCartListVo) carts.get(i)).getChooseStatue().equals("1"))
+        } else if (carts.get(i).getChooseStatue().equals("1"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
         } else

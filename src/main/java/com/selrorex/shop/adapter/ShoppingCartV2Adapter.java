@@ -97,8 +97,8 @@ public final class ShoppingCartV2Adapter extends BaseAdapter
         ImageLoader.getInstance().displayImage(carts.get(i).getImage(), holder.imageView);
         holder.priceText.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.yuan)
                 + carts.get(i).getPro_price());
-        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + (String) quantities.get(i));
-        holder.quantityEdit.setText((String) quantities.get(i));
+        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(i));
+        holder.quantityEdit.setText(quantities.get(i));
 
         //设置小计的价钱
         if (Integer.parseInt(carts.get(i).getPro_num()) > 1)

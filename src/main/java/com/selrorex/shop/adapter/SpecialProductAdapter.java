@@ -79,7 +79,7 @@ public final class SpecialProductAdapter extends BaseAdapter {
         // view was first built for.
         holder.detailButton.setOnClickListener(new StoreProductClickListener(this, position));
         // Runs after setAdapter, so the list it sizes already holds this row's pictures.
-        ListViewHeightUtils.resizeListView((ListView) holder.picList);
+        ListViewHeightUtils.resizeListView(holder.picList);
         return convertView;
     }
 }

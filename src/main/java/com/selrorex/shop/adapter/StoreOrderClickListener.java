@@ -23,7 +23,7 @@ final class StoreOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, ShopPersonalCenterDdxxActivity.class);
         intent.putExtra("STORE_ID_TGCK", this.adapter.storeId);
-        intent.putExtra("ORDER_ID_TGCK", ((ShopPersonalCenterFxddOlVo) this.adapter.items.get(this.position)).getOrder_id());
+        intent.putExtra("ORDER_ID_TGCK", this.adapter.items.get(this.position).getOrder_id());
         this.adapter.context.startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ final class StoreSubjectClickListener implements View.OnClickListener {
         intent.putExtra("STORE_ID", this.adapter.storeId);
         // The subject is read at click time, so the list must still hold this position or get
         // throws.
-        intent.putExtra("SUBJECT_ID", ((ShopPersonalCenterSubjectListVo) this.adapter.subjects.get(this.position)).getSubject_id());
+        intent.putExtra("SUBJECT_ID", this.adapter.subjects.get(this.position).getSubject_id());
         this.adapter.context.startActivity(intent);
     }
 }

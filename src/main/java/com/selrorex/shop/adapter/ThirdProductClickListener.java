@@ -29,7 +29,7 @@ final class ThirdProductClickListener implements View.OnClickListener {
             Intent intent = new Intent(adapter.context, ProductDetailsActivity.class);
             intent.putExtra("PRODUCT_ID", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(2)).getProduct_id());
             intent.putExtra("PRODUCT_NAME", ((ShopStoreNearbyVo.DataBean.ProductBean) products.get(2)).getName());
-            intent.putExtra("STORE_ID", ((ShopStoreNearbyVo.DataBean) adapter.shops.get(position)).getStore_id());
+            intent.putExtra("STORE_ID", adapter.shops.get(position).getStore_id());
             adapter.context.startActivity(intent);
         }
     }

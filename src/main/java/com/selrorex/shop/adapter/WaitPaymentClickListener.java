@@ -22,8 +22,8 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, WaitPaymentOrderActivity.class);
-            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
-            intent.putExtra("store_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getStore_id());
+            intent.putExtra("order_id", adapter.orders.get(position).getOrder_id());
+            intent.putExtra("store_id", adapter.orders.get(position).getStore_id());
             adapter.context.startActivity(intent);
         }
     }

@@ -22,7 +22,7 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         @Override
         public final void onClick(View view) {
             Intent intent = new Intent(adapter.context, WaitReceivedOrderActivity.class);
-            intent.putExtra("order_id", ((AllOrderVo.DataBean) adapter.orders.get(position)).getOrder_id());
+            intent.putExtra("order_id", adapter.orders.get(position).getOrder_id());
             adapter.context.startActivity(intent);
         }
     }

@@ -39,7 +39,7 @@ public final class AreaPickerDialog extends Dialog implements View.OnClickListen
 		this.areas = areas;
 		this.type = type;
 		setContentView(R.layout.dialogpicker_area);
-		closeView = (View) findViewById(R.id.id_body_close);
+		closeView = findViewById(R.id.id_body_close);
 		titleView = (TextView) findViewById(R.id.id_body_title);
 		listView = (ListView) findViewById(R.id.area_listView);
 		

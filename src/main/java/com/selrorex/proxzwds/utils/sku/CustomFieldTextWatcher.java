@@ -20,7 +20,7 @@ final class CustomFieldTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((OpenGroupBuyingCustomFieldListVo) this.adapter.fields.get(this.position)).setEditContent(editable.toString());
+        this.adapter.fields.get(this.position).setEditContent(editable.toString());
     }
 
     @Override

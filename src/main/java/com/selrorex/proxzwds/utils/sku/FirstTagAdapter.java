@@ -71,17 +71,17 @@ final class FirstTagAdapter extends BaseAdapter
 		//设置标签的文本 //得到属性中的属性值信息
 		LoogFirstTagViewHolder.label.setText(this.values.get(paramInt).getValue());
 		// 根据属性中属性状态的状态做区分
-		if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 1)
+		if (this.panel.specOneOptions.get(paramInt).getState() == 1)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
 		}
-		else if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 2)
+		else if (this.panel.specOneOptions.get(paramInt).getState() == 2)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
 		}
-		else if (((AlertDialogShoppingVo) this.panel.specOneOptions.get(paramInt)).getState() == 3)
+		else if (this.panel.specOneOptions.get(paramInt).getState() == 3)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));

@@ -76,14 +76,14 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 		// the single-image constructor, hides both arrows.
 		if ((this.urls != null) && (this.urls.size() > 1))
 		{
-			ImageLoader.getInstance().display((String) this.urls.get(this.position), this.imageView);
+			ImageLoader.getInstance().display(this.urls.get(this.position), this.imageView);
 		}
 		else if ((this.urls != null) && (this.urls.size() == 1))
 		{
 			//当图片只有一张时，隐藏翻页按钮
 			this.prevButton.setVisibility(View.GONE);
 			this.nextButton.setVisibility(View.GONE);
-			ImageLoader.getInstance().display((String) this.urls.get(0), this.imageView);
+			ImageLoader.getInstance().display(this.urls.get(0), this.imageView);
 		}
 		else
 		{
@@ -105,13 +105,13 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 				if (this.position > 0)
 				{
 					this.position -= 1;
-					ImageLoader.getInstance().display((String) this.urls.get(this.position), this.imageView);
+					ImageLoader.getInstance().display(this.urls.get(this.position), this.imageView);
 					return;
 				}
 				if (this.position == 0)
 				{
 					this.position = (-1 + this.urls.size());
-					ImageLoader.getInstance().display((String) this.urls.get(this.position), this.imageView);
+					ImageLoader.getInstance().display(this.urls.get(this.position), this.imageView);
 					return;
 				}
 				break;
@@ -121,13 +121,13 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 				if (this.position < -1 + this.urls.size())
 				{
 					this.position += 1;
-					ImageLoader.getInstance().display((String) this.urls.get(this.position), this.imageView);
+					ImageLoader.getInstance().display(this.urls.get(this.position), this.imageView);
 					return;
 				}
 				if (this.position == -1 + this.urls.size())
 				{
 					this.position = 0;
-					ImageLoader.getInstance().display((String) this.urls.get(this.position), this.imageView);
+					ImageLoader.getInstance().display(this.urls.get(this.position), this.imageView);
 					return;
 				}
 				break;

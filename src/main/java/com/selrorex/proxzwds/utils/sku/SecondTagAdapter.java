@@ -73,17 +73,17 @@ final class SecondTagAdapter
         LoogSecondTagViewHolder.label.setText(this.values.get(paramInt).getValue());
         // State 1 shows gray4 text, 2 a paler gray, and 3 red, all on the same border. Any other
         // state leaves the colour from the view's previous row.
-        if (((AlertDialogShoppingVo) this.panel.specTwoOptions.get(paramInt)).getState() == 1)
+        if (this.panel.specTwoOptions.get(paramInt).getState() == 1)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
-        else if (((AlertDialogShoppingVo) this.panel.specTwoOptions.get(paramInt)).getState() == 2)
+        else if (this.panel.specTwoOptions.get(paramInt).getState() == 2)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
-        else if (((AlertDialogShoppingVo) this.panel.specTwoOptions.get(paramInt)).getState() == 3)
+        else if (this.panel.specTwoOptions.get(paramInt).getState() == 3)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));

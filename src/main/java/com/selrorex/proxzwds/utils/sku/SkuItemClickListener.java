@@ -32,12 +32,12 @@ final class SkuItemClickListener
 	public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int i, long paramLong)
 	{
 		// 点击可选的条款
-		if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(i))
+		if (this.panel.specThreeOptions.get(i)
 				.getState() == 1)
 		{
 			// 获取属性值
-			this.panel.skuText = ((AlertDialogShoppingVo) this.panel.specThreeOptions
-					.get(i)).getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specThreeOptions
+			this.panel.skuText = (this.panel.specThreeOptions
+					.get(i)).getPid() + ":" + (this.panel.specThreeOptions
 					.get(i)).getVid();
 
 			// stringList1 gathers first-group "pid:vid" tokens that still fit the picks, and
@@ -49,24 +49,24 @@ final class SkuItemClickListener
 			// least two parts.
 			for (int j = 0; j < this.panel.skuList.size(); j++)
 			{
-				if ((";" + ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+				if ((";" + (this.panel.skuList
 						.get(j)).getProperties() + ";").contains(";" + this.panel.skuText + ";"))
 				{
 					// 按";"拆分组合属性
-					String[] st = ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+					String[] st = (this.panel.skuList
 							.get(j)).getProperties().split(";");
 
 					// With a first-group pick, a second-group value is kept only if the sku starts
 					// with that pick and ends with the tapped value.
 					if (this.panel.index1 != -1)
 					{
-						if (((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+						if ((this.panel.skuList
 								.get(j)).getProperties()
-								.startsWith(((AlertDialogShoppingVo) this.panel.specOneOptions
+								.startsWith((this.panel.specOneOptions
 										.get(this.panel.index1))
-										.getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specOneOptions
+										.getPid() + ":" + (this.panel.specOneOptions
 										.get(this.panel.index1)).getVid() + ";")
-								&& ((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+								&& (this.panel.skuList
 								.get(j)).getProperties()
 								.endsWith(this.panel.skuText))
 						{
@@ -85,11 +85,11 @@ final class SkuItemClickListener
 					if (this.panel.index2 != -1)
 					{
 						// 第二组已选中时，只收录以其和当前属性结尾的组合
-						if (((Shop_NormsVo.DataBean.SkuListBean) this.panel.skuList
+						if ((this.panel.skuList
 								.get(j)).getProperties()
-								.endsWith(((AlertDialogShoppingVo) this.panel.specTwoOptions
+								.endsWith((this.panel.specTwoOptions
 										.get(this.panel.index2))
-										.getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specTwoOptions
+										.getPid() + ":" + (this.panel.specTwoOptions
 										.get(this.panel.index2)).getVid() + ";" + this.panel.skuText))
 
 						{
@@ -108,44 +108,44 @@ final class SkuItemClickListener
 			for (int k = 0; k < this.panel.specOneOptions.size(); k++)
 			{
 				LogUtils.e("" + this.panel.specOneOptions.size());
-				if (stringList1.contains(((AlertDialogShoppingVo) this.panel.specOneOptions
-						.get(k)).getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specOneOptions
+				if (stringList1.contains((this.panel.specOneOptions
+						.get(k)).getPid() + ":" + (this.panel.specOneOptions
 						.get(k)).getVid()))
 				{
 					// 属性状态修改
-					((AlertDialogShoppingVo) this.panel.specOneOptions
+					(this.panel.specOneOptions
 							.get(k)).setState(1);
 				}
 				else
 				{
-					((AlertDialogShoppingVo) this.panel.specOneOptions
+					(this.panel.specOneOptions
 							.get(k)).setState(2);
 				}
 			}
 			// 修改属性
 			if (this.panel.index1 != -1)
 			{
-				((AlertDialogShoppingVo) this.panel.specOneOptions
+				(this.panel.specOneOptions
 						.get(this.panel.index1)).setState(3);
 			}
 			for (int o = 0; o < this.panel.specTwoOptions.size(); o++)
 			{
-				if (stringList2.contains(((AlertDialogShoppingVo) this.panel.specTwoOptions
-						.get(o)).getPid() + ":" + ((AlertDialogShoppingVo) this.panel.specTwoOptions
+				if (stringList2.contains((this.panel.specTwoOptions
+						.get(o)).getPid() + ":" + (this.panel.specTwoOptions
 						.get(o)).getVid()))
 				{
-					((AlertDialogShoppingVo) this.panel.specTwoOptions
+					(this.panel.specTwoOptions
 							.get(o)).setState(1);
 				}
 				else
 				{
-					((AlertDialogShoppingVo) this.panel.specTwoOptions
+					(this.panel.specTwoOptions
 							.get(o)).setState(2);
 				}
 			}
 			if (this.panel.index2 != -1)
 			{
-				((AlertDialogShoppingVo) this.panel.specTwoOptions
+				(this.panel.specTwoOptions
 						.get(this.panel.index2)).setState(3);
 			}
 			// Only one third-group entry may hold state 3, so the older pick falls back to 1
@@ -153,16 +153,16 @@ final class SkuItemClickListener
 			this.panel.index3 = i;
 			for (int p = 0; p < this.panel.specThreeOptions.size(); p++)
 			{
-				if (((AlertDialogShoppingVo) this.panel.specThreeOptions
+				if ((this.panel.specThreeOptions
 						.get(p)).getState() == 3)
 				{
 					// 之前选中的条款状态重置为1
-					((AlertDialogShoppingVo) this.panel.specThreeOptions
+					(this.panel.specThreeOptions
 							.get(p)).setState(1);
 				}
 			}
 			// 选择的属性状态需设置为3
-			((AlertDialogShoppingVo) this.panel.specThreeOptions
+			(this.panel.specThreeOptions
 					.get(i)).setState(3);
 			// An adapter may still be null, so each one is checked before refreshing.
 			if (this.panel.specOneAdapter != null)
@@ -180,7 +180,7 @@ final class SkuItemClickListener
 			// Runs only after every state and index3 are final.
 			SkuSelectDialog.refreshSkuPrice(this.panel);
 		}
-		else if (((AlertDialogShoppingVo) this.panel.specThreeOptions
+		else if ((this.panel.specThreeOptions
 				.get(i)).getState() == 3)
 		{
 			// 再次点击已选中的属性，取消选中

@@ -29,20 +29,20 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
         List list2;
         int m;
         // State 1 selects the item, state 3 clears it, and any other state ignores the tap.
-        if (((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).getState() == 1) {
-            this.dialog.tag = ((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).getVid();
+        if (this.dialog.spec3Items.get(i).getState() == 1) {
+            this.dialog.tag = this.dialog.spec3Items.get(i).getPid() + ":" + this.dialog.spec3Items.get(i).getVid();
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             j2 = 0;
             while (j2 < this.dialog.skus.size()) {
                 String[] split;
                 // Only SKUs that include this item's pair are considered.
-                if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(";" + this.dialog.tag)) {
-                    split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().split(";");
+                if (this.dialog.skus.get(j2).getProperties().endsWith(";" + this.dialog.tag)) {
+                    split = this.dialog.skus.get(j2).getProperties().split(";");
                     if (this.dialog.selectedIndex1 != -1) {
                         // A second-row pair counts only if the SKU starts with the chosen
                         // first-row pair and ends with this item.
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid() + ";") && ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(this.dialog.tag)) {
+                        if (this.dialog.skus.get(j2).getProperties().startsWith(this.dialog.spec1Items.get(this.dialog.selectedIndex1).getPid() + ":" + this.dialog.spec1Items.get(this.dialog.selectedIndex1).getVid() + ";") && this.dialog.skus.get(j2).getProperties().endsWith(this.dialog.tag)) {
                             arrayList2.add(split[1]);
                         }
                     } else {
@@ -51,7 +51,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                     if (this.dialog.selectedIndex2 != -1) {
                         // A first-row pair counts only if the SKU ends with the chosen second-row
                         // pair followed directly by this item.
-                        if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(j2)).getProperties().endsWith(((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid() + ";" + this.dialog.tag)) {
+                        if (this.dialog.skus.get(j2).getProperties().endsWith(this.dialog.spec2Items.get(this.dialog.selectedIndex2).getPid() + ":" + this.dialog.spec2Items.get(this.dialog.selectedIndex2).getVid() + ";" + this.dialog.tag)) {
                             arrayList.add(split[0]);
                         }
                     } else {
@@ -63,35 +63,35 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
             // Reachable first-row items become 1, the rest 2; the chosen item is restored to 3
             // afterwards because this loop overwrites it.
             for (j2 = 0; j2 < this.dialog.spec1Items.size(); j2++) {
-                if (arrayList.contains(((AlertDialogShoppingVo) this.dialog.spec1Items.get(j2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(j2)).getVid())) {
-                    ((AlertDialogShoppingVo) this.dialog.spec1Items.get(j2)).setState(1);
+                if (arrayList.contains(this.dialog.spec1Items.get(j2).getPid() + ":" + this.dialog.spec1Items.get(j2).getVid())) {
+                    this.dialog.spec1Items.get(j2).setState(1);
                 } else {
-                    ((AlertDialogShoppingVo) this.dialog.spec1Items.get(j2)).setState(2);
+                    this.dialog.spec1Items.get(j2).setState(2);
                 }
             }
             if (this.dialog.selectedIndex1 != -1) {
-                ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).setState(3);
+                this.dialog.spec1Items.get(this.dialog.selectedIndex1).setState(3);
             }
             // The second row is updated the same way from arrayList2.
             for (j2 = 0; j2 < this.dialog.spec2Items.size(); j2++) {
-                if (arrayList2.contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).getVid())) {
-                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).setState(1);
+                if (arrayList2.contains(this.dialog.spec2Items.get(j2).getPid() + ":" + this.dialog.spec2Items.get(j2).getVid())) {
+                    this.dialog.spec2Items.get(j2).setState(1);
                 } else {
-                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(j2)).setState(2);
+                    this.dialog.spec2Items.get(j2).setState(2);
                 }
             }
             if (this.dialog.selectedIndex2 != -1) {
-                ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).setState(3);
+                this.dialog.spec2Items.get(this.dialog.selectedIndex2).setState(3);
             }
             // Only one third-row item may be in state 3, so older selections revert to 1 before
             // this one is marked.
             this.dialog.selectedIndex3 = i;
             for (k = 0; k < this.dialog.spec3Items.size(); k++) {
-                if (((AlertDialogShoppingVo) this.dialog.spec3Items.get(k)).getState() == 3) {
-                    ((AlertDialogShoppingVo) this.dialog.spec3Items.get(k)).setState(1);
+                if (this.dialog.spec3Items.get(k).getState() == 3) {
+                    this.dialog.spec3Items.get(k).setState(1);
                 }
             }
-            ((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).setState(3);
+            this.dialog.spec3Items.get(i).setState(3);
             // Every row is redrawn, since any row's states may have changed.
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
@@ -103,16 +103,16 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                 this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
             SkuSelectDialog2.updatePrice(this.dialog);
-        } else if (((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).getState() == 3) {
+        } else if (this.dialog.spec3Items.get(i).getState() == 3) {
             // Deselect: every SKU is scanned, constrained only by the first- and second-row
             // choices.
             list = new ArrayList();
             list2 = new ArrayList();
             m = 0;
             while (m < this.dialog.skus.size()) {
-                String[] split = ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().split(";");
+                String[] split = this.dialog.skus.get(m).getProperties().split(";");
                 if (this.dialog.selectedIndex1 != -1) {
-                    if (((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties().startsWith(((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).getVid() + ";")) {
+                    if (this.dialog.skus.get(m).getProperties().startsWith(this.dialog.spec1Items.get(this.dialog.selectedIndex1).getPid() + ":" + this.dialog.spec1Items.get(this.dialog.selectedIndex1).getVid() + ";")) {
                         list2.add(split[1]);
                     }
                 } else {
@@ -121,7 +121,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                 if (this.dialog.selectedIndex2 != -1) {
                     // The chosen second-row pair may sit anywhere in the string, so contains is
                     // used.
-                    if ((";" + ((OpenGroupBuyingSkuListVo) this.dialog.skus.get(m)).getProperties() + ";").contains(";" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).getVid() + ";")) {
+                    if ((";" + this.dialog.skus.get(m).getProperties() + ";").contains(";" + this.dialog.spec2Items.get(this.dialog.selectedIndex2).getPid() + ":" + this.dialog.spec2Items.get(this.dialog.selectedIndex2).getVid() + ";")) {
                         list.add(split[0]);
                     }
                 } else {
@@ -130,28 +130,28 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                 m++;
             }
             for (m = 0; m < this.dialog.spec1Items.size(); m++) {
-                if (list.contains(((AlertDialogShoppingVo) this.dialog.spec1Items.get(m)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec1Items.get(m)).getVid())) {
-                    ((AlertDialogShoppingVo) this.dialog.spec1Items.get(m)).setState(1);
+                if (list.contains(this.dialog.spec1Items.get(m).getPid() + ":" + this.dialog.spec1Items.get(m).getVid())) {
+                    this.dialog.spec1Items.get(m).setState(1);
                 } else {
-                    ((AlertDialogShoppingVo) this.dialog.spec1Items.get(m)).setState(2);
+                    this.dialog.spec1Items.get(m).setState(2);
                 }
             }
             if (this.dialog.selectedIndex1 != -1) {
-                ((AlertDialogShoppingVo) this.dialog.spec1Items.get(this.dialog.selectedIndex1)).setState(3);
+                this.dialog.spec1Items.get(this.dialog.selectedIndex1).setState(3);
             }
             for (m = 0; m < this.dialog.spec2Items.size(); m++) {
-                if (list2.contains(((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).getPid() + ":" + ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).getVid())) {
-                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).setState(1);
+                if (list2.contains(this.dialog.spec2Items.get(m).getPid() + ":" + this.dialog.spec2Items.get(m).getVid())) {
+                    this.dialog.spec2Items.get(m).setState(1);
                 } else {
-                    ((AlertDialogShoppingVo) this.dialog.spec2Items.get(m)).setState(2);
+                    this.dialog.spec2Items.get(m).setState(2);
                 }
             }
             if (this.dialog.selectedIndex2 != -1) {
-                ((AlertDialogShoppingVo) this.dialog.spec2Items.get(this.dialog.selectedIndex2)).setState(3);
+                this.dialog.spec2Items.get(this.dialog.selectedIndex2).setState(3);
             }
             // Clearing resets the index to -1 and puts the tapped item back to selectable.
             this.dialog.selectedIndex3 = -1;
-            ((AlertDialogShoppingVo) this.dialog.spec3Items.get(i)).setState(1);
+            this.dialog.spec3Items.get(i).setState(1);
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
             }

@@ -70,17 +70,17 @@ final class ThirdTagAdapter
         //设置标签的文本 //得到属性中的属性值信息
         looThirdTagViewHolder.label.setText(this.values.get(paramInt).getValue());
         //根据条款状态修改
-        if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 1)
+        if (this.panel.specThreeOptions.get(paramInt).getState() == 1)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
-        else if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 2)
+        else if (this.panel.specThreeOptions.get(paramInt).getState() == 2)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
-        else if (((AlertDialogShoppingVo) this.panel.specThreeOptions.get(paramInt)).getState() == 3)
+        else if (this.panel.specThreeOptions.get(paramInt).getState() == 3)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
