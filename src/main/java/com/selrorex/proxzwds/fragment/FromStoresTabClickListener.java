@@ -22,7 +22,7 @@ final class FromStoresTabClickListener implements
     public final void onClick(View v) {
         // Switches to the goods list: the goods tab turns coral red, and only goodsListView stays
         // visible.
-        fragment.sortShopsText.setTextColor(fragment.getResources().getColor(2131492882));
+        fragment.sortShopsText.setTextColor(fragment.getResources().getColor(R.color.text_grey));
         fragment.sortGoodsText.setTextColor(fragment.getResources().getColor(R.color.coral_red_2));
         fragment.shopListView.setVisibility(View.GONE);
         fragment.goodsListView.setVisibility(View.VISIBLE);

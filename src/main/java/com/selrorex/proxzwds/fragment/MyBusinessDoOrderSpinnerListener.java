@@ -2,6 +2,7 @@ package com.selrorex.proxzwds.fragment;
 
 import android.view.View;
 import android.widget.AdapterView;
+import com.selrorex.proxzwds.R;
 
 final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
     final MyBusinessDoOrderFragment fragment;
@@ -14,7 +15,7 @@ final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterVi
         // status stores the raw spinner position. The string array needs an entry for every
         // position the spinner offers, or the lookups throw.
         fragment.status = position;
-        String[] statusNames = fragment.getResources().getStringArray(2131427328);
+        String[] statusNames = fragment.getResources().getStringArray(R.array.crossborder_filter_conditions);
         // userType picks which access method runs. Any other value skips both, but the adapter is
         // still updated. A null userType throws.
         if (fragment.userType.equals("store"))

@@ -102,7 +102,7 @@ public class PersonalCenterFragmentV2 extends BaseFragment implements View.OnCli
             fragment.nicknameText.setText(fragment.data.getData().getNickname());
         }
         if (fragment.data.getData().getAvater().equals("")) {
-            fragment.avatarView.setImageResource(2130838096);
+            fragment.avatarView.setImageResource(R.drawable.default_avatar);
         } else {
             ImageLoader.getInstance().displayImage(fragment.data.getData().getAvater(), fragment.avatarView);
         }
@@ -122,11 +122,11 @@ public class PersonalCenterFragmentV2 extends BaseFragment implements View.OnCli
         // This runs after the store check and can hide userCreateLayout again, so the user order
         // entry shows only when is_store is "0" and auth_status is not "0".
         if (fragment.authStatus.equals("0")) {
-            fragment.authIcon.setImageResource(2130838108);
+            fragment.authIcon.setImageResource(R.drawable.auth_no);
             fragment.authLayout.setVisibility(View.GONE);
             fragment.userCreateLayout.setVisibility(View.GONE);
         } else {
-            fragment.authIcon.setImageResource(2130838100);
+            fragment.authIcon.setImageResource(R.drawable.auth_yes);
             fragment.authLayout.setVisibility(View.VISIBLE);
         }
         fragment.withdrawalsFlag = fragment.data.getData().getIs_withdrawals();

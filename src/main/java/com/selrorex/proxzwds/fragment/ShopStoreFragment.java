@@ -165,7 +165,7 @@ public class ShopStoreFragment extends BaseFragment implements View.OnClickListe
 		// loop runs to 6.
 		String[] category_s={"跨境&直邮购","一乡一特色","门店线上购","品牌工厂汇","门店预约购","门店线下购"};
 		//分类图标的 drawable 资源 id
-		int[] imgIcon={2130837891,2130837887,2130837885,2130837890,2130837889,2130837888};
+		int[] imgIcon={R.drawable.store_category_crossborder,R.drawable.store_category_specialty,R.drawable.store_category_online,R.drawable.store_category_brand_factory,R.drawable.store_category_appointment,R.drawable.store_category_offline};
 		// Every tap rebuilds the six entries and sets a fresh adapter. No request is made.
 		specialData = new ArrayList<ShopStoreSpecialVo>();
 			for (int i = 0;i < 6;i ++){

@@ -188,7 +188,7 @@ public class ShopStoreFragmentV2 extends BaseFragment implements View.OnClickLis
         } else if (v.getId() == R.id.special_tab) {
             String[] category_s = {"跨境&直邮购", "一乡一特色", "门店线上购", "品牌工厂汇", "门店预约购", "门店线下购"};
             //分类图标的 drawable 资源 id
-            int[] imgIcon = {2130837891, 2130837887, 2130837885, 2130837890, 2130837889, 2130837888};
+            int[] imgIcon = {R.drawable.store_category_crossborder, R.drawable.store_category_specialty, R.drawable.store_category_online, R.drawable.store_category_brand_factory, R.drawable.store_category_appointment, R.drawable.store_category_offline};
 
             // Every tap on the special tab sends a new request to SHOP_SPECIAL_CATEGORY, and
             // ShopStoreSpecialCallback handles the result.

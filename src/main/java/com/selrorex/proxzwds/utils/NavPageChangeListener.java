@@ -3,6 +3,7 @@ package com.selrorex.proxzwds.utils;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
+import com.selrorex.proxzwds.R;
 
 //监听ViewPager滑动监听器类
 final class NavPageChangeListener implements ViewPager.OnPageChangeListener{
@@ -19,7 +20,7 @@ final class NavPageChangeListener implements ViewPager.OnPageChangeListener{
 	NavPageChangeListener(NavitationLayout navigationLayout, Context ctx){
 		this.layout = navigationLayout;
 		this.context = ctx;
-		this.textAppearanceRes = 2131492978;
+		this.textAppearanceRes = R.color.text_highlight;
 		this.gravity = Gravity.CENTER_VERTICAL;
 	}
 

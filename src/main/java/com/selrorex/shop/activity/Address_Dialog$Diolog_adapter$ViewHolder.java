@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.selrorex.proxzwds.R;
 
 class Address_Dialog$Diolog_adapter$ViewHolder {
-    @BindView(2131559991)
+    @BindView(R.id.address_text_name)
     TextView addressTextName;
-    @BindView(2131559992)
+    @BindView(R.id.address_text_number)
     TextView addressTextNumber;
-    @BindView(2131559993)
+    @BindView(R.id.address_text_address)
     TextView addressTextAddress;
     final Address_Dialog$Diolog_adapter adapter;
 

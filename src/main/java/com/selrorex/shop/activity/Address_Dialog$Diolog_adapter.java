@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AddressVo;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class Address_Dialog$Diolog_adapter extends BaseAdapter {
         // params without attaching the row.
         if (convertView==null){
             convertView = LayoutInflater.from(context)
-                    .inflate(2130903266, parent, false);
+                    .inflate(R.layout.address_dialog, parent, false);
 
         }
 

@@ -32,10 +32,10 @@ public final class Address_Dialog extends Dialog {
 	private AddressVo addressVo;
 
 	public Address_Dialog(Context context, AddressVo addressVo) {
-		super(context, 2131296608);
+		super(context, R.style.address_dialog_theme);
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		contentView = inflater.inflate(2130903267, null);
+		contentView = inflater.inflate(R.layout.address_popupwindow, null);
 		titleLayout = (RelativeLayout) contentView.findViewById(R.id.layout_title);
 		closeButton = (ImageView) contentView.findViewById(R.id.img_close);
 		addressList = (ListView) contentView.findViewById(R.id.lv_address);

@@ -45,7 +45,7 @@ public class AfterSalesOrdersActivity extends BABaseActivity {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903069;
+        return R.layout.activity_after_sales_order_layout;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class AliPayActivity extends BABaseActivity {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903071;
+        return R.layout.activity_ali_pay;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AliPayActivity extends BABaseActivity {
         orderId = this.getIntent().getStringExtra("order_id");
         // The "stutal" flag is false when the extra is absent.
         fromOrderSuccess = this.getIntent().getBooleanExtra("stutal", false);
-        imageJf.setBackground(getResources().getDrawable(2130838128));
+        imageJf.setBackground(getResources().getDrawable(R.drawable.ic_selected));
         //积分是否充足
         if (Float.parseFloat(pointBalance) >= Float.parseFloat(subTotal)) {
             textDdje.setText("￥" + subTotal);

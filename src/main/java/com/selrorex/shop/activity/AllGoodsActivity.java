@@ -62,7 +62,7 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
 
     @Override
     protected final int getLayoutId() {
-        return 2130903072;
+        return R.layout.activity_all_goods_layout;
     }
 
     @Override
@@ -100,13 +100,13 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
         if (goodsType == 1) {
             titleText.setText("全部商品");
             loadGoods("", "");
-            priceIcon.setImageResource(2130837589);
+            priceIcon.setImageResource(R.drawable.jg);
             // The active tab's text always gets colour 2131492978 and the others 2131492882.
             // Exactly one indicator is visible. Every branch below keeps both rules.
-            tabAllText.setTextColor(getResources().getColor(2131492978));
-            tabSaleText.setTextColor(getResources().getColor(2131492882));
-            tabNewText.setTextColor(getResources().getColor(2131492882));
-            tabPriceText.setTextColor(getResources().getColor(2131492882));
+            tabAllText.setTextColor(getResources().getColor(R.color.text_highlight));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_grey));
             indicatorAll.setVisibility(View.VISIBLE);
             indicatorSale.setVisibility(View.INVISIBLE);
             indicatorNew.setVisibility(View.INVISIBLE);
@@ -115,11 +115,11 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
         } else {
             titleText.setText("新品上架");
             loadGoods("", "1");
-            priceIcon.setImageResource(2130837589);
-            tabAllText.setTextColor(getResources().getColor(2131492882));
-            tabSaleText.setTextColor(getResources().getColor(2131492882));
-            tabNewText.setTextColor(getResources().getColor(2131492978));
-            tabPriceText.setTextColor(getResources().getColor(2131492882));
+            priceIcon.setImageResource(R.drawable.jg);
+            tabAllText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_highlight));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_grey));
             indicatorAll.setVisibility(View.INVISIBLE);
             indicatorSale.setVisibility(View.INVISIBLE);
             indicatorNew.setVisibility(View.VISIBLE);
@@ -153,12 +153,12 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
         // to the adapter.
         if (v.getId() == R.id.switch_icon) {        // 布局切换
             if (viewMode == 0) {
-                switchIcon.setImageResource(2130837592);
+                switchIcon.setImageResource(R.drawable.ico_fl_list);
                 viewMode = 1;
                 gridView.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
             } else {
-                switchIcon.setImageResource(2130837591);
+                switchIcon.setImageResource(R.drawable.ico_fl_grid);
                 viewMode = 0;
                 gridView.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
@@ -171,11 +171,11 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
             listView.setSelection(0);
         } else if (v.getId() == R.id.tab_all) {
             loadGoods("", "");
-            priceIcon.setImageResource(2130837589);
-            tabAllText.setTextColor(getResources().getColor(2131492978));
-            tabSaleText.setTextColor(getResources().getColor(2131492882));
-            tabNewText.setTextColor(getResources().getColor(2131492882));
-            tabPriceText.setTextColor(getResources().getColor(2131492882));
+            priceIcon.setImageResource(R.drawable.jg);
+            tabAllText.setTextColor(getResources().getColor(R.color.text_highlight));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_grey));
             indicatorAll.setVisibility(View.VISIBLE);
             indicatorSale.setVisibility(View.INVISIBLE);
             indicatorNew.setVisibility(View.INVISIBLE);
@@ -185,11 +185,11 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
             listView.setSelection(0);
         } else if (v.getId() == R.id.tab_sale) {
             loadGoods("sale", "");
-            priceIcon.setImageResource(2130837589);
-            tabAllText.setTextColor(getResources().getColor(2131492882));
-            tabSaleText.setTextColor(getResources().getColor(2131492978));
-            tabNewText.setTextColor(getResources().getColor(2131492882));
-            tabPriceText.setTextColor(getResources().getColor(2131492882));
+            priceIcon.setImageResource(R.drawable.jg);
+            tabAllText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_highlight));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_grey));
             indicatorAll.setVisibility(View.INVISIBLE);
             indicatorSale.setVisibility(View.VISIBLE);
             indicatorNew.setVisibility(View.INVISIBLE);
@@ -199,11 +199,11 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
             listView.setSelection(0);
         } else if (v.getId() == R.id.tab_new) {
             loadGoods("", "1");
-            priceIcon.setImageResource(2130837589);
-            tabAllText.setTextColor(getResources().getColor(2131492882));
-            tabSaleText.setTextColor(getResources().getColor(2131492882));
-            tabNewText.setTextColor(getResources().getColor(2131492978));
-            tabPriceText.setTextColor(getResources().getColor(2131492882));
+            priceIcon.setImageResource(R.drawable.jg);
+            tabAllText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_highlight));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_grey));
             indicatorAll.setVisibility(View.INVISIBLE);
             indicatorSale.setVisibility(View.INVISIBLE);
             indicatorNew.setVisibility(View.VISIBLE);
@@ -216,17 +216,17 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
             // asc, desc, then asc again.
             if (priceAscending) {
                 loadGoods("price_asc", "");
-                priceIcon.setImageResource(2130837593);
+                priceIcon.setImageResource(R.drawable.jiage_sheng);
                 priceAscending = false;
             } else {
                 loadGoods("price_desc", "");
-                priceIcon.setImageResource(2130837590);
+                priceIcon.setImageResource(R.drawable.jiage_jiang);
                 priceAscending = true;
             }
-            tabAllText.setTextColor(getResources().getColor(2131492882));
-            tabSaleText.setTextColor(getResources().getColor(2131492882));
-            tabNewText.setTextColor(getResources().getColor(2131492882));
-            tabPriceText.setTextColor(getResources().getColor(2131492978));
+            tabAllText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabNewText.setTextColor(getResources().getColor(R.color.text_grey));
+            tabPriceText.setTextColor(getResources().getColor(R.color.text_highlight));
             indicatorAll.setVisibility(View.INVISIBLE);
             indicatorSale.setVisibility(View.INVISIBLE);
             indicatorNew.setVisibility(View.INVISIBLE);

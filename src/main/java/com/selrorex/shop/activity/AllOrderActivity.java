@@ -466,23 +466,23 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         if (tab == 0) {
             allList.stopRefresh();
             allList.stopLoadMore();
-            allList.setRefreshTime(getResString(2131165593));
+            allList.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (tab == 1) {
             unpayList.stopRefresh();
             unpayList.stopLoadMore();
-            unpayList.setRefreshTime(getResString(2131165593));
+            unpayList.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (tab == 2) {
             unsendList.stopRefresh();
             unsendList.stopLoadMore();
-            unsendList.setRefreshTime(getResString(2131165593));
+            unsendList.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (tab == 3) {
             sendList.stopRefresh();
             sendList.stopLoadMore();
-            sendList.setRefreshTime(getResString(2131165593));
+            sendList.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (tab == 4) {
             completeList.stopRefresh();
             completeList.stopLoadMore();
-            completeList.setRefreshTime(getResString(2131165593));
+            completeList.setRefreshTime(getResString(R.string.list_refresh_time));
         }
     }
 

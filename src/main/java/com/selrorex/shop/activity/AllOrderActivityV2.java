@@ -353,23 +353,23 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         if (currentTab == 0) {
             allListView.stopRefresh();
             allListView.stopLoadMore();
-            allListView.setRefreshTime(getResString(2131165593));
+            allListView.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (currentTab == 1) {
             unpaidListView.stopRefresh();
             unpaidListView.stopLoadMore();
-            unpaidListView.setRefreshTime(getResString(2131165593));
+            unpaidListView.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (currentTab == 2) {
             unshippedListView.stopRefresh();
             unshippedListView.stopLoadMore();
-            unshippedListView.setRefreshTime(getResString(2131165593));
+            unshippedListView.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (currentTab == 3) {
             shippedListView.stopRefresh();
             shippedListView.stopLoadMore();
-            shippedListView.setRefreshTime(getResString(2131165593));
+            shippedListView.setRefreshTime(getResString(R.string.list_refresh_time));
         } else if (currentTab == 4) {
             completedListView.stopRefresh();
             completedListView.stopLoadMore();
-            completedListView.setRefreshTime(getResString(2131165593));
+            completedListView.setRefreshTime(getResString(R.string.list_refresh_time));
         }
     }
 

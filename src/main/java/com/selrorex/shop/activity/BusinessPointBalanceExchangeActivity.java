@@ -82,16 +82,16 @@ public class BusinessPointBalanceExchangeActivity extends BABaseActivity{
 	/* 显示个人信息 */
 	void showPersonalInfo() {
 		if (personalInfo.getData().getAvater().equals("")) {
-			avatarImage.setImageResource(2130838096);
+			avatarImage.setImageResource(R.drawable.default_avatar);
 		} else {
 			ImageLoader.getInstance().displayImage(personalInfo.getData().getAvater(), avatarImage);
 		}
 		nickNameText.setText(personalInfo.getData().getNickname());
 		// 认证状态
 		if (personalInfo.getData().getAuth_status().equals("0")) {
-			authImage.setImageResource(2130838108);
+			authImage.setImageResource(R.drawable.auth_no);
 		} else {
-			authImage.setImageResource(2130838100);
+			authImage.setImageResource(R.drawable.auth_yes);
 		}
 		pointBalanceText.setText(personalInfo.getData().getPoint_balance());
 		pointUnbalanceText.setText(personalInfo.getData().getPoint_unbalance());

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.OrderPayUserCouponListVo;
 
 import java.util.List;
@@ -53,9 +54,9 @@ public final class CouponItemAdapter extends BaseAdapter {
         // Views are looked up once per inflated row and then reused through the holder tag.
         if (view == null) {
             couponitemviewholder = new CouponItemViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(2130903108, null);
-            couponitemviewholder.icon = (ImageView) view1.findViewById(2131558913);
-            couponitemviewholder.nameLabel = (TextView) view1.findViewById(2131558914);
+            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter_list_adapter, null);
+            couponitemviewholder.icon = (ImageView) view1.findViewById(R.id.coupon_item_icon);
+            couponitemviewholder.nameLabel = (TextView) view1.findViewById(R.id.coupon_item_name);
             view1.setTag(couponitemviewholder);
         } else {
             couponitemviewholder = (CouponItemViewHolder) view.getTag();
@@ -64,9 +65,9 @@ public final class CouponItemAdapter extends BaseAdapter {
         // The icon follows the coupon's chosen flag. It is set on every bind, so a recycled row
         // never keeps the previous coupon's icon.
         if (coupons.get(i).isChoose()) {
-            couponitemviewholder.icon.setImageResource(0x7f02014d);
+            couponitemviewholder.icon.setImageResource(R.drawable.coupon_checked);
         } else {
-            couponitemviewholder.icon.setImageResource(0x7f02014e);
+            couponitemviewholder.icon.setImageResource(R.drawable.coupon_unchecked);
         }
         // The name is rebound on every call, including for reused rows.
         couponitemviewholder.nameLabel.setText(coupons.get(i).getCname());

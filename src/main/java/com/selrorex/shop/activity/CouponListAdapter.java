@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.OrderPayUserCouponListVo;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 
@@ -51,8 +52,8 @@ public final class CouponListAdapter extends BaseAdapter {
         View view1;
         if (view == null) {
             couponlistviewholder = new CouponListViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(2130903107, null);
-            couponlistviewholder.listView = (ListView) view1.findViewById(2131558912);
+            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter, null);
+            couponlistviewholder.listView = (ListView) view1.findViewById(R.id.coupon_list_view);
             view1.setTag(couponlistviewholder);
         } else {
             couponlistviewholder = (CouponListViewHolder) view.getTag();

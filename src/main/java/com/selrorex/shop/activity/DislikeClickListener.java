@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.EvaluateVo;
 
 /**
@@ -26,9 +27,9 @@ final class DislikeClickListener implements android.view.View.OnClickListener {
         adapter.activity.praiseState = 0;
         bean.setPraise("0");
         ((EvaluateVo.DataBean)holder.textChap.getTag()).setIsClick(0);
-        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492884));
-        holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492978));
-        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837903));
-        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(2130837708));
+        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(R.color.review_text_normal));
+        holder.textChap.setTextColor(adapter.activity.getResources().getColor(R.color.text_highlight));
+        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(R.drawable.good_review_unchecked));
+        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(R.drawable.bad_review_checked));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.view.StarRatingView;
 
 /**
@@ -23,29 +24,29 @@ public class EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder_Vi
         this.target = target;
         // Each view is required: findRequiredViewAsType throws if the id is absent or the view has
         // another type. The quoted field name only labels that error.
-        target.userPendingPaymentGoodsImg = Utils.findRequiredViewAsType(view, 2131559150, "field 'userPendingPaymentGoodsImg'", ImageView.class);
+        target.userPendingPaymentGoodsImg = Utils.findRequiredViewAsType(view, R.id.user_pending_payment_goods_img, "field 'userPendingPaymentGoodsImg'", ImageView.class);
         // The ids here are integer literals, not R references, so they do not follow changes to
         // the resource table.
-        target.WaitPaymentOrderProductName = Utils.findRequiredViewAsType(view, 2131560793, "field 'WaitPaymentOrderProductName'", TextView.class);
-        target.WaitPaymentOrderGoodsPrice = Utils.findRequiredViewAsType(view, 2131560794, "field 'WaitPaymentOrderGoodsPrice'", TextView.class);
-        target.namePriceLayout = Utils.findRequiredViewAsType(view, 2131560792, "field 'namePriceLayout'", RelativeLayout.class);
-        target.WaitPaymentOrderProductNum = Utils.findRequiredViewAsType(view, 2131560796, "field 'WaitPaymentOrderProductNum'", TextView.class);
-        target.donateText = Utils.findRequiredViewAsType(view, 2131558616, "field 'donateText'", TextView.class);
-        target.WaitPaymentOrderDonateNum = Utils.findRequiredViewAsType(view, 2131560797, "field 'WaitPaymentOrderDonateNum'", TextView.class);
-        target.rlJf = Utils.findRequiredViewAsType(view, 2131560795, "field 'rlJf'", RelativeLayout.class);
-        target.textSqtk = Utils.findRequiredViewAsType(view, 2131560798, "field 'textSqtk'", TextView.class);
-        target.textSqwq = Utils.findRequiredViewAsType(view, 2131560799, "field 'textSqwq'", TextView.class);
-        target.textTkjd = Utils.findRequiredViewAsType(view, 2131560800, "field 'textTkjd'", TextView.class);
-        target.textWqjd = Utils.findRequiredViewAsType(view, 2131560801, "field 'textWqjd'", TextView.class);
-        target.textShuxing = Utils.findRequiredViewAsType(view, 2131560802, "field 'textShuxing'", TextView.class);
-        target.rlDdxq = Utils.findRequiredViewAsType(view, 2131560791, "field 'rlDdxq'", RelativeLayout.class);
-        target.imageHaop = Utils.findRequiredViewAsType(view, 2131560804, "field 'imageHaop'", ImageView.class);
-        target.textHaop = Utils.findRequiredViewAsType(view, 2131560805, "field 'textHaop'", TextView.class);
-        target.imageChap = Utils.findRequiredViewAsType(view, 2131560806, "field 'imageChap'", ImageView.class);
-        target.textChap = Utils.findRequiredViewAsType(view, 2131560807, "field 'textChap'", TextView.class);
-        target.srvRatable = Utils.findRequiredViewAsType(view, 2131560808, "field 'srvRatable'", StarRatingView.class);
-        target.etContent = Utils.findRequiredViewAsType(view, 2131560809, "field 'etContent'", EditText.class);
-        target.llPj = Utils.findRequiredViewAsType(view, 2131560803, "field 'llPj'", LinearLayout.class);
+        target.WaitPaymentOrderProductName = Utils.findRequiredViewAsType(view, R.id.WaitPaymentOrderProductName, "field 'WaitPaymentOrderProductName'", TextView.class);
+        target.WaitPaymentOrderGoodsPrice = Utils.findRequiredViewAsType(view, R.id.WaitPaymentOrderGoodsPrice, "field 'WaitPaymentOrderGoodsPrice'", TextView.class);
+        target.namePriceLayout = Utils.findRequiredViewAsType(view, R.id.nameprice_layout, "field 'namePriceLayout'", RelativeLayout.class);
+        target.WaitPaymentOrderProductNum = Utils.findRequiredViewAsType(view, R.id.WaitPaymentOrderProductNum, "field 'WaitPaymentOrderProductNum'", TextView.class);
+        target.donateText = Utils.findRequiredViewAsType(view, R.id.donate_text, "field 'donateText'", TextView.class);
+        target.WaitPaymentOrderDonateNum = Utils.findRequiredViewAsType(view, R.id.WaitPaymentOrderDonateNum, "field 'WaitPaymentOrderDonateNum'", TextView.class);
+        target.rlJf = Utils.findRequiredViewAsType(view, R.id.rl_jf, "field 'rlJf'", RelativeLayout.class);
+        target.textSqtk = Utils.findRequiredViewAsType(view, R.id.text_sqtk, "field 'textSqtk'", TextView.class);
+        target.textSqwq = Utils.findRequiredViewAsType(view, R.id.text_sqwq, "field 'textSqwq'", TextView.class);
+        target.textTkjd = Utils.findRequiredViewAsType(view, R.id.text_tkjd, "field 'textTkjd'", TextView.class);
+        target.textWqjd = Utils.findRequiredViewAsType(view, R.id.text_wqjd, "field 'textWqjd'", TextView.class);
+        target.textShuxing = Utils.findRequiredViewAsType(view, R.id.text_shuxing, "field 'textShuxing'", TextView.class);
+        target.rlDdxq = Utils.findRequiredViewAsType(view, R.id.rl_ddxq, "field 'rlDdxq'", RelativeLayout.class);
+        target.imageHaop = Utils.findRequiredViewAsType(view, R.id.image_haop, "field 'imageHaop'", ImageView.class);
+        target.textHaop = Utils.findRequiredViewAsType(view, R.id.text_haop, "field 'textHaop'", TextView.class);
+        target.imageChap = Utils.findRequiredViewAsType(view, R.id.image_chap, "field 'imageChap'", ImageView.class);
+        target.textChap = Utils.findRequiredViewAsType(view, R.id.text_chap, "field 'textChap'", TextView.class);
+        target.srvRatable = Utils.findRequiredViewAsType(view, R.id.srv_ratable, "field 'srvRatable'", StarRatingView.class);
+        target.etContent = Utils.findRequiredViewAsType(view, R.id.et_content, "field 'etContent'", EditText.class);
+        target.llPj = Utils.findRequiredViewAsType(view, R.id.ll_pj, "field 'llPj'", LinearLayout.class);
     }
     
     @Override

@@ -107,31 +107,31 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
         // isClick == 1 picks one colour and drawable pair for the haop and chap views; any other
         // value swaps them.
         if (dataBean.getIsClick() == 1) {
-            holder.textHaop.setTextColor(this.activity.getResources().getColor(2131492884));
-            holder.textChap.setTextColor(this.activity.getResources().getColor(2131492978));
-            holder.imageHaop.setBackground(this.context.getResources().getDrawable(2130837903));
-            holder.imageChap.setBackground(this.context.getResources().getDrawable(2130837708));
+            holder.textHaop.setTextColor(this.activity.getResources().getColor(R.color.review_text_normal));
+            holder.textChap.setTextColor(this.activity.getResources().getColor(R.color.text_highlight));
+            holder.imageHaop.setBackground(this.context.getResources().getDrawable(R.drawable.good_review_unchecked));
+            holder.imageChap.setBackground(this.context.getResources().getDrawable(R.drawable.bad_review_checked));
         }
         else {
-            holder.textHaop.setTextColor(this.activity.getResources().getColor(2131492978));
-            holder.textChap.setTextColor(this.activity.getResources().getColor(2131492884));
-            holder.imageHaop.setBackground(this.context.getResources().getDrawable(2130837902));
-            holder.imageChap.setBackground(this.context.getResources().getDrawable(2130837709));
+            holder.textHaop.setTextColor(this.activity.getResources().getColor(R.color.text_highlight));
+            holder.textChap.setTextColor(this.activity.getResources().getColor(R.color.review_text_normal));
+            holder.imageHaop.setBackground(this.context.getResources().getDrawable(R.drawable.good_review_checked));
+            holder.imageChap.setBackground(this.context.getResources().getDrawable(R.drawable.bad_review_unchecked));
         }
         // A non-empty praise overrides the isClick styling. "0" gives the isClick == 1 look, and
         // any other value gives the other look.
         if (!TextUtils.isEmpty(this.beans.get(position).getPraise())) {
             if (this.beans.get(position).getPraise().equals("0")) {
-                holder.textHaop.setTextColor(this.activity.getResources().getColor(2131492884));
-                holder.textChap.setTextColor(this.activity.getResources().getColor(2131492978));
-                holder.imageHaop.setBackground(this.context.getResources().getDrawable(2130837903));
-                holder.imageChap.setBackground(this.context.getResources().getDrawable(2130837708));
+                holder.textHaop.setTextColor(this.activity.getResources().getColor(R.color.review_text_normal));
+                holder.textChap.setTextColor(this.activity.getResources().getColor(R.color.text_highlight));
+                holder.imageHaop.setBackground(this.context.getResources().getDrawable(R.drawable.good_review_unchecked));
+                holder.imageChap.setBackground(this.context.getResources().getDrawable(R.drawable.bad_review_checked));
             }
             else {
-                holder.textHaop.setTextColor(this.activity.getResources().getColor(2131492978));
-                holder.textChap.setTextColor(this.activity.getResources().getColor(2131492884));
-                holder.imageHaop.setBackground(this.context.getResources().getDrawable(2130837902));
-                holder.imageChap.setBackground(this.context.getResources().getDrawable(2130837709));
+                holder.textHaop.setTextColor(this.activity.getResources().getColor(R.color.text_highlight));
+                holder.textChap.setTextColor(this.activity.getResources().getColor(R.color.review_text_normal));
+                holder.imageHaop.setBackground(this.context.getResources().getDrawable(R.drawable.good_review_checked));
+                holder.imageChap.setBackground(this.context.getResources().getDrawable(R.drawable.bad_review_unchecked));
             }
         }
         // setOnClickListener replaces the previous listener, so these always act on the bean shown

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.selrorex.proxzwds.R;
 
 /**
  * Assigns the activity's title bar, list and submit button, and clears them on unbind.
@@ -22,18 +23,18 @@ public class EvaluateActivity_ViewBinding<T extends EvaluateActivity> implements
         this.target = target;
         // The top view field is a plain View, so it is looked up without a type check. All the
         // others are checked against their field type.
-        target.webviewTitleTopView = Utils.findRequiredView(view, 2131560476, "field 'webviewTitleTopView'");
+        target.webviewTitleTopView = Utils.findRequiredView(view, R.id.webview_title_topView, "field 'webviewTitleTopView'");
         // The ids are integer literals and do not follow changes to the resource table.
-        target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(view, 2131560479, "field 'webviewTitleLeftLinIcon'", ImageView.class);
-        target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(view, 2131560480, "field 'webviewTitleLeftLinText'", TextView.class);
-        target.webviewTitleLeftLin = Utils.findRequiredViewAsType(view, 2131560478, "field 'webviewTitleLeftLin'", LinearLayout.class);
-        target.webviewTitleText = Utils.findRequiredViewAsType(view, 2131560481, "field 'webviewTitleText'", TextView.class);
-        target.webviewTitleRightIcon = Utils.findRequiredViewAsType(view, 2131560483, "field 'webviewTitleRightIcon'", ImageView.class);
-        target.webviewTitleRightText = Utils.findRequiredViewAsType(view, 2131560484, "field 'webviewTitleRightText'", TextView.class);
-        target.webviewTitleRightLin = Utils.findRequiredViewAsType(view, 2131560482, "field 'webviewTitleRightLin'", LinearLayout.class);
-        target.webviewTitleAll = Utils.findRequiredViewAsType(view, 2131560477, "field 'webviewTitleAll'", RelativeLayout.class);
-        target.evaluaterListview = Utils.findRequiredViewAsType(view, 2131560567, "field 'evaluaterListview'", ListView.class);
-        target.buttonTijiao = Utils.findRequiredViewAsType(view, 2131560568, "field 'buttonTijiao'", Button.class);
+        target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_leftLin_icon, "field 'webviewTitleLeftLinIcon'", ImageView.class);
+        target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(view, R.id.webview_title_leftLin_text, "field 'webviewTitleLeftLinText'", TextView.class);
+        target.webviewTitleLeftLin = Utils.findRequiredViewAsType(view, R.id.webview_title_leftLin, "field 'webviewTitleLeftLin'", LinearLayout.class);
+        target.webviewTitleText = Utils.findRequiredViewAsType(view, R.id.webview_title_text, "field 'webviewTitleText'", TextView.class);
+        target.webviewTitleRightIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_right_icon, "field 'webviewTitleRightIcon'", ImageView.class);
+        target.webviewTitleRightText = Utils.findRequiredViewAsType(view, R.id.webview_title_right_text, "field 'webviewTitleRightText'", TextView.class);
+        target.webviewTitleRightLin = Utils.findRequiredViewAsType(view, R.id.webview_title_rightLin, "field 'webviewTitleRightLin'", LinearLayout.class);
+        target.webviewTitleAll = Utils.findRequiredViewAsType(view, R.id.webview_title_all, "field 'webviewTitleAll'", RelativeLayout.class);
+        target.evaluaterListview = Utils.findRequiredViewAsType(view, R.id.evaluater_listview, "field 'evaluaterListview'", ListView.class);
+        target.buttonTijiao = Utils.findRequiredViewAsType(view, R.id.button_tijiao, "field 'buttonTijiao'", Button.class);
     }
     
     @Override

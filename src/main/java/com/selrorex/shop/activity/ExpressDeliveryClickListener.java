@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.view.View;
+import com.selrorex.proxzwds.R;
 
 final class ExpressDeliveryClickListener implements View.OnClickListener {
     // 快递配送
@@ -18,8 +19,8 @@ final class ExpressDeliveryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        parent.activity.toStoreSince.setTextColor(parent.activity.getResources().getColor(2131492882));
-        parent.activity.expressDelivery.setTextColor(parent.activity.getResources().getColor(2131492978));
+        parent.activity.toStoreSince.setTextColor(parent.activity.getResources().getColor(R.color.text_grey));
+        parent.activity.expressDelivery.setTextColor(parent.activity.getResources().getColor(R.color.text_highlight));
         parent.activity.ziti.setVisibility(View.GONE);
         parent.activity.kuaidi.setVisibility(View.VISIBLE);
     }

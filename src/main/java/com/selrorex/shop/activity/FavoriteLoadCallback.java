@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**
@@ -34,7 +35,7 @@ final class FavoriteLoadCallback extends RequestCallBack<String> {
             // click removes the favourite.
             activity.loadProductDetails();
             activity.collected = true;
-            activity.collectIcon.setImageResource(2130837901);
+            activity.collectIcon.setImageResource(R.drawable.btn_collected);
         } else {
             // Any other code shows error_msg and leaves collected as it was.
             ToastUtils.showShortToast(this.activity, errorMsg.getAsString());

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.ChosenProductVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
@@ -57,14 +58,14 @@ final class GoodsListAdapter extends BaseAdapter {
         if (view == null) {
             goodslistviewholder = new GoodsListViewHolder(this, (byte)0);
             // With a null parent, the layout params declared on the XML root are not applied.
-            view = LayoutInflater.from(context).inflate(2130903357, null);
-            goodslistviewholder.image = (ImageView)view.findViewById(2131560396);
-            goodslistviewholder.productName = (TextView)view.findViewById(2131560397);
-            goodslistviewholder.shopName = (TextView)view.findViewById(2131560401);
-            goodslistviewholder.price = (TextView)view.findViewById(2131560398);
-            goodslistviewholder.returnPoint = (TextView)view.findViewById(2131560399);
-            goodslistviewholder.sales = (TextView)view.findViewById(2131560400);
-            goodslistviewholder.layout = (RelativeLayout)view.findViewById(2131560395);
+            view = LayoutInflater.from(context).inflate(R.layout.homepage_hot_goods_listview_item, null);
+            goodslistviewholder.image = (ImageView)view.findViewById(R.id.hot_goods_img);
+            goodslistviewholder.productName = (TextView)view.findViewById(R.id.hot_goods_name);
+            goodslistviewholder.shopName = (TextView)view.findViewById(R.id.hot_goods_shop_name);
+            goodslistviewholder.price = (TextView)view.findViewById(R.id.hot_goods_price);
+            goodslistviewholder.returnPoint = (TextView)view.findViewById(R.id.hot_goods_point);
+            goodslistviewholder.sales = (TextView)view.findViewById(R.id.hot_goods_sold_num);
+            goodslistviewholder.layout = (RelativeLayout)view.findViewById(R.id.hot_goods_item_layout);
             view.setTag(goodslistviewholder);
         } else {
             goodslistviewholder = (GoodsListViewHolder)view.getTag();

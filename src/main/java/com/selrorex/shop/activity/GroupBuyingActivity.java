@@ -66,8 +66,8 @@ public class GroupBuyingActivity extends BABaseActivity implements View.OnClickL
         ViewUtils.inject(activity);
         activity.indicatorView.setScrollBar(new IndicatorBar(activity));
         Resources resources = activity.getResources();
-        int selectedColor = resources.getColor(2131493014);
-        int unselectedColor = resources.getColor(2131493013);
+        int selectedColor = resources.getColor(R.color.indicator_selected_text);
+        int unselectedColor = resources.getColor(R.color.indicator_normal_text);
         activity.indicatorView.setOnTransitionListener(new TextColorTransition(selectedColor, unselectedColor));
         activity.viewPager.setOffscreenPageLimit(2);
         activity.indicatorPresenter = new IndicatorPresenter(activity.indicatorView, activity.viewPager);

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import com.selrorex.proxzwds.R;
 
 /**
  * Receives the popup's choice. Message 1 carries the page index in obj as text.
@@ -21,7 +22,7 @@ final class GroupBuyingHandler extends Handler {
                 activity.loading = false;
                 // obj must be a decimal integer string, or parseInt throws NumberFormatException.
                 activity.viewPager.setCurrentItem(Integer.parseInt(message.obj.toString()));
-                activity.arrowIcon.setImageResource(2130837602);
+                activity.arrowIcon.setImageResource(R.drawable.ic_navigation_down);
                 activity.indicatorView.setVisibility(0);
                 activity.filterText.setVisibility(8);
                 // Assumes the popup was created by GroupBuyingToggleListener before any message 1

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.GroupBuyingProductGroupListVo;
 import com.selrorex.proxzwds.utils.view.FragmentForGroupBuying;
 import com.selrorex.proxzwds.utils.view.indicator.IndicatorFragmentAdapter;
@@ -58,7 +59,7 @@ final class GroupBuyingPagerAdapter extends IndicatorFragmentAdapter {
     public final View getView(int i, View view, ViewGroup viewgroup) {
         // Supplied tab views are reused. The inflated root must be a TextView for the cast below.
         if (view == null)
-            view = LayoutInflater.from(activity.getApplicationContext()).inflate(2130903485, viewgroup, false);
+            view = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tab_top, viewgroup, false);
         TextView textview = (TextView)view;
         textview.setText((CharSequence)titles.get(i));
         // setPadding takes raw pixels, so this 30 is not scaled by screen density.

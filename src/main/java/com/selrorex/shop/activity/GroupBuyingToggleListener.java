@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.view.OptionPopupWindow;
 
 import java.util.List;
@@ -25,7 +26,7 @@ final class GroupBuyingToggleListener implements android.view.View.OnClickListen
             activity.loading = true;
             // Opening: hide the indicator (8 is GONE), show the filter text (0 is VISIBLE) and
             // create the popup with the handler that reports the chosen page.
-            activity.arrowIcon.setImageResource(2130837594);
+            activity.arrowIcon.setImageResource(R.drawable.ic_navigation_up);
             activity.indicatorView.setVisibility(8);
             activity.filterText.setVisibility(0);
             GroupBuyingActivity target = activity;
@@ -38,7 +39,7 @@ final class GroupBuyingToggleListener implements android.view.View.OnClickListen
         } else {
             // Closing restores the same state that GroupBuyingHandler sets after a pick.
             activity.loading = false;
-            activity.arrowIcon.setImageResource(2130837602);
+            activity.arrowIcon.setImageResource(R.drawable.ic_navigation_down);
             activity.indicatorView.setVisibility(0);
             activity.filterText.setVisibility(8);
             // pagerHelper is null until the popup has been created once.

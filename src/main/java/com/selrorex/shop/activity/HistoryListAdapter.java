@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.HistoryRecVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
@@ -53,13 +54,13 @@ final class HistoryListAdapter extends BaseAdapter {
         if (view == null) {
             // Views are looked up once on inflate and cached in the holder for reuse.
             viewholder = new ViewHolder(this);
-            view = LayoutInflater.from(context).inflate(0x7f030137, null);
-            viewholder.checkBox = (CheckBox) view.findViewById(0x7f0d07b0);
-            viewholder.imageView = (ImageView) view.findViewById(0x7f0d07b1);
-            viewholder.nameText = (TextView) view.findViewById(0x7f0d07b2);
-            viewholder.priceText = (TextView) view.findViewById(0x7f0d07b4);
-            viewholder.countText = (TextView) view.findViewById(0x7f0d07b6);
-            viewholder.button = (Button) view.findViewById(0x7f0d07b5);
+            view = LayoutInflater.from(context).inflate(R.layout.history_record_listview_item, null);
+            viewholder.checkBox = (CheckBox) view.findViewById(R.id.history_record_listview_item_cb);
+            viewholder.imageView = (ImageView) view.findViewById(R.id.history_record_listview_item_shopimg);
+            viewholder.nameText = (TextView) view.findViewById(R.id.history_record_listview_item_shopname);
+            viewholder.priceText = (TextView) view.findViewById(R.id.history_record_listview_item_point);
+            viewholder.countText = (TextView) view.findViewById(R.id.history_record_listview_item_price);
+            viewholder.button = (Button) view.findViewById(R.id.history_record_listview_item_del);
             view.setTag(viewholder);
         } else {
             viewholder = (ViewHolder) view.getTag();

@@ -8,6 +8,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import com.selrorex.proxzwds.R;
 import java.lang.reflect.Type;
 
 /**
@@ -39,8 +40,8 @@ final class OrderDetailCallback extends RequestCallBack<String> {
         // options and wires listeners to switch. Any other value leaves the views untouched.
         if (open_local_logistics.equals("0")) {
             activity.toStoreSince.setText("");
-            activity.toStoreSince.setTextColor(activity.getResources().getColor(2131492882));
-            activity.expressDelivery.setTextColor(activity.getResources().getColor(2131492978));
+            activity.toStoreSince.setTextColor(activity.getResources().getColor(R.color.text_grey));
+            activity.expressDelivery.setTextColor(activity.getResources().getColor(R.color.text_highlight));
             activity.ziti.setVisibility(View.GONE);
             activity.kuaidi.setVisibility(View.VISIBLE);
         } else if (open_local_logistics.equals("1")) {

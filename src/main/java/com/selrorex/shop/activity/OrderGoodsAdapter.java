@@ -67,7 +67,7 @@ public final class OrderGoodsAdapter extends BaseAdapter {
         View contentView = view;
         // A recycled row is rebound as is. Only a null view is inflated.
         if (view == null) {
-            contentView = LayoutInflater.from(context).inflate(2130903490, viewgroup, false);
+            contentView = LayoutInflater.from(context).inflate(R.layout.transaction_complete_order_item_layout, viewgroup, false);
         }
         itemLayout = (RelativeLayout) contentView.findViewById(R.id.item_layout);
         productNameView = (TextView) contentView.findViewById(R.id.tv_productname);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.OrderPayPayListVo;
 
 import java.util.List;
@@ -52,8 +53,8 @@ public final class PayListAdapter extends BaseAdapter {
         // Row views are looked up once on inflate and reused through the holder tag afterwards.
         if (view == null) {
             paylistviewholder = new PayListViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(2130903109, null);
-            paylistviewholder.nameView = (TextView) view1.findViewById(2131558915);
+            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_pay_list_adapter, null);
+            paylistviewholder.nameView = (TextView) view1.findViewById(R.id.pay_item_name);
             view1.setTag(paylistviewholder);
         } else {
             paylistviewholder = (PayListViewHolder) view.getTag();
@@ -61,11 +62,11 @@ public final class PayListAdapter extends BaseAdapter {
         }
         paylistviewholder.nameView.setText(payItems.get(i).getName());
         if (i == 0) {
-            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(0x7f02008a));
-            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(0x7f0c0013));
+            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
+            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
         } else {
-            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(0x7f02008a));
-            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(0x7f0c0013));
+            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
+            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
         }
         // A new listener is set on each bind, so a recycled row pays with the option now at
         // position i.

@@ -56,7 +56,7 @@ public class PersonalCenterWdthActivity extends BABaseActivity implements View.O
     static void access$3900(PersonalCenterWdthActivity activity) {
         activity.listView.stopRefresh();
         activity.listView.stopLoadMore();
-        activity.listView.setRefreshTime(activity.activity2.getResources().getString(2131165593));
+        activity.listView.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));
     }
 
     @Override

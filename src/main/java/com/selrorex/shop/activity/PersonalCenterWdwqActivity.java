@@ -66,7 +66,7 @@ public class PersonalCenterWdwqActivity extends BABaseActivity implements View.O
 		// load-more.
 		activity.listview.stopRefresh();
 		activity.listview.stopLoadMore();
-		activity.listview.setRefreshTime(activity.activity2.getResources().getString(2131165593));
+		activity.listview.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class PointsToggleListener implements View.OnClickListener {
@@ -17,12 +18,12 @@ final class PointsToggleListener implements View.OnClickListener {
         // sub_total, which needs orderDetail loaded. PayClickListener forwards pointUsed.
         if (!activity.pointUsed) {
             activity.pointUsed = true;
-            view.setBackground(activity.getResources().getDrawable(2130838128));
+            view.setBackground(activity.getResources().getDrawable(R.drawable.ic_selected));
             activity.userPendingPaymentShouldPay.setText("￥0.00");
             ToastUtils.showShortToast(activity.activity2, "您选择使用积分兑换,购买商品将不会再返回积分");
         } else if (activity.pointUsed) {
             activity.pointUsed = false;
-            view.setBackground(activity.getResources().getDrawable(2130837830));
+            view.setBackground(activity.getResources().getDrawable(R.drawable.ic_select));
             activity.userPendingPaymentShouldPay.setText("￥" + activity.orderDetail.getData().getDetails().getSub_total());
         }
     }

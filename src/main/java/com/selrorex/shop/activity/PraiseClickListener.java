@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.EvaluateVo;
 
 /**
@@ -26,9 +27,9 @@ final class PraiseClickListener implements android.view.View.OnClickListener {
         adapter.activity.praiseState = 1;
         bean.setPraise("1");
         ((EvaluateVo.DataBean)holder.textHaop.getTag()).setIsClick(1);
-        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(2131492978));
-        holder.textChap.setTextColor(adapter.activity.getResources().getColor(2131492884));
-        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(2130837902));
-        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(2130837709));
+        holder.textHaop.setTextColor(adapter.activity.getResources().getColor(R.color.text_highlight));
+        holder.textChap.setTextColor(adapter.activity.getResources().getColor(R.color.review_text_normal));
+        holder.imageHaop.setBackground(adapter.context.getResources().getDrawable(R.drawable.good_review_checked));
+        holder.imageChap.setBackground(adapter.context.getResources().getDrawable(R.drawable.bad_review_unchecked));
     }
 }

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.OrderPayProductListVo;
 import com.selrorex.proxzwds.utils.sku.CommentListDialog;
 
@@ -20,7 +21,7 @@ final class ProductCommentClickListener implements android.view.View.OnClickList
         // set before show, so closing from inside the dialog dismisses it.
         CommentListDialog commentlistdialog = new CommentListDialog(adapter.activity, adapter.productList.get(position).getComment_arr());
         commentlistdialog.listener = new CommentDialogDismissListener(this, commentlistdialog);
-        commentlistdialog.getWindow().setWindowAnimations(0x7f0900c3);
+        commentlistdialog.getWindow().setWindowAnimations(R.style.dialog_bottom_anim);
         commentlistdialog.show();
     }
 }

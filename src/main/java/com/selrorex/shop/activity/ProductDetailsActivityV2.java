@@ -150,10 +150,10 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 	static void initImageHeader(ProductDetailsActivityV2 activity) {
 		// firstLoad is true until this header has been built.
 		activity.firstLoad = false;
-		View view = LayoutInflater.from(activity.activity2).inflate(2130903476, null);
-		activity.viewFlow = (ViewFlow) view.findViewById(2131560246);
-		activity.flowIndicator = (CircleFlowIndicator) view.findViewById(2131560247);
-		activity.collectIcon = (ImageView) view.findViewById(2131560770);
+		View view = LayoutInflater.from(activity.activity2).inflate(R.layout.square_viewflow, null);
+		activity.viewFlow = (ViewFlow) view.findViewById(R.id.viewFlow);
+		activity.flowIndicator = (CircleFlowIndicator) view.findViewById(R.id.viewFlowIndic);
+		activity.collectIcon = (ImageView) view.findViewById(R.id.collect_img);
 		activity.collectIcon.setOnClickListener(new FavoriteClickListener(activity));
 		List<String> imageUrls = new ArrayList<>();
 		// One URL per goods_img entry, in order. An empty list gives an empty carousel.
@@ -177,10 +177,10 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 		// cancelCollect sends back.
 		if (activity.productDetailsVo.getData().getGoodsList().getCollect_id().equals("0")) {
 			activity.collected = false;
-			activity.collectIcon.setImageResource(2130837900);
+			activity.collectIcon.setImageResource(R.drawable.btn_collect);
 		} else {
 			activity.collected = true;
-			activity.collectIcon.setImageResource(2130837901);
+			activity.collectIcon.setImageResource(R.drawable.btn_collected);
 		}
 		ImageLoader.getInstance().displayImage(activity.productDetailsVo.getData().getStore_goods().getLogo(), activity.storeLogoView);
 		activity.productNameText.setText(activity.productDetailsVo.getData().getGoodsList().getName());
@@ -203,13 +203,13 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 		}
 		activity.postageText.setText("运费: " + postage);
 		// These references now point into commentView and replace the ones found in initViews.
-		activity.commentTitleText = (TextView) activity.commentView.findViewById(2131559083);
-		activity.commentRatingBar = (RatingBar) activity.commentView.findViewById(2131559095);
+		activity.commentTitleText = (TextView) activity.commentView.findViewById(R.id.comment_title_text);
+		activity.commentRatingBar = (RatingBar) activity.commentView.findViewById(R.id.comment_rating_bar);
 		// Only the first comment is displayed, while the header below counts all of them.
 		if (activity.productDetailsVo.getData().getComment().size() != 0) {
 			ProductDetailsProductVoV3.DataBean.CommentBean comment = activity.productDetailsVo.getData().getComment().get(0);
 			if (comment.getAvatar().equals("")) {
-				activity.avatarView.setImageResource(2130838096);
+				activity.avatarView.setImageResource(R.drawable.default_avatar);
 			} else {
 				ImageLoader.getInstance().displayImage(comment.getAvatar(), activity.avatarView);
 			}

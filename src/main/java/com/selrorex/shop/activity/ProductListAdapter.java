@@ -62,13 +62,13 @@ public final class ProductListAdapter extends BaseAdapter {
         View view1;
         if (view == null) {
             productviewholder = new ProductViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(2130903110, null);
-            productviewholder.image = (ImageView) view1.findViewById(2131558916);
-            productviewholder.nameView = (TextView) view1.findViewById(2131558917);
-            productviewholder.priceView = (TextView) view1.findViewById(2131558918);
-            productviewholder.discountView = (TextView) view1.findViewById(2131558920);
-            productviewholder.numberView = (TextView) view1.findViewById(2131558919);
-            productviewholder.commentButton = (TextView) view1.findViewById(2131558921);
+            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_shop_list_adapter, null);
+            productviewholder.image = (ImageView) view1.findViewById(R.id.shop_list_image);
+            productviewholder.nameView = (TextView) view1.findViewById(R.id.shop_list_name);
+            productviewholder.priceView = (TextView) view1.findViewById(R.id.shop_list_price);
+            productviewholder.discountView = (TextView) view1.findViewById(R.id.shop_list_discount);
+            productviewholder.numberView = (TextView) view1.findViewById(R.id.shop_list_number);
+            productviewholder.commentButton = (TextView) view1.findViewById(R.id.shop_list_comment);
             view1.setTag(productviewholder);
         } else {
             productviewholder = (ProductViewHolder) view.getTag();

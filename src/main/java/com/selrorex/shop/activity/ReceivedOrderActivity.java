@@ -155,10 +155,10 @@ public class ReceivedOrderActivity extends BABaseActivity {
         // gets the in-store pickup label.
         if (orderDetail.getData().getDetails().getOpen_local_logistics().equals("0")) {
             textPsfs.setText("快递配送");
-            textPsfs.setTextColor(getResources().getColor(2131492978));
+            textPsfs.setTextColor(getResources().getColor(R.color.text_highlight));
         } else {
             textPsfs.setText("到店自提");
-            textPsfs.setTextColor(getResources().getColor(2131492978));
+            textPsfs.setTextColor(getResources().getColor(R.color.text_highlight));
         }
         waybillNumber.setText(orderDetail.getData().getDetails().getExpress_no());
         // Needs at least one user address. Only the first entry is shown.

@@ -76,7 +76,7 @@ final class ReturnGoodsAdapter extends BaseAdapter {
         // A recycled row is reused as it is. Its child views are looked up again on every call.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
-                    2130903490, parent, false);
+                    R.layout.transaction_complete_order_item_layout, parent, false);
         }
         refundButton = (TextView) convertView
                 .findViewById(R.id.apply_refund_Button);

@@ -153,7 +153,7 @@ import java.util.List;
 		orderListView.stopRefresh();
 		orderListView.stopLoadMore();
 		orderListView.setRefreshTime(
-				activity2.getResources().getString(2131165593));
+				activity2.getResources().getString(R.string.list_refresh_time));
 	}
 
 	/*回调方法*/

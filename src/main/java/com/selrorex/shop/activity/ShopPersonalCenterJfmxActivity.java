@@ -61,7 +61,7 @@ import java.util.List;
 		pointsListView.stopRefresh();
 		pointsListView.stopLoadMore();
 		pointsListView.setRefreshTime(
-				activity2.getResources().getString(2131165593));
+				activity2.getResources().getString(R.string.list_refresh_time));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class ShopPersonalCenterSqfxActivity extends BABaseActivity implements
 
 	// Fixed string resource shown for the save request's result.
 	static String getResultMessage(ShopPersonalCenterSqfxActivity activity) {
-		return activity.getResString(2131165369);
+		return activity.getResString(R.string.sqfx_save_result);
 	}
 	
 	@Override

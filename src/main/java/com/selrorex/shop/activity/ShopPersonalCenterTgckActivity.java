@@ -58,7 +58,7 @@ public class ShopPersonalCenterTgckActivity extends BABaseActivity implements
 	static void stopLoading(ShopPersonalCenterTgckActivity activity) {
 		activity.productListView.stopRefresh();
 		activity.productListView.stopLoadMore();
-		activity.productListView.setRefreshTime(activity.activity2.getResources().getString(2131165593));
+		activity.productListView.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));
 	}
 	
 	@Override

@@ -220,11 +220,11 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
     static void finishOrderListLoad(ShoppingCartActivity activity) {
         activity.orderListView.stopRefresh();
         activity.orderListView.stopLoadMore();
-        activity.orderListView.setRefreshTime(activity.getResString(2131165593));
+        activity.orderListView.setRefreshTime(activity.getResString(R.string.list_refresh_time));
     }
 
     static String getOrderListMessage(ShoppingCartActivity activity) {
-        return activity.getResString(2131165330);
+        return activity.getResString(R.string.order_list_message);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SlideMenuActivity extends BABaseActivity implements View.OnClickLis
                 activity.buyProduct.getProperty_list(), activity.buyProduct.getSku_list(), activity.buyProduct.getProduct().getQuantity(),
                 activity.buyProduct.getCustom_field_list());
         dialog.setCallback(new CustomFieldDialogListener2(activity, dialog));
-        dialog.getWindow().setWindowAnimations(2131296451);
+        dialog.getWindow().setWindowAnimations(R.style.dialog_bottom_anim);
         dialog.show();
     }
 

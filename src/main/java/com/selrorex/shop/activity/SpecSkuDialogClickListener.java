@@ -4,6 +4,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
 
 /**
@@ -24,7 +25,7 @@ final class SpecSkuDialogClickListener implements View.OnClickListener {
                 .getData().getGoodsList().getStore_id(), activity.normsVo
                 .getData().getSkuList(), activity.normsVo.getData()
                 .getProduct().getQuantity());
-        s.getWindow().setWindowAnimations(2131296451); // 设置窗口弹出动画
+        s.getWindow().setWindowAnimations(R.style.dialog_bottom_anim); // 设置窗口弹出动画
         s.setListener(new SpecSkuDialogDismissListener(this, s));
         s.show();
         final Display d = activity.getWindowManager()

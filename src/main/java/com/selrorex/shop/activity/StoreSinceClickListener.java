@@ -1,6 +1,7 @@
 package com.selrorex.shop.activity;
 
 import android.view.View;
+import com.selrorex.proxzwds.R;
 
 final class StoreSinceClickListener implements View.OnClickListener {
     // 自提点门店
@@ -17,8 +18,8 @@ final class StoreSinceClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        parent.activity.toStoreSince.setTextColor(parent.activity.getResources().getColor(2131492978));
-        parent.activity.expressDelivery.setTextColor(parent.activity.getResources().getColor(2131492882));
+        parent.activity.toStoreSince.setTextColor(parent.activity.getResources().getColor(R.color.text_highlight));
+        parent.activity.expressDelivery.setTextColor(parent.activity.getResources().getColor(R.color.text_grey));
         parent.activity.ziti.setVisibility(View.VISIBLE);
         parent.activity.kuaidi.setVisibility(View.GONE);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.scrollview.MyListView;
 
 /**
@@ -34,54 +35,54 @@ public class WaitPaymentOrderActivity_ViewBinding<T extends WaitPaymentOrderActi
 
     // Bound as a plain View with no type check. The rest go through findRequiredViewAsType, which
     // casts to the class given and fails on a mismatch.
-    target.webviewTitleTopView = Utils.findRequiredView(source, 2131560476, "field 'webviewTitleTopView'");
-    target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(source, 2131560479, "field 'webviewTitleLeftLinIcon'", ImageView.class);
-    target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(source, 2131560480, "field 'webviewTitleLeftLinText'", TextView.class);
-    target.webviewTitleLeftLin = Utils.findRequiredViewAsType(source, 2131560478, "field 'webviewTitleLeftLin'", LinearLayout.class);
-    target.webviewTitleText = Utils.findRequiredViewAsType(source, 2131560481, "field 'webviewTitleText'", TextView.class);
-    target.webviewTitleRightIcon = Utils.findRequiredViewAsType(source, 2131560483, "field 'webviewTitleRightIcon'", ImageView.class);
-    target.webviewTitleRightText = Utils.findRequiredViewAsType(source, 2131560484, "field 'webviewTitleRightText'", TextView.class);
-    target.webviewTitleRightLin = Utils.findRequiredViewAsType(source, 2131560482, "field 'webviewTitleRightLin'", LinearLayout.class);
-    target.webviewTitleAll = Utils.findRequiredViewAsType(source, 2131560477, "field 'webviewTitleAll'", RelativeLayout.class);
-    target.toStoreSince = Utils.findRequiredViewAsType(source, 2131559654, "field 'toStoreSince'", TextView.class);
-    target.expressDelivery = Utils.findRequiredViewAsType(source, 2131559655, "field 'expressDelivery'", TextView.class);
+    target.webviewTitleTopView = Utils.findRequiredView(source, R.id.webview_title_topView, "field 'webviewTitleTopView'");
+    target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin_icon, "field 'webviewTitleLeftLinIcon'", ImageView.class);
+    target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin_text, "field 'webviewTitleLeftLinText'", TextView.class);
+    target.webviewTitleLeftLin = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin, "field 'webviewTitleLeftLin'", LinearLayout.class);
+    target.webviewTitleText = Utils.findRequiredViewAsType(source, R.id.webview_title_text, "field 'webviewTitleText'", TextView.class);
+    target.webviewTitleRightIcon = Utils.findRequiredViewAsType(source, R.id.webview_title_right_icon, "field 'webviewTitleRightIcon'", ImageView.class);
+    target.webviewTitleRightText = Utils.findRequiredViewAsType(source, R.id.webview_title_right_text, "field 'webviewTitleRightText'", TextView.class);
+    target.webviewTitleRightLin = Utils.findRequiredViewAsType(source, R.id.webview_title_rightLin, "field 'webviewTitleRightLin'", LinearLayout.class);
+    target.webviewTitleAll = Utils.findRequiredViewAsType(source, R.id.webview_title_all, "field 'webviewTitleAll'", RelativeLayout.class);
+    target.toStoreSince = Utils.findRequiredViewAsType(source, R.id.to_store_since, "field 'toStoreSince'", TextView.class);
+    target.expressDelivery = Utils.findRequiredViewAsType(source, R.id.express_delivery, "field 'expressDelivery'", TextView.class);
     // Bound as EditText here, so the view with this id in this activity's layout must be an
     // EditText. The target field must also accept one. The received-order binding looks up the
     // same three ids as TextView.
-    target.appointmentPeople = Utils.findRequiredViewAsType(source, 2131559100, "field 'appointmentPeople'", EditText.class);
-    target.contactInformation = Utils.findRequiredViewAsType(source, 2131559101, "field 'contactInformation'", EditText.class);
-    target.appointmentTime = Utils.findRequiredViewAsType(source, 2131559102, "field 'appointmentTime'", EditText.class);
-    target.ziti = Utils.findRequiredViewAsType(source, 2131559656, "field 'ziti'", LinearLayout.class);
-    target.receiver = Utils.findRequiredViewAsType(source, 2131559659, "field 'receiver'", TextView.class);
-    target.receiverName = Utils.findRequiredViewAsType(source, 2131559660, "field 'receiverName'", TextView.class);
-    target.telNum = Utils.findRequiredViewAsType(source, 2131559158, "field 'telNum'", TextView.class);
-    target.receiptAddressText = Utils.findRequiredViewAsType(source, 2131559661, "field 'receiptAddressText'", TextView.class);
-    target.receiptAddress = Utils.findRequiredViewAsType(source, 2131559662, "field 'receiptAddress'", TextView.class);
-    target.layout1 = Utils.findRequiredViewAsType(source, 2131559658, "field 'layout1'", RelativeLayout.class);
-    target.changeText = Utils.findRequiredViewAsType(source, 2131559664, "field 'changeText'", TextView.class);
-    target.layout2 = Utils.findRequiredViewAsType(source, 2131559663, "field 'layout2'", RelativeLayout.class);
-    target.kuaidi = Utils.findRequiredViewAsType(source, 2131559657, "field 'kuaidi'", RelativeLayout.class);
-    target.orderNum = Utils.findRequiredViewAsType(source, 2131559106, "field 'orderNum'", TextView.class);
-    target.orderTime = Utils.findRequiredViewAsType(source, 2131559107, "field 'orderTime'", TextView.class);
-    target.shopName = Utils.findRequiredViewAsType(source, 2131558610, "field 'shopName'", TextView.class);
-    target.productList = Utils.findRequiredViewAsType(source, 2131559108, "field 'productList'", MyListView.class);
-    target.buyerMessage = Utils.findRequiredViewAsType(source, 2131559649, "field 'buyerMessage'", TextView.class);
-    target.userPendingPaymentGoodsTotalPrice = Utils.findRequiredViewAsType(source, 2131559110, "field 'userPendingPaymentGoodsTotalPrice'", TextView.class);
-    target.userPendingPaymentTotalText = Utils.findRequiredViewAsType(source, 2131559111, "field 'userPendingPaymentTotalText'", TextView.class);
-    target.text1 = Utils.findRequiredViewAsType(source, 2131559668, "field 'text1'", TextView.class);
-    target.text2 = Utils.findRequiredViewAsType(source, 2131559669, "field 'text2'", TextView.class);
-    target.pointChangeBtn = Utils.findRequiredViewAsType(source, 2131559670, "field 'pointChangeBtn'", ImageView.class);
-    target.goodsAllPrice = Utils.findRequiredViewAsType(source, 2131559112, "field 'goodsAllPrice'", TextView.class);
-    target.yunfei = Utils.findRequiredViewAsType(source, 2131559671, "field 'yunfei'", TextView.class);
-    target.freight = Utils.findRequiredViewAsType(source, 2131559113, "field 'freight'", TextView.class);
-    target.usablePoint = Utils.findRequiredViewAsType(source, 2131559114, "field 'usablePoint'", TextView.class);
-    target.pointDeductible = Utils.findRequiredViewAsType(source, 2131559115, "field 'pointDeductible'", TextView.class);
-    target.userPendingPaymentShouldPay = Utils.findRequiredViewAsType(source, 2131559116, "field 'userPendingPaymentShouldPay'", TextView.class);
-    target.cancelOrder = Utils.findRequiredViewAsType(source, 2131559645, "field 'cancelOrder'", TextView.class);
-    target.allExchange = Utils.findRequiredViewAsType(source, 2131559646, "field 'allExchange'", TextView.class);
-    target.textAmend = Utils.findRequiredViewAsType(source, 2131559665, "field 'textAmend'", TextView.class);
-    target.rlDpxq = Utils.findRequiredViewAsType(source, 2131559666, "field 'rlDpxq'", RelativeLayout.class);
-    target.shoppingNum = Utils.findRequiredViewAsType(source, 2131559667, "field 'shoppingNum'", TextView.class);
+    target.appointmentPeople = Utils.findRequiredViewAsType(source, R.id.appointment_people, "field 'appointmentPeople'", EditText.class);
+    target.contactInformation = Utils.findRequiredViewAsType(source, R.id.contact_information, "field 'contactInformation'", EditText.class);
+    target.appointmentTime = Utils.findRequiredViewAsType(source, R.id.appointment_time, "field 'appointmentTime'", EditText.class);
+    target.ziti = Utils.findRequiredViewAsType(source, R.id.ziti, "field 'ziti'", LinearLayout.class);
+    target.receiver = Utils.findRequiredViewAsType(source, R.id.receiver, "field 'receiver'", TextView.class);
+    target.receiverName = Utils.findRequiredViewAsType(source, R.id.receiver_name, "field 'receiverName'", TextView.class);
+    target.telNum = Utils.findRequiredViewAsType(source, R.id.tel_num, "field 'telNum'", TextView.class);
+    target.receiptAddressText = Utils.findRequiredViewAsType(source, R.id.receipt_address_text, "field 'receiptAddressText'", TextView.class);
+    target.receiptAddress = Utils.findRequiredViewAsType(source, R.id.receipt_address, "field 'receiptAddress'", TextView.class);
+    target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1'", RelativeLayout.class);
+    target.changeText = Utils.findRequiredViewAsType(source, R.id.change_text, "field 'changeText'", TextView.class);
+    target.layout2 = Utils.findRequiredViewAsType(source, R.id.layout2, "field 'layout2'", RelativeLayout.class);
+    target.kuaidi = Utils.findRequiredViewAsType(source, R.id.kuaidi, "field 'kuaidi'", RelativeLayout.class);
+    target.orderNum = Utils.findRequiredViewAsType(source, R.id.order_num, "field 'orderNum'", TextView.class);
+    target.orderTime = Utils.findRequiredViewAsType(source, R.id.order_time, "field 'orderTime'", TextView.class);
+    target.shopName = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shopName'", TextView.class);
+    target.productList = Utils.findRequiredViewAsType(source, R.id.product_list, "field 'productList'", MyListView.class);
+    target.buyerMessage = Utils.findRequiredViewAsType(source, R.id.buyer_message, "field 'buyerMessage'", TextView.class);
+    target.userPendingPaymentGoodsTotalPrice = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_goods_total_price, "field 'userPendingPaymentGoodsTotalPrice'", TextView.class);
+    target.userPendingPaymentTotalText = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_total_text, "field 'userPendingPaymentTotalText'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.pointChangeBtn = Utils.findRequiredViewAsType(source, R.id.point_change_btn, "field 'pointChangeBtn'", ImageView.class);
+    target.goodsAllPrice = Utils.findRequiredViewAsType(source, R.id.goods_all_price, "field 'goodsAllPrice'", TextView.class);
+    target.yunfei = Utils.findRequiredViewAsType(source, R.id.yunfei, "field 'yunfei'", TextView.class);
+    target.freight = Utils.findRequiredViewAsType(source, R.id.freight, "field 'freight'", TextView.class);
+    target.usablePoint = Utils.findRequiredViewAsType(source, R.id.usable_point, "field 'usablePoint'", TextView.class);
+    target.pointDeductible = Utils.findRequiredViewAsType(source, R.id.point_deductible, "field 'pointDeductible'", TextView.class);
+    target.userPendingPaymentShouldPay = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_should_pay, "field 'userPendingPaymentShouldPay'", TextView.class);
+    target.cancelOrder = Utils.findRequiredViewAsType(source, R.id.cancel_order, "field 'cancelOrder'", TextView.class);
+    target.allExchange = Utils.findRequiredViewAsType(source, R.id.all_exchange, "field 'allExchange'", TextView.class);
+    target.textAmend = Utils.findRequiredViewAsType(source, R.id.text_amend, "field 'textAmend'", TextView.class);
+    target.rlDpxq = Utils.findRequiredViewAsType(source, R.id.rl_dpxq, "field 'rlDpxq'", RelativeLayout.class);
+    target.shoppingNum = Utils.findRequiredViewAsType(source, R.id.shopping_num, "field 'shoppingNum'", TextView.class);
   }
 
   /**

@@ -116,10 +116,10 @@ public class WaitReceivedOrderActivity extends BABaseActivity{
         // in-store pickup label.
         if (activity.orderDetailVo.getData().getDetails().getOpen_local_logistics().equals("0")) {
             activity.textLocal.setText("快递配送");
-            activity.textLocal.setTextColor(activity.getResources().getColor(2131492978));
+            activity.textLocal.setTextColor(activity.getResources().getColor(R.color.text_highlight));
         } else {
             activity.textLocal.setText("到店自提");
-            activity.textLocal.setTextColor(activity.getResources().getColor(2131492978));
+            activity.textLocal.setTextColor(activity.getResources().getColor(R.color.text_highlight));
         }
         // Takes the first entry of user_address, so the list must hold at least one. get(0) on an
         // empty list throws.

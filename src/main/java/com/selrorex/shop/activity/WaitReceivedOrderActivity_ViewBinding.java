@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.scrollview.MyListView;
 
 /**
@@ -28,39 +29,39 @@ public class WaitReceivedOrderActivity_ViewBinding<T extends WaitReceivedOrderAc
 
     // Bound as a plain View with no type check. The rest are cast to the class given and fail on a
     // mismatch.
-    target.webviewTitleTopView = Utils.findRequiredView(source, 2131560476, "field 'webviewTitleTopView'");
-    target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(source, 2131560479, "field 'webviewTitleLeftLinIcon'", ImageView.class);
-    target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(source, 2131560480, "field 'webviewTitleLeftLinText'", TextView.class);
-    target.webviewTitleLeftLin = Utils.findRequiredViewAsType(source, 2131560478, "field 'webviewTitleLeftLin'", LinearLayout.class);
-    target.webviewTitleText = Utils.findRequiredViewAsType(source, 2131560481, "field 'webviewTitleText'", TextView.class);
-    target.webviewTitleRightIcon = Utils.findRequiredViewAsType(source, 2131560483, "field 'webviewTitleRightIcon'", ImageView.class);
-    target.webviewTitleRightText = Utils.findRequiredViewAsType(source, 2131560484, "field 'webviewTitleRightText'", TextView.class);
-    target.webviewTitleRightLin = Utils.findRequiredViewAsType(source, 2131560482, "field 'webviewTitleRightLin'", LinearLayout.class);
-    target.webviewTitleAll = Utils.findRequiredViewAsType(source, 2131560477, "field 'webviewTitleAll'", RelativeLayout.class);
+    target.webviewTitleTopView = Utils.findRequiredView(source, R.id.webview_title_topView, "field 'webviewTitleTopView'");
+    target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin_icon, "field 'webviewTitleLeftLinIcon'", ImageView.class);
+    target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin_text, "field 'webviewTitleLeftLinText'", TextView.class);
+    target.webviewTitleLeftLin = Utils.findRequiredViewAsType(source, R.id.webview_title_leftLin, "field 'webviewTitleLeftLin'", LinearLayout.class);
+    target.webviewTitleText = Utils.findRequiredViewAsType(source, R.id.webview_title_text, "field 'webviewTitleText'", TextView.class);
+    target.webviewTitleRightIcon = Utils.findRequiredViewAsType(source, R.id.webview_title_right_icon, "field 'webviewTitleRightIcon'", ImageView.class);
+    target.webviewTitleRightText = Utils.findRequiredViewAsType(source, R.id.webview_title_right_text, "field 'webviewTitleRightText'", TextView.class);
+    target.webviewTitleRightLin = Utils.findRequiredViewAsType(source, R.id.webview_title_rightLin, "field 'webviewTitleRightLin'", LinearLayout.class);
+    target.webviewTitleAll = Utils.findRequiredViewAsType(source, R.id.webview_title_all, "field 'webviewTitleAll'", RelativeLayout.class);
     // Bound as TextView here, while the payment binding looks up the same three ids as EditText.
     // Since EditText extends TextView, either kind of view passes this check.
-    target.appointmentPeople = Utils.findRequiredViewAsType(source, 2131559100, "field 'appointmentPeople'", TextView.class);
-    target.contactInformation = Utils.findRequiredViewAsType(source, 2131559101, "field 'contactInformation'", TextView.class);
-    target.appointmentTime = Utils.findRequiredViewAsType(source, 2131559102, "field 'appointmentTime'", TextView.class);
-    target.expressDeliveryName = Utils.findRequiredViewAsType(source, 2131559103, "field 'expressDeliveryName'", TextView.class);
-    target.waybillNumber = Utils.findRequiredViewAsType(source, 2131559104, "field 'waybillNumber'", TextView.class);
-    target.arrowRightGreen = Utils.findRequiredViewAsType(source, 2131559105, "field 'arrowRightGreen'", ImageView.class);
-    target.orderNum = Utils.findRequiredViewAsType(source, 2131559106, "field 'orderNum'", TextView.class);
-    target.orderTime = Utils.findRequiredViewAsType(source, 2131559107, "field 'orderTime'", TextView.class);
-    target.shopName = Utils.findRequiredViewAsType(source, 2131558610, "field 'shopName'", TextView.class);
-    target.productList = Utils.findRequiredViewAsType(source, 2131559108, "field 'productList'", MyListView.class);
-    target.donatePointNum = Utils.findRequiredViewAsType(source, 2131559109, "field 'donatePointNum'", TextView.class);
-    target.userPendingPaymentGoodsTotalPrice = Utils.findRequiredViewAsType(source, 2131559110, "field 'userPendingPaymentGoodsTotalPrice'", TextView.class);
-    target.userPendingPaymentTotalText = Utils.findRequiredViewAsType(source, 2131559111, "field 'userPendingPaymentTotalText'", TextView.class);
-    target.goodsAllPrice = Utils.findRequiredViewAsType(source, 2131559112, "field 'goodsAllPrice'", TextView.class);
-    target.freight = Utils.findRequiredViewAsType(source, 2131559113, "field 'freight'", TextView.class);
-    target.usablePoint = Utils.findRequiredViewAsType(source, 2131559114, "field 'usablePoint'", TextView.class);
-    target.pointDeductible = Utils.findRequiredViewAsType(source, 2131559115, "field 'pointDeductible'", TextView.class);
-    target.userPendingPaymentShouldPay = Utils.findRequiredViewAsType(source, 2131559116, "field 'userPendingPaymentShouldPay'", TextView.class);
-    target.confirmReceipt = Utils.findRequiredViewAsType(source, 2131559674, "field 'confirmReceipt'", TextView.class);
-    target.queryLogistics = Utils.findRequiredViewAsType(source, 2131559119, "field 'queryLogistics'", TextView.class);
-    target.textLocal = Utils.findRequiredViewAsType(source, 2131559672, "field 'textLocal'", TextView.class);
-    target.text1Num = Utils.findRequiredViewAsType(source, 2131559673, "field 'text1Num'", TextView.class);
+    target.appointmentPeople = Utils.findRequiredViewAsType(source, R.id.appointment_people, "field 'appointmentPeople'", TextView.class);
+    target.contactInformation = Utils.findRequiredViewAsType(source, R.id.contact_information, "field 'contactInformation'", TextView.class);
+    target.appointmentTime = Utils.findRequiredViewAsType(source, R.id.appointment_time, "field 'appointmentTime'", TextView.class);
+    target.expressDeliveryName = Utils.findRequiredViewAsType(source, R.id.express_delivery_name, "field 'expressDeliveryName'", TextView.class);
+    target.waybillNumber = Utils.findRequiredViewAsType(source, R.id.waybill_number, "field 'waybillNumber'", TextView.class);
+    target.arrowRightGreen = Utils.findRequiredViewAsType(source, R.id.arrow_right_green, "field 'arrowRightGreen'", ImageView.class);
+    target.orderNum = Utils.findRequiredViewAsType(source, R.id.order_num, "field 'orderNum'", TextView.class);
+    target.orderTime = Utils.findRequiredViewAsType(source, R.id.order_time, "field 'orderTime'", TextView.class);
+    target.shopName = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shopName'", TextView.class);
+    target.productList = Utils.findRequiredViewAsType(source, R.id.product_list, "field 'productList'", MyListView.class);
+    target.donatePointNum = Utils.findRequiredViewAsType(source, R.id.donate_point_num, "field 'donatePointNum'", TextView.class);
+    target.userPendingPaymentGoodsTotalPrice = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_goods_total_price, "field 'userPendingPaymentGoodsTotalPrice'", TextView.class);
+    target.userPendingPaymentTotalText = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_total_text, "field 'userPendingPaymentTotalText'", TextView.class);
+    target.goodsAllPrice = Utils.findRequiredViewAsType(source, R.id.goods_all_price, "field 'goodsAllPrice'", TextView.class);
+    target.freight = Utils.findRequiredViewAsType(source, R.id.freight, "field 'freight'", TextView.class);
+    target.usablePoint = Utils.findRequiredViewAsType(source, R.id.usable_point, "field 'usablePoint'", TextView.class);
+    target.pointDeductible = Utils.findRequiredViewAsType(source, R.id.point_deductible, "field 'pointDeductible'", TextView.class);
+    target.userPendingPaymentShouldPay = Utils.findRequiredViewAsType(source, R.id.user_pending_payment_should_pay, "field 'userPendingPaymentShouldPay'", TextView.class);
+    target.confirmReceipt = Utils.findRequiredViewAsType(source, R.id.confirm_receipt, "field 'confirmReceipt'", TextView.class);
+    target.queryLogistics = Utils.findRequiredViewAsType(source, R.id.query_logistics, "field 'queryLogistics'", TextView.class);
+    target.textLocal = Utils.findRequiredViewAsType(source, R.id.text_local, "field 'textLocal'", TextView.class);
+    target.text1Num = Utils.findRequiredViewAsType(source, R.id.text1_num, "field 'text1Num'", TextView.class);
   }
 
   /**

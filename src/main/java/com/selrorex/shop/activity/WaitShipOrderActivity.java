@@ -92,10 +92,10 @@ public class WaitShipOrderActivity extends BABaseActivity {
 		// in-store pickup. Both branches use the same text colour.
 		if (orderDetail.getData().getDetails().getOpen_local_logistics().equals("0")) {
 			textLocal.setText("快递配送");
-			textLocal.setTextColor(getResources().getColor(2131492978));
+			textLocal.setTextColor(getResources().getColor(R.color.text_highlight));
 		} else {
 			textLocal.setText("到店自提");
-			textLocal.setTextColor(getResources().getColor(2131492978));
+			textLocal.setTextColor(getResources().getColor(R.color.text_highlight));
 		}
 		// Name and phone come from the first address entry only.
 		appointmentPeople.setText(orderDetail.getData().getUser_address().get(0).getName());

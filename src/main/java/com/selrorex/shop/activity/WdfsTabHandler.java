@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import com.selrorex.proxzwds.R;
 
 /**
  * Switches between the two tabs on message.what 1 or 2 and ignores other codes. 0 is View.VISIBLE
@@ -23,9 +24,9 @@ final class WdfsTabHandler extends Handler {
             this.activity.fansListView.setVisibility(8);
             this.activity.secondTabLayout.setVisibility(8);
             this.activity.secondTabIndicator.setBackground(null);
-            this.activity.firstTabIndicator.setBackgroundColor(this.activity.getResources().getColor(2131493037));
-            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(2131493037));
-            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(2131492883));
+            this.activity.firstTabIndicator.setBackgroundColor(this.activity.getResources().getColor(R.color.accent_red));
+            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(R.color.accent_red));
+            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(R.color.tab_text_normal));
             // currentTab copies the message code, so this handler only ever sets it to 1 or 2.
             this.activity.currentTab = 1;
             break;
@@ -35,9 +36,9 @@ final class WdfsTabHandler extends Handler {
             this.activity.fansListView.setVisibility(0);
             this.activity.secondTabLayout.setVisibility(0);
             this.activity.firstTabIndicator.setBackground(null);
-            this.activity.secondTabIndicator.setBackgroundColor(this.activity.getResources().getColor(2131493037));
-            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(2131493037));
-            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(2131492883));
+            this.activity.secondTabIndicator.setBackgroundColor(this.activity.getResources().getColor(R.color.accent_red));
+            this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(R.color.accent_red));
+            this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(R.color.tab_text_normal));
             this.activity.currentTab = 2;
       }
 

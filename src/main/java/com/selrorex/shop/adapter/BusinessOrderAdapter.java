@@ -77,14 +77,14 @@ public final class BusinessOrderAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(R.layout.business_order_list_item, (ViewGroup)null);
             // Two of these child views are found by numeric ids. Those ids must exist in
             // business_order_list_item.
-            holder.storeNameView = (TextView)convertView.findViewById(2131558610);
+            holder.storeNameView = (TextView)convertView.findViewById(R.id.shop_name);
             holder.logoView = (ImageView)convertView.findViewById(R.id.productImage);
             holder.headerView = (TextView)convertView.findViewById(R.id.orderHeader);
             holder.subHeaderView = (TextView)convertView.findViewById(R.id.orderSubHeader);
             holder.numberView = (TextView)convertView.findViewById(R.id.orderNumber);
             holder.totalView = (TextView)convertView.findViewById(R.id.orderTotal);
             holder.returnPointView = (TextView)convertView.findViewById(R.id.orderReturnPoint);
-            holder.orderNoView = (TextView)convertView.findViewById(2131560218);
+            holder.orderNoView = (TextView)convertView.findViewById(R.id.order_no_view);
             holder.datelineView = (TextView)convertView.findViewById(R.id.orderDateline);
             holder.firstActionView = (TextView)convertView.findViewById(R.id.orderFirstAction);
             holder.statusView = (TextView)convertView.findViewById(R.id.orderStatus);

@@ -54,10 +54,10 @@ public final class ClassifyGoodsAdapter extends BaseAdapter {
                     .inflate(R.layout.classify_goods_list_item, null);
             // These child views are found by numeric ids rather than R constants. The ids must
             // exist in classify_goods_list_item.
-            holder.imageView = (ImageView) convertView.findViewById(2131560169);
-            holder.nameView = (TextView) convertView.findViewById(2131560170);
-            holder.priceView = (TextView) convertView.findViewById(2131560171);
-            holder.salesView = (TextView) convertView.findViewById(2131560172);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.classify_details_grid_adapter_left_icon);
+            holder.nameView = (TextView) convertView.findViewById(R.id.classify_details_grid_adapter_first_text);
+            holder.priceView = (TextView) convertView.findViewById(R.id.classify_details_grid_adapter_second_text);
+            holder.salesView = (TextView) convertView.findViewById(R.id.classify_details_grid_adapter_third_text);
             convertView.setTag(holder);
         } else {
             holder = (ClassifyGoodsHolder) convertView

@@ -55,10 +55,10 @@ public final class ClassifyGridAdapter extends BaseAdapter {
                     .inflate(R.layout.classify_goods_grid_item, null);
             // These child views are found by numeric ids rather than R constants. The ids must
             // exist in classify_goods_grid_item.
-            holder.imageView = (ImageView) view.findViewById(2131560173);
-            holder.nameView = (TextView) view.findViewById(2131560174);
-            holder.priceView = (TextView) view.findViewById(2131560175);
-            holder.salesView = (TextView) view.findViewById(2131560176);
+            holder.imageView = (ImageView) view.findViewById(R.id.classify_details_list_adapter_left_icon);
+            holder.nameView = (TextView) view.findViewById(R.id.classify_details_list_adapter_first_text);
+            holder.priceView = (TextView) view.findViewById(R.id.classify_details_list_adapter_second_text);
+            holder.salesView = (TextView) view.findViewById(R.id.classify_details_list_adapter_third_text);
             view.setTag(holder);
         } else {
             holder = (ClassifyGridHolder) convertView

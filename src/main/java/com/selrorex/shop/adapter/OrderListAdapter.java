@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 
@@ -54,16 +55,16 @@ public final class OrderListAdapter extends BaseAdapter
         // kept in its tag.
         if (view == null) {
             orderItemViewHolder = new OrderItemViewHolder(this);
-            inflate = LayoutInflater.from(this.context).inflate(2130903214, null);
-            orderItemViewHolder.titleText = (TextView)inflate.findViewById(2131558610);
-            orderItemViewHolder.statusText = (TextView)inflate.findViewById(2131559713);
-            orderItemViewHolder.countText = (TextView)inflate.findViewById(2131559714);
-            orderItemViewHolder.priceText = (TextView)inflate.findViewById(2131559716);
-            orderItemViewHolder.pointsText = (TextView)inflate.findViewById(2131559717);
-            orderItemViewHolder.primaryButton = (TextView)inflate.findViewById(2131559710);
-            orderItemViewHolder.middleButton = (TextView)inflate.findViewById(2131559709);
-            orderItemViewHolder.secondaryButton = (TextView)inflate.findViewById(2131559708);
-            orderItemViewHolder.productList = (ListView)inflate.findViewById(2131559705);
+            inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_all_order_v2, null);
+            orderItemViewHolder.titleText = (TextView)inflate.findViewById(R.id.shop_name);
+            orderItemViewHolder.statusText = (TextView)inflate.findViewById(R.id.transaction_status);
+            orderItemViewHolder.countText = (TextView)inflate.findViewById(R.id.goods_count);
+            orderItemViewHolder.priceText = (TextView)inflate.findViewById(R.id.order_price_text);
+            orderItemViewHolder.pointsText = (TextView)inflate.findViewById(R.id.donate_point);
+            orderItemViewHolder.primaryButton = (TextView)inflate.findViewById(R.id.primary_button);
+            orderItemViewHolder.middleButton = (TextView)inflate.findViewById(R.id.middle_button);
+            orderItemViewHolder.secondaryButton = (TextView)inflate.findViewById(R.id.secondary_button);
+            orderItemViewHolder.productList = (ListView)inflate.findViewById(R.id.order_product_list);
             // The tag must be set here because the else branch casts getTag back to
             // OrderItemViewHolder. Every convertView must therefore come from this adapter.
             inflate.setTag(orderItemViewHolder);
@@ -100,8 +101,8 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.middleButton.setVisibility(4);
                         orderItemViewHolder.primaryButton.setVisibility(0);
                         orderItemViewHolder.primaryButton.setText("\u7533\u8bf7\u9000\u6b3e");
-                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131492882));
-                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                     }
                     else if (status.equals("3")) {
                         orderItemViewHolder.statusText.setText("\u5f85\u6536\u8d27");
@@ -109,14 +110,14 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.middleButton.setVisibility(0);
                         orderItemViewHolder.primaryButton.setVisibility(0);
                         orderItemViewHolder.secondaryButton.setText("\u7533\u8bf7\u9000\u8d27");
-                        orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(2131492882));
-                        orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                        orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                        orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                         orderItemViewHolder.middleButton.setText("\u7269\u6d41\u67e5\u8be2");
-                        orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
-                        orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                        orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                        orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                         orderItemViewHolder.primaryButton.setText("\u786e\u8ba4\u6536\u8d27");
-                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                     }
                     else if (status.equals("4")) {
                         orderItemViewHolder.statusText.setText("\u5f85\u8bc4\u4ef7");
@@ -124,11 +125,11 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.middleButton.setVisibility(0);
                         orderItemViewHolder.primaryButton.setVisibility(0);
                         orderItemViewHolder.middleButton.setText("\u5220\u9664\u8ba2\u5355");
-                        orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
-                        orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                        orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                        orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                         orderItemViewHolder.primaryButton.setText("\u7acb\u5373\u8bc4\u4ef7");
-                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                        orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                        orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                     }
                     else {
                         orderItemViewHolder.secondaryButton.setVisibility(4);
@@ -143,11 +144,11 @@ public final class OrderListAdapter extends BaseAdapter
                     orderItemViewHolder.middleButton.setVisibility(0);
                     orderItemViewHolder.primaryButton.setVisibility(0);
                     orderItemViewHolder.middleButton.setText("\u53d6\u6d88\u8ba2\u5355");
-                    orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
-                    orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                    orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                    orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                     orderItemViewHolder.primaryButton.setText("\u7acb\u5373\u652f\u4ed8");
-                    orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                    orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                    orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                    orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                 }
             }
             else if (this.tabType == 1) {
@@ -156,11 +157,11 @@ public final class OrderListAdapter extends BaseAdapter
                orderItemViewHolder.middleButton.setVisibility(0);
                 orderItemViewHolder.primaryButton.setVisibility(0);
                orderItemViewHolder.middleButton.setText("\u53d6\u6d88\u8ba2\u5355");
-               orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
- orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+               orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+ orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 orderItemViewHolder.primaryButton.setText("\u7acb\u5373\u652f\u4ed8");
-                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
             }
             else if (this.tabType == 2) {
                 orderItemViewHolder.statusText.setText("\u5f85\u53d1\u8d27");
@@ -168,8 +169,8 @@ public final class OrderListAdapter extends BaseAdapter
                  orderItemViewHolder.middleButton.setVisibility(4);
                 orderItemViewHolder.primaryButton.setVisibility(0);
                 orderItemViewHolder.primaryButton.setText("\u7533\u8bf7\u9000\u6b3e");
-                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131492882));
-                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
             }
             else if (this.tabType == 3) {
                  orderItemViewHolder.statusText.setText("\u5f85\u6536\u8d27");
@@ -177,14 +178,14 @@ public final class OrderListAdapter extends BaseAdapter
                 orderItemViewHolder.middleButton.setVisibility(0);
                 orderItemViewHolder.primaryButton.setVisibility(0);
                orderItemViewHolder.secondaryButton.setText("\u7533\u8bf7\u9000\u8d27");
-                orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(2131492882));
-                orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 orderItemViewHolder.middleButton.setText("\u7269\u6d41\u67e5\u8be2");
-                orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
-                orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+                orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+                orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 orderItemViewHolder.primaryButton.setText("\u786e\u8ba4\u6536\u8d27");
-                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
             }
             else if (this.tabType == 4) {
                 orderItemViewHolder.statusText.setText("\u5f85\u8bc4\u4ef7");
@@ -192,11 +193,11 @@ public final class OrderListAdapter extends BaseAdapter
                orderItemViewHolder.middleButton.setVisibility(0);
                orderItemViewHolder.primaryButton.setVisibility(0);
               orderItemViewHolder.middleButton.setText("\u5220\u9664\u8ba2\u5355");
-              orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(2131492882));
-               orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(2130837671));
+              orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
+               orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 orderItemViewHolder.primaryButton.setText("\u7acb\u5373\u8bc4\u4ef7");
-               orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(2131493037));
-                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(2130837691));
+               orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                 this.orders.get(n).getStatus().equals("4");
             }
         return inflate;

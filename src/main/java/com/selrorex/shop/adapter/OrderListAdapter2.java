@@ -90,8 +90,8 @@ public final class OrderListAdapter2
         OrderViewHolder2 holder;
         if (convertView == null) {
             holder = new OrderViewHolder2(this);
-            convertView = LayoutInflater.from(this.context).inflate(2130903214, null);
-            holder.storeNameView = ((TextView) convertView.findViewById(2131558610));
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.adapter_all_order_v2, null);
+            holder.storeNameView = ((TextView) convertView.findViewById(R.id.shop_name));
             holder.productNameView = ((TextView) convertView.findViewById(R.id.village_item_title));
             holder.skuView = ((TextView) convertView.findViewById(R.id.product_name));
             holder.priceView = ((TextView) convertView.findViewById(R.id.total_number));
@@ -138,8 +138,8 @@ public final class OrderListAdapter2
                 holder.rightsDetailButton.setText("立即支付");
                 // The right-hand primary action uses a different color and background from the two
                 // left-hand buttons.
-                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                 holder.applyReturnButton.setOnClickListener(new CancelOrderButtonClickListener(this, position));
                 holder.returnDetailButton.setOnClickListener(new WaitPaymentClickListener(this, position));
                 holder.rightsDetailButton.setOnClickListener(new WaitPaymentDetailClickListener2(this, position));
@@ -172,8 +172,8 @@ public final class OrderListAdapter2
                 holder.returnDetailButton.setTextColor(this.context.getResources().getColor(R.color.text_color));
                 holder.returnDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 holder.rightsDetailButton.setText("确认收货");
-                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                 holder.applyReturnButton.setOnClickListener(new WaitReceivedClickListener(this, position));
                 holder.returnDetailButton.setOnClickListener(new SearchLogisticsClickListener(this, position));
                 holder.rightsDetailButton.setOnClickListener(new CancelOrderClickListener3(this, position));
@@ -200,8 +200,8 @@ public final class OrderListAdapter2
                 holder.returnDetailButton.setTextColor(this.context.getResources().getColor(R.color.text_color));
                 holder.returnDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                 holder.rightsDetailButton.setText("立即评价");
-                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+                holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+                holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                 holder.applyReturnButton.setOnClickListener(new ReceivedOrderClickListener2(this, position));
                 holder.returnDetailButton.setOnClickListener(new LogisticsClickListener(this, position));
                 holder.rightsDetailButton.setOnClickListener(new EvaluateClickListener(this, position));
@@ -224,8 +224,8 @@ public final class OrderListAdapter2
             holder.returnDetailButton.setTextColor(this.context.getResources().getColor(R.color.text_color));
             holder.returnDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
             holder.rightsDetailButton.setText("立即支付");
-            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
             // The cancel here goes through CancelOrderClickListener2. Both cancel listeners end in
             // cancelOrder with this row's order id.
             holder.applyReturnButton.setOnClickListener(new CancelOrderClickListener2(this, position));
@@ -259,8 +259,8 @@ public final class OrderListAdapter2
             holder.returnDetailButton.setTextColor(this.context.getResources().getColor(R.color.text_color));
             holder.returnDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
             holder.rightsDetailButton.setText("确认收货");
-            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
             holder.returnDetailButton.setOnClickListener(new LogisticsQueryClickListener(this, position));
             holder.applyReturnButton.setOnClickListener(new WaitReceivedOrderClickListener(this, position));
             // The confirm button posts the delivery confirmation directly, without opening a
@@ -279,8 +279,8 @@ public final class OrderListAdapter2
             holder.returnDetailButton.setTextColor(this.context.getResources().getColor(R.color.text_color));
             holder.returnDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
             holder.rightsDetailButton.setText("立即评价");
-            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(2131493037));
-            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(2130837691));
+            holder.rightsDetailButton.setTextColor(this.context.getResources().getColor(R.color.accent_red));
+            holder.rightsDetailButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
             if (this.orders.get(position).getEms().equals("")) {
                 holder.returnDetailButton.setVisibility(View.GONE);
             } else {

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
@@ -62,16 +63,16 @@ import java.util.List;
             ProductViewHolder holder;
             if (view == null) {
                 holder = new ProductViewHolder(this);
-                view = LayoutInflater.from(context).inflate(2130903211, null);
-                holder.imageView = (ImageView) view.findViewById(2131559688);
-                holder.nameView = (TextView) view.findViewById(2131559689);
-                holder.skuView = (TextView) view.findViewById(2131559690);
-                holder.priceView = (TextView) view.findViewById(2131559691);
-                holder.quantityView = (TextView) view.findViewById(2131559692);
-                holder.applyReturnButton = (TextView) view.findViewById(2131559694);
-                holder.applyRightsButton = (TextView) view.findViewById(2131559696);
-                holder.returnDetailButton = (TextView) view.findViewById(2131559693);
-                holder.rightsDetailButton = (TextView) view.findViewById(2131559695);
+                view = LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item, null);
+                holder.imageView = (ImageView) view.findViewById(R.id.order_goods_image);
+                holder.nameView = (TextView) view.findViewById(R.id.order_goods_name);
+                holder.skuView = (TextView) view.findViewById(R.id.order_goods_sku);
+                holder.priceView = (TextView) view.findViewById(R.id.order_goods_price);
+                holder.quantityView = (TextView) view.findViewById(R.id.order_goods_quantity);
+                holder.applyReturnButton = (TextView) view.findViewById(R.id.apply_return_button);
+                holder.applyRightsButton = (TextView) view.findViewById(R.id.apply_rights_button);
+                holder.returnDetailButton = (TextView) view.findViewById(R.id.return_detail_button);
+                holder.rightsDetailButton = (TextView) view.findViewById(R.id.rights_detail_button);
                 view.setTag(holder);
             } else {
                 holder = (ProductViewHolder) view.getTag();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
@@ -56,8 +57,8 @@ import java.util.List;
             final ProductImageHolder viewHolder;
             if(convertView==null){
                 viewHolder =new ProductImageHolder(this);
-                convertView= LayoutInflater.from(context).inflate(2130903212,null);
-                viewHolder.imageView= (ImageView) convertView.findViewById(2131559688);
+                convertView= LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item_v2,null);
+                viewHolder.imageView= (ImageView) convertView.findViewById(R.id.order_goods_image);
                 convertView.setTag(viewHolder);
             }else{
                 viewHolder = (ProductImageHolder) convertView.getTag();

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AllOrderVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
@@ -49,13 +50,13 @@ public final class ProductListAdapter extends BaseAdapter{
         OrderItemHolder viewHolder;
         if(convertView==null){
             viewHolder =new OrderItemHolder(this, (byte) 0);
-            convertView= LayoutInflater.from(context).inflate(2130903212,null);
-            viewHolder.imageView= (ImageView) convertView.findViewById(2131559688);
-            viewHolder.nameView= (TextView) convertView.findViewById(2131559689);
-            viewHolder.priceView= (TextView) convertView.findViewById(2131559690);
-            viewHolder.salesView= (TextView) convertView.findViewById(2131559699);
-            viewHolder.detailView= (TextView) convertView.findViewById(2131559702);
-            viewHolder.container = (RelativeLayout) convertView.findViewById(2131559697);
+            convertView= LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item_v2,null);
+            viewHolder.imageView= (ImageView) convertView.findViewById(R.id.order_goods_image);
+            viewHolder.nameView= (TextView) convertView.findViewById(R.id.order_goods_name);
+            viewHolder.priceView= (TextView) convertView.findViewById(R.id.order_goods_sku);
+            viewHolder.salesView= (TextView) convertView.findViewById(R.id.order_goods_sales);
+            viewHolder.detailView= (TextView) convertView.findViewById(R.id.order_goods_detail);
+            viewHolder.container = (RelativeLayout) convertView.findViewById(R.id.goods_item_layout);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (OrderItemHolder) convertView.getTag();

@@ -69,7 +69,7 @@ public final class SelfFetchOrderAdapter extends BaseAdapter {
 
         // The shop name gets a string-resource prefix fetched by numeric id. That id must resolve
         // in this app's resources.
-        holder.nameView.setText(this.context.getResources().getString(2131165480) +
+        holder.nameView.setText(this.context.getResources().getString(R.string.pickup_point_label) +
                 this.items.get(position).getName());
         ImageLoader.getInstance()
                 .displayImage(this.items.get(position).getLogo(), holder.imageView);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.ShopDetailsActivity;
 import com.selrorex.proxzwds.entity.ContentGoodsGroup02Vo;
 import com.selrorex.proxzwds.entity.ContentGoodsGroupListVo02;
@@ -45,17 +46,17 @@ public final class ShopGoodsAdapter extends BaseAdapter {
         ShopGoodsViewHolder holder;
         if (this.viewType == 1 || this.viewType == 3) {
             holder = new ShopGoodsViewHolder(this);
-            convertView = LayoutInflater.from(this.context).inflate(2130903444, null);
-            holder.itemContainer = (RelativeLayout) convertView.findViewById(2131560652);
-            holder.titleLayout = (LinearLayout) convertView.findViewById(2131560647);
-            holder.titleName = (TextView) convertView.findViewById(2131560648);
-            holder.titlePrice = (TextView) convertView.findViewById(2131560649);
-            holder.titleOriginPrice = (TextView) convertView.findViewById(2131560650);
-            holder.titleBuyButton = (ImageView) convertView.findViewById(2131560651);
-            holder.itemImage = (ImageView) convertView.findViewById(2131560646);
-            holder.itemName = (TextView) convertView.findViewById(2131560653);
-            holder.itemPrice = (TextView) convertView.findViewById(2131560654);
-            holder.itemBuyButton = (ImageView) convertView.findViewById(2131560655);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.shop_goods_big_list_item, null);
+            holder.itemContainer = (RelativeLayout) convertView.findViewById(R.id.shop_goods_big_list_item_rel);
+            holder.titleLayout = (LinearLayout) convertView.findViewById(R.id.shop_goods_big_list_item_img_rel);
+            holder.titleName = (TextView) convertView.findViewById(R.id.shop_goods_big_list_item_img_name);
+            holder.titlePrice = (TextView) convertView.findViewById(R.id.shop_goods_big_list_item_img_name_price);
+            holder.titleOriginPrice = (TextView) convertView.findViewById(R.id.shop_goods_big_list_item_img_name_price_02);
+            holder.titleBuyButton = (ImageView) convertView.findViewById(R.id.shop_goods_big_list_item_img_add);
+            holder.itemImage = (ImageView) convertView.findViewById(R.id.shop_goods_big_list_item_img);
+            holder.itemName = (TextView) convertView.findViewById(R.id.shop_goods_big_list_item_name);
+            holder.itemPrice = (TextView) convertView.findViewById(R.id.shop_goods_big_list_item_price);
+            holder.itemBuyButton = (ImageView) convertView.findViewById(R.id.shop_goods_big_list_item_add);
             convertView.setTag(holder);
             // Type 3 differs from type 1 only in a fixed image height of 300, in pixels, because
             // LayoutParams takes pixels.
@@ -72,9 +73,9 @@ public final class ShopGoodsAdapter extends BaseAdapter {
             holder.titleName.setText(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getName());
             // The same string resource is prefixed to every price text, and the price is appended
             // as returned.
-            holder.itemPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
-            holder.titlePrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
-            holder.titleOriginPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.itemPrice.setText(this.context.getResources().getString(R.string.price_symbol) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.titlePrice.setText(this.context.getResources().getString(R.string.price_symbol) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.titleOriginPrice.setText(this.context.getResources().getString(R.string.price_symbol) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
             holder.itemBuyButton.setOnClickListener(new GoodsCartClickListener(this));
             // A null or "0" size_type goes to the show_title branches below. "1" changes nothing
             // in this block. "2" hides the item container and shows the title layout.
@@ -153,17 +154,17 @@ public final class ShopGoodsAdapter extends BaseAdapter {
             // null counts as style "1". Any value outside "1" to "4" keeps the drawable from the
             // layout.
             if (this.goodsGroup.getBuy_btn_type() == null || this.goodsGroup.getBuy_btn_type().equals("1")) {
-                holder.itemBuyButton.setImageResource(2130837583);
-                holder.titleBuyButton.setImageResource(2130837583);
+                holder.itemBuyButton.setImageResource(R.drawable.buy_btn);
+                holder.titleBuyButton.setImageResource(R.drawable.buy_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("2")) {
-                holder.itemBuyButton.setImageResource(2130837584);
-                holder.titleBuyButton.setImageResource(2130837584);
+                holder.itemBuyButton.setImageResource(R.drawable.cash_discount_btn);
+                holder.titleBuyButton.setImageResource(R.drawable.cash_discount_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("3")) {
-                holder.itemBuyButton.setImageResource(2130837585);
-                holder.titleBuyButton.setImageResource(2130837585);
+                holder.itemBuyButton.setImageResource(R.drawable.special_btn);
+                holder.titleBuyButton.setImageResource(R.drawable.special_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("4")) {
-                holder.itemBuyButton.setImageResource(2130837586);
-                holder.titleBuyButton.setImageResource(2130837586);
+                holder.itemBuyButton.setImageResource(R.drawable.grade_btn);
+                holder.titleBuyButton.setImageResource(R.drawable.grade_btn);
             }
             // A View keeps one click listener, so this replaces the GoodsCartClickListener set
             // earlier on itemBuyButton.
@@ -171,28 +172,28 @@ public final class ShopGoodsAdapter extends BaseAdapter {
             holder.titleBuyButton.setOnClickListener(new GoodsAltBuyClickListener(this));
         } else if (this.viewType == 2) {
             holder = new ShopGoodsViewHolder(this);
-            convertView = LayoutInflater.from(this.context).inflate(2130903446, null);
-            holder.gridContainer = (RelativeLayout) convertView.findViewById(2131560689);
-            holder.gridImage = (ImageView) convertView.findViewById(2131560690);
-            holder.gridName = (TextView) convertView.findViewById(2131560691);
-            holder.gridPrice = (TextView) convertView.findViewById(2131560692);
-            holder.gridBuyButton = (ImageView) convertView.findViewById(2131560693);
-            holder.gridDivider = convertView.findViewById(2131560694);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.shop_goods_list_item, null);
+            holder.gridContainer = (RelativeLayout) convertView.findViewById(R.id.shop_goods_list_item_rel);
+            holder.gridImage = (ImageView) convertView.findViewById(R.id.shop_goods_list_item_img);
+            holder.gridName = (TextView) convertView.findViewById(R.id.shop_goods_list_item_name);
+            holder.gridPrice = (TextView) convertView.findViewById(R.id.shop_goods_list_item_price);
+            holder.gridBuyButton = (ImageView) convertView.findViewById(R.id.shop_goods_list_item_add);
+            holder.gridDivider = convertView.findViewById(R.id.shop_goods_list_item_line);
             convertView.setTag(holder);
             if (this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage() != null) {
                 ImageLoader.getInstance().displayImage(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getImage(), holder.gridImage);
             }
             holder.gridName.setText(this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getName());
-            holder.gridPrice.setText(this.context.getResources().getString(2131165316) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
+            holder.gridPrice.setText(this.context.getResources().getString(R.string.price_symbol) + this.goodsGroup.getGoods_group_list().get(this.groupIndex).getProduct_list().get(pos).getPrice());
             holder.gridBuyButton.setOnClickListener(new GoodsPickClickListener(this));
             if (this.goodsGroup.getBuy_btn_type() == null || this.goodsGroup.getBuy_btn_type().equals("1")) {
-                holder.gridBuyButton.setImageResource(2130837583);
+                holder.gridBuyButton.setImageResource(R.drawable.buy_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("2")) {
-                holder.gridBuyButton.setImageResource(2130837584);
+                holder.gridBuyButton.setImageResource(R.drawable.cash_discount_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("3")) {
-                holder.gridBuyButton.setImageResource(2130837585);
+                holder.gridBuyButton.setImageResource(R.drawable.special_btn);
             } else if (this.goodsGroup.getBuy_btn_type().equals("4")) {
-                holder.gridBuyButton.setImageResource(2130837586);
+                holder.gridBuyButton.setImageResource(R.drawable.grade_btn);
             }
             if (this.goodsGroup.getBuy_btn() == null || this.goodsGroup.getBuy_btn().equals("0")) {
                 holder.gridBuyButton.setVisibility(View.GONE);

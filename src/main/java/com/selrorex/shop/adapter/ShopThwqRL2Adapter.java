@@ -62,9 +62,9 @@ public final class ShopThwqRL2Adapter extends BaseAdapter {
 			// These raw ids must resolve to TextViews inside item_shop_thwq_dr1. Otherwise the
 			// cast throws, or setText fails on null.
 			holder.action = (TextView) convertView
-					.findViewById(2131559910);
+					.findViewById(R.id.tv_item_shop_thwq_dr1_action);
 			holder.status = (TextView) convertView
-					.findViewById(2131559911);
+					.findViewById(R.id.tv_item_shop_thwq_dr1_status);
 			convertView.setTag(holder);
 		} else {
 			holder = (ShopThwqRL2Holder) convertView.getTag();

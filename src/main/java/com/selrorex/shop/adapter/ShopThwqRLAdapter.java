@@ -62,9 +62,9 @@ public final class ShopThwqRLAdapter extends BaseAdapter {
 			// These raw ids must resolve to TextViews inside item_shop_thwq_rl. Otherwise the cast
 			// throws, or setText fails on null.
 			holder.action = (TextView) convertView
-					.findViewById(2131559903);
+					.findViewById(R.id.tv_item_shop_thwq_rl_action);
 			holder.status = (TextView) convertView
-					.findViewById(2131559904);
+					.findViewById(R.id.tv_item_shop_thwq_rl_status);
 			convertView.setTag(holder);
 		} else {
 			holder = (ShopThwqRLHolder) convertView.getTag();

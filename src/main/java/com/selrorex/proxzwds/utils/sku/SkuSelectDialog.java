@@ -95,7 +95,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
 
     public SkuSelectDialog(Context context, Shop_NormsVo normsVo, String storeId, List<SkuListBean> skus, String stockCount) {
 
-        super(context, 2131296452);
+        super(context, R.style.productdetail_dialog);
 
         this.context = context;
 
@@ -116,7 +116,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
 
     private void initViews() {
 
-        setContentView(2130903275);
+        setContentView(R.layout.alert_dialog_shopping_v2);
 
         this.closeView = findViewById(R.id.close_view);
 
@@ -162,7 +162,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
         this.returnPointText.setOnClickListener(this);
         this.addCartButton.setOnClickListener(new AddToCartClickListener(this));
         this.quantityEdit.setText("1");
-        this.quantityEdit.setTextColor(context.getResources().getColor(2131492882));
+        this.quantityEdit.setTextColor(context.getResources().getColor(R.color.text_grey));
         // Puts the cursor after the text so typing appends to the quantity.
         this.quantityEdit.setSelection(this.quantityEdit.getText().toString().length());
 

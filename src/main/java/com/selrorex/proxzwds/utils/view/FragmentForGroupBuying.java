@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
+import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.GroupBuyingDetailsActivity;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;
 import com.selrorex.proxzwds.pulltorefresh.XListView;
@@ -47,7 +48,7 @@ public class FragmentForGroupBuying extends BaseFragment implements OnItemClickL
 		// both the refresh and the load-more states.
 		fragment.listView.stopRefresh();
 		fragment.listView.stopLoadMore();
-		fragment.listView.setRefreshTime(fragment.activity.getResources().getString(2131165593));
+		fragment.listView.setRefreshTime(fragment.activity.getResources().getString(R.string.list_refresh_time));
 	}
 	
 	@Override
@@ -65,13 +66,13 @@ public class FragmentForGroupBuying extends BaseFragment implements OnItemClickL
 
 	@Override
 	public final int getLayoutId() {
-		return 2130903331;
+		return R.layout.fragment_for_group_buying;
 	}
 
 	@Override
 	public final void initViews() {
-		listView = (XListView) rootView.findViewById(2131560234);
-		emptyText=(TextView) rootView.findViewById(2131560235); 
+		listView = (XListView) rootView.findViewById(R.id.fragment_for_group_buying_listView);
+		emptyText=(TextView) rootView.findViewById(R.id.fragment_for_group_buying_noData); 
 	}
 
 	@Override

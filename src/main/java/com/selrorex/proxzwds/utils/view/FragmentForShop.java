@@ -54,7 +54,7 @@ public class FragmentForShop extends BaseFragment implements OnItemClickListener
 	static void stopLoading(FragmentForShop fragment) {
 		fragment.listView.stopRefresh();
 		fragment.listView.stopLoadMore();
-		fragment.listView.setRefreshTime(fragment.activity3.getResources().getString(2131165593));
+		fragment.listView.setRefreshTime(fragment.activity3.getResources().getString(R.string.list_refresh_time));
 	}
 	
 	/**
