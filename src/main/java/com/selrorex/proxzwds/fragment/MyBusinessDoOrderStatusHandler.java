@@ -22,15 +22,15 @@ final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
                 if (MyBusinessDoOrderFragment.confirmOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
                     LogUtils.e("positionFragment" + position);
                     // 8 is View.GONE, so both views also stop taking layout space.
-                    arg0.setVisibility(8);
-                    arg1.setVisibility(8);
+                    arg0.setVisibility(View.GONE);
+                    arg1.setVisibility(View.GONE);
                     arg2.setText("通过已发放");
                 }
                 break;
             case 1:
                 if (MyBusinessDoOrderFragment.cancelOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
-                    arg0.setVisibility(8);
-                    arg1.setVisibility(8);
+                    arg0.setVisibility(View.GONE);
+                    arg1.setVisibility(View.GONE);
                     // Same as action 0, but with the other status text.
                     arg2.setText("审核未通过");
                 }

@@ -73,8 +73,8 @@ final class EvaluateActivity$Evaluater_Listview_Adapter extends BaseAdapter
             holder.etContent.setTag(position);
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        holder.rlJf.setVisibility(8);
-        holder.llPj.setVisibility(0);
+        holder.rlJf.setVisibility(View.GONE);
+        holder.llPj.setVisibility(View.VISIBLE);
         ImageLoader.getInstance().display(this.beans.get(position).getImage(), holder.userPendingPaymentGoodsImg);
         holder.WaitPaymentOrderProductName.setText(this.beans.get(position).getName());
         holder.WaitPaymentOrderGoodsPrice.setText("￥ " + this.beans.get(position).getPrice());

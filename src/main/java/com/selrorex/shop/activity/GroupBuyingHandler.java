@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import com.selrorex.proxzwds.R;
 
 /**
@@ -23,8 +24,8 @@ final class GroupBuyingHandler extends Handler {
                 // obj must be a decimal integer string, or parseInt throws NumberFormatException.
                 activity.viewPager.setCurrentItem(Integer.parseInt(message.obj.toString()));
                 activity.arrowIcon.setImageResource(R.drawable.ic_navigation_down);
-                activity.indicatorView.setVisibility(0);
-                activity.filterText.setVisibility(8);
+                activity.indicatorView.setVisibility(View.VISIBLE);
+                activity.filterText.setVisibility(View.GONE);
                 // Assumes the popup was created by GroupBuyingToggleListener before any message 1
                 // arrives.
                 activity.pagerHelper.dismiss();

@@ -27,8 +27,8 @@ final class GroupBuyingToggleListener implements android.view.View.OnClickListen
             // Opening: hide the indicator (8 is GONE), show the filter text (0 is VISIBLE) and
             // create the popup with the handler that reports the chosen page.
             activity.arrowIcon.setImageResource(R.drawable.ic_navigation_up);
-            activity.indicatorView.setVisibility(8);
-            activity.filterText.setVisibility(0);
+            activity.indicatorView.setVisibility(View.GONE);
+            activity.filterText.setVisibility(View.VISIBLE);
             GroupBuyingActivity target = activity;
             GroupBuyingActivity owner = activity;
             LinearLayout layout = activity.emptyLayout;
@@ -40,8 +40,8 @@ final class GroupBuyingToggleListener implements android.view.View.OnClickListen
             // Closing restores the same state that GroupBuyingHandler sets after a pick.
             activity.loading = false;
             activity.arrowIcon.setImageResource(R.drawable.ic_navigation_down);
-            activity.indicatorView.setVisibility(0);
-            activity.filterText.setVisibility(8);
+            activity.indicatorView.setVisibility(View.VISIBLE);
+            activity.filterText.setVisibility(View.GONE);
             // pagerHelper is null until the popup has been created once.
             if (activity.pagerHelper != null)
                 activity.pagerHelper.dismiss();

@@ -20,7 +20,7 @@ final class PendingIdFrontListener implements View.OnClickListener {
 	 */
 	public final void onClick(View view) {
 		Intent intent1 = new Intent(callback.activity,PhotoSelectorActivity.class);
-		intent1.addFlags(0x10000);
+		intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		intent1.putExtra("limit", 1);
 		callback.activity.startActivityForResult(intent1, 0);
 	}

@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.view.View;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -35,9 +36,9 @@ final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
                 (String) responseinfo.result);
         // 0 makes the text visible. 4 hides it but keeps its space in the layout.
         if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.signText.setVisibility(0);
+            activity.signText.setVisibility(View.VISIBLE);
         } else {
-            activity.signText.setVisibility(4);
+            activity.signText.setVisibility(View.INVISIBLE);
         }
         // The indicator is hidden on both branches.
         activity.hideLoading();

@@ -24,7 +24,7 @@ final class PhotoPickRequest0Listener
   {
     Intent localIntent = new Intent(this.callback.activity, PhotoSelectorActivity.class);
     // Intent.FLAG_ACTIVITY_NO_ANIMATION
-    localIntent.addFlags(65536);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
     localIntent.putExtra("limit", 1);
     this.callback.activity.startActivityForResult(localIntent, 0);
   }

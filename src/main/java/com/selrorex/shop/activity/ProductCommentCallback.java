@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.view.View;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -44,8 +45,8 @@ final class ProductCommentCallback extends RequestCallBack<String> {
         if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
                 && ((ProductCommentListVo)list.get(0)).getComment_list().size() > 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            activity.recordListView.setVisibility(0);
-            activity.recordEmptyText.setVisibility(8);
+            activity.recordListView.setVisibility(View.VISIBLE);
+            activity.recordEmptyText.setVisibility(View.GONE);
             // New comments are appended to the existing ones, so successive pages build up in
             // order.
             activity.commentList.addAll(((ProductCommentListVo)list.get(0)).getComment_list());
@@ -58,8 +59,8 @@ final class ProductCommentCallback extends RequestCallBack<String> {
             ListViewHeightUtils.resizeListView(activity.recordListView);
         } else
         if (activity.commentPage == 1) {
-            activity.recordListView.setVisibility(8);
-            activity.recordEmptyText.setVisibility(0);
+            activity.recordListView.setVisibility(View.GONE);
+            activity.recordEmptyText.setVisibility(View.VISIBLE);
         }
         activity.hideLoading();
     }

@@ -89,7 +89,7 @@ public final class ProductListAdapter extends BaseAdapter {
             productviewholder.discountView.setText((new StringBuilder(String.valueOf(productList.get(i).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
             productviewholder.discountView.setVisibility(View.VISIBLE);
         } else {
-            productviewholder.discountView.setVisibility(8);
+            productviewholder.discountView.setVisibility(View.GONE);
         }
         // The activity's number label is followed by pro_num.
         productviewholder.numberView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_buy_sum)))).append(productList.get(i).getPro_num()).toString());
@@ -97,7 +97,7 @@ public final class ProductListAdapter extends BaseAdapter {
         if (productList.get(i).getComment_arr() != null && productList.get(i).getComment_arr().size() > 0) {
             productviewholder.commentButton.setVisibility(View.VISIBLE);
         } else {
-            productviewholder.commentButton.setVisibility(8);
+            productviewholder.commentButton.setVisibility(View.GONE);
         }
         // The listener carries position i, so it opens the comments of the item bound now.
         productviewholder.commentButton.setOnClickListener(new ProductCommentClickListener(this, i));

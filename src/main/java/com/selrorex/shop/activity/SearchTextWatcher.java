@@ -3,6 +3,7 @@ package com.selrorex.shop.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import java.util.Collections;
 
 final class SearchTextWatcher implements
@@ -29,8 +30,8 @@ final class SearchTextWatcher implements
         if (charsequence.toString() != null
                 && !"".equals(charsequence.toString())) {
             location.searchResults.clear();
-            location.letterListView.setVisibility(8);
-            location.cityListView.setVisibility(8);
+            location.letterListView.setVisibility(View.GONE);
+            location.cityListView.setVisibility(View.GONE);
             // searchResults takes the list searchCities returns and is then sorted in place.
             location.searchResults.addAll(location.cityProvider.searchCities(
                     charsequence.toString(), location));
@@ -38,18 +39,18 @@ final class SearchTextWatcher implements
                     location.pinyinComparator);
             // When nothing matches, the empty hint is shown instead of the result list.
             if (location.searchResults.size() <= 0) {
-                location.emptyHint.setVisibility(0);
-                location.resultListView.setVisibility(8);
+                location.emptyHint.setVisibility(View.VISIBLE);
+                location.resultListView.setVisibility(View.GONE);
             } else {
-                location.emptyHint.setVisibility(8);
-                location.resultListView.setVisibility(0);
+                location.emptyHint.setVisibility(View.GONE);
+                location.resultListView.setVisibility(View.VISIBLE);
                 location.resultAdapter.notifyDataSetChanged();
             }
         } else {
-            location.letterListView.setVisibility(0);
-            location.cityListView.setVisibility(0);
-            location.resultListView.setVisibility(8);
-            location.emptyHint.setVisibility(8);
+            location.letterListView.setVisibility(View.VISIBLE);
+            location.cityListView.setVisibility(View.VISIBLE);
+            location.resultListView.setVisibility(View.GONE);
+            location.emptyHint.setVisibility(View.GONE);
         }
     }
 }

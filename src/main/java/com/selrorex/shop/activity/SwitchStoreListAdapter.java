@@ -75,10 +75,10 @@ public final class SwitchStoreListAdapter extends BaseAdapter {
         if (!this.stores.get(position).getName().replace(" ", "").equals(this.currentStoreName)) {
             // 8 and 0 are View.GONE and View.VISIBLE; both branches set visibility because a
             // recycled row may carry the other state.
-            viewHolder.priceView.setVisibility(8);
+            viewHolder.priceView.setVisibility(View.GONE);
         } else {
             viewHolder.priceView.setText("当前店铺");
-            viewHolder.priceView.setVisibility(0);
+            viewHolder.priceView.setVisibility(View.VISIBLE);
         }
         viewHolder.countView.setText("供货商:" + this.stores.get(position).getSupplier_name());
         // A new listener is attached on every bind with this row's position, so a recycled row

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.util.Log;
 
+import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
@@ -48,9 +49,9 @@ final class ToggleVisibilityCallBack extends RequestCallBack<String> {
 						// 0 is View.VISIBLE and 8 is View.GONE. Only an unquoted 1 shows the icon;
 						// any other value hides it.
 						if (obj.get("err_msg").toString().equals("1"))
-							activity.cartIcon.setVisibility(0);
+							activity.cartIcon.setVisibility(View.VISIBLE);
 						else
-							activity.cartIcon.setVisibility(8);
+							activity.cartIcon.setVisibility(View.GONE);
 					} catch (JsonSyntaxException jsonsyntaxexception) {
 						Log.i("TAB", "返回失败");
 					}

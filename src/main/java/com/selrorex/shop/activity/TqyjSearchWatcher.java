@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class TqyjSearchWatcher implements TextWatcher {
     final ShopPersonalCenterTqyjActivity activity;
@@ -24,6 +25,6 @@ final class TqyjSearchWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-        activity.clearImage.setVisibility(0);
+        activity.clearImage.setVisibility(View.VISIBLE);
     }
 }

@@ -20,7 +20,7 @@ final class UnverifiedIdBackListener implements View.OnClickListener {
 	 */
 	public final void onClick(View view) {
 		Intent intent = new Intent(callback.activity,PhotoSelectorActivity.class);
-		intent.addFlags(0x10000);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		intent.putExtra("limit", 1);
 		callback.activity.startActivityForResult(intent, 1);
 	}

@@ -2,6 +2,7 @@ package com.selrorex.shop.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import com.selrorex.proxzwds.R;
 
 /**
@@ -19,10 +20,10 @@ final class WdfsTabHandler extends Handler {
    public final void handleMessage(Message message) {
       switch (message.what) {
          case 1:
-            this.activity.firstTabLayout.setVisibility(0);
-            this.activity.firstTabExtraLayout.setVisibility(0);
-            this.activity.fansListView.setVisibility(8);
-            this.activity.secondTabLayout.setVisibility(8);
+            this.activity.firstTabLayout.setVisibility(View.VISIBLE);
+            this.activity.firstTabExtraLayout.setVisibility(View.VISIBLE);
+            this.activity.fansListView.setVisibility(View.GONE);
+            this.activity.secondTabLayout.setVisibility(View.GONE);
             this.activity.secondTabIndicator.setBackground(null);
             this.activity.firstTabIndicator.setBackgroundColor(this.activity.getResources().getColor(R.color.accent_red));
             this.activity.firstTabTitle.setTextColor(this.activity.getResources().getColor(R.color.accent_red));
@@ -31,10 +32,10 @@ final class WdfsTabHandler extends Handler {
             this.activity.currentTab = 1;
             break;
          case 2:
-            this.activity.firstTabLayout.setVisibility(8);
-            this.activity.firstTabExtraLayout.setVisibility(8);
-            this.activity.fansListView.setVisibility(0);
-            this.activity.secondTabLayout.setVisibility(0);
+            this.activity.firstTabLayout.setVisibility(View.GONE);
+            this.activity.firstTabExtraLayout.setVisibility(View.GONE);
+            this.activity.fansListView.setVisibility(View.VISIBLE);
+            this.activity.secondTabLayout.setVisibility(View.VISIBLE);
             this.activity.firstTabIndicator.setBackground(null);
             this.activity.secondTabIndicator.setBackgroundColor(this.activity.getResources().getColor(R.color.accent_red));
             this.activity.secondTabTitle.setTextColor(this.activity.getResources().getColor(R.color.accent_red));

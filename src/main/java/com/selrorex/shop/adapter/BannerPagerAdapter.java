@@ -29,7 +29,7 @@ public final class BannerPagerAdapter extends BaseListAdapter {
     public final int getCount() {
         // Integer.MAX_VALUE rows let the banner scroll seemingly without end. getItem wraps with
         // modulo: with 5 items, position 7 maps to item 2. An empty items list reports no rows.
-        return this.items.size() == 0 ? 0 : 2147483647;
+        return this.items.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override

@@ -97,18 +97,18 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.statusText.setText("\u5f85\u53d1\u8d27");
                         // 4 is View.INVISIBLE, which hides the button but keeps its space. 0 is
                         // View.VISIBLE.
-                        orderItemViewHolder.secondaryButton.setVisibility(4);
-                        orderItemViewHolder.middleButton.setVisibility(4);
-                        orderItemViewHolder.primaryButton.setVisibility(0);
+                        orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+                        orderItemViewHolder.middleButton.setVisibility(View.INVISIBLE);
+                        orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                         orderItemViewHolder.primaryButton.setText("\u7533\u8bf7\u9000\u6b3e");
                         orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                         orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
                     }
                     else if (status.equals("3")) {
                         orderItemViewHolder.statusText.setText("\u5f85\u6536\u8d27");
-                        orderItemViewHolder.secondaryButton.setVisibility(0);
-                        orderItemViewHolder.middleButton.setVisibility(0);
-                        orderItemViewHolder.primaryButton.setVisibility(0);
+                        orderItemViewHolder.secondaryButton.setVisibility(View.VISIBLE);
+                        orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+                        orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                         orderItemViewHolder.secondaryButton.setText("\u7533\u8bf7\u9000\u8d27");
                         orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                         orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
@@ -121,9 +121,9 @@ public final class OrderListAdapter extends BaseAdapter
                     }
                     else if (status.equals("4")) {
                         orderItemViewHolder.statusText.setText("\u5f85\u8bc4\u4ef7");
-                        orderItemViewHolder.secondaryButton.setVisibility(4);
-                        orderItemViewHolder.middleButton.setVisibility(0);
-                        orderItemViewHolder.primaryButton.setVisibility(0);
+                        orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+                        orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+                        orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                         orderItemViewHolder.middleButton.setText("\u5220\u9664\u8ba2\u5355");
                         orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                         orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
@@ -132,17 +132,17 @@ public final class OrderListAdapter extends BaseAdapter
                         orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_primary_button));
                     }
                     else {
-                        orderItemViewHolder.secondaryButton.setVisibility(4);
-                        orderItemViewHolder.middleButton.setVisibility(4);
-                        orderItemViewHolder.primaryButton.setVisibility(4);
+                        orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+                        orderItemViewHolder.middleButton.setVisibility(View.INVISIBLE);
+                        orderItemViewHolder.primaryButton.setVisibility(View.INVISIBLE);
                         status.equals("7");
                     }
                 }
                 else {
                     orderItemViewHolder.statusText.setText("\u5f85\u4ed8\u6b3e");
-                    orderItemViewHolder.secondaryButton.setVisibility(4);
-                    orderItemViewHolder.middleButton.setVisibility(0);
-                    orderItemViewHolder.primaryButton.setVisibility(0);
+                    orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+                    orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+                    orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                     orderItemViewHolder.middleButton.setText("\u53d6\u6d88\u8ba2\u5355");
                     orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                     orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
@@ -153,9 +153,9 @@ public final class OrderListAdapter extends BaseAdapter
             }
             else if (this.tabType == 1) {
                orderItemViewHolder.statusText.setText("\u5f85\u4ed8\u6b3e");
-                orderItemViewHolder.secondaryButton.setVisibility(4);
-               orderItemViewHolder.middleButton.setVisibility(0);
-                orderItemViewHolder.primaryButton.setVisibility(0);
+                orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+               orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+                orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                orderItemViewHolder.middleButton.setText("\u53d6\u6d88\u8ba2\u5355");
                orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
  orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
@@ -165,18 +165,18 @@ public final class OrderListAdapter extends BaseAdapter
             }
             else if (this.tabType == 2) {
                 orderItemViewHolder.statusText.setText("\u5f85\u53d1\u8d27");
-                orderItemViewHolder.secondaryButton.setVisibility(4);
-                 orderItemViewHolder.middleButton.setVisibility(4);
-                orderItemViewHolder.primaryButton.setVisibility(0);
+                orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+                 orderItemViewHolder.middleButton.setVisibility(View.INVISIBLE);
+                orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                 orderItemViewHolder.primaryButton.setText("\u7533\u8bf7\u9000\u6b3e");
                 orderItemViewHolder.primaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                 orderItemViewHolder.primaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
             }
             else if (this.tabType == 3) {
                  orderItemViewHolder.statusText.setText("\u5f85\u6536\u8d27");
-                 orderItemViewHolder.secondaryButton.setVisibility(0);
-                orderItemViewHolder.middleButton.setVisibility(0);
-                orderItemViewHolder.primaryButton.setVisibility(0);
+                 orderItemViewHolder.secondaryButton.setVisibility(View.VISIBLE);
+                orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+                orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
                orderItemViewHolder.secondaryButton.setText("\u7533\u8bf7\u9000\u8d27");
                 orderItemViewHolder.secondaryButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                 orderItemViewHolder.secondaryButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));
@@ -189,9 +189,9 @@ public final class OrderListAdapter extends BaseAdapter
             }
             else if (this.tabType == 4) {
                 orderItemViewHolder.statusText.setText("\u5f85\u8bc4\u4ef7");
-               orderItemViewHolder.secondaryButton.setVisibility(4);
-               orderItemViewHolder.middleButton.setVisibility(0);
-               orderItemViewHolder.primaryButton.setVisibility(0);
+               orderItemViewHolder.secondaryButton.setVisibility(View.INVISIBLE);
+               orderItemViewHolder.middleButton.setVisibility(View.VISIBLE);
+               orderItemViewHolder.primaryButton.setVisibility(View.VISIBLE);
               orderItemViewHolder.middleButton.setText("\u5220\u9664\u8ba2\u5355");
               orderItemViewHolder.middleButton.setTextColor(this.context.getResources().getColor(R.color.text_grey));
                orderItemViewHolder.middleButton.setBackground(this.context.getResources().getDrawable(R.drawable.orderlist_cancelpay_button));

@@ -74,13 +74,13 @@ public final class OrderListAdapter3 extends BaseAdapter {
 		}
 		// 4 is View.INVISIBLE and 0 is View.VISIBLE; invisible labels still keep their layout
 		// space.
-		orderViewHolder.payLabel.setVisibility(4);
-		orderViewHolder.refundLabel.setVisibility(4);
-		orderViewHolder.quantityText.setVisibility(0);
-		orderViewHolder.extraText.setVisibility(4);
+		orderViewHolder.payLabel.setVisibility(View.INVISIBLE);
+		orderViewHolder.refundLabel.setVisibility(View.INVISIBLE);
+		orderViewHolder.quantityText.setVisibility(View.VISIBLE);
+		orderViewHolder.extraText.setVisibility(View.INVISIBLE);
 		// Every row gets the same fixed tag text, whatever the order.
 		orderViewHolder.tagText.setText("用户手工做单");
-		orderViewHolder.badgeImage.setVisibility(4);
+		orderViewHolder.badgeImage.setVisibility(View.INVISIBLE);
 		orderViewHolder.shopName.setText(this.orders.get(i).getSname());
 		// Total is prefixed with the yuan sign, e.g. total 25.5 displays as ￥25.5.
 		orderViewHolder.totalText.setText("￥" + this.orders.get(i).getTotal());

@@ -113,20 +113,20 @@ import java.util.List;
                 // counts. A status of "2" keeps the matching apply button from being shown.
                 if (order.getIs_return().replace(" ", "").equals("true") && !products.get(i).getReturn_status().equals("2")) {
                     // 0 is View.VISIBLE.
-                    holder.applyReturnButton.setVisibility(0);
+                    holder.applyReturnButton.setVisibility(View.VISIBLE);
                     holder.applyReturnButton.setOnClickListener(new ApplyReturnClickListener(this, i));
                 }
                 if (order.getIs_rights().replace(" ", "").equals("true") && !products.get(i).getRights_status().equals("2") && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
-                    holder.applyRightsButton.setVisibility(0);
+                    holder.applyRightsButton.setVisibility(View.VISIBLE);
                     holder.applyRightsButton.setOnClickListener(new ApplyRightsClickListener(this, i));
                 }
                 // A detail button is shown once its status is anything other than "0".
                 if (products.get(i).getReturn_status() != null && !products.get(i).getReturn_status().equals("0")) {
-                    holder.returnDetailButton.setVisibility(0);
+                    holder.returnDetailButton.setVisibility(View.VISIBLE);
                     holder.returnDetailButton.setOnClickListener(new ReturnDetailClickListener(this, i));
                 }
                 if (products.get(i).getReturn_status() != null && !products.get(i).getRights_status().equals("0")) {
-                    holder.rightsDetailButton.setVisibility(0);
+                    holder.rightsDetailButton.setVisibility(View.VISIBLE);
                     holder.rightsDetailButton.setOnClickListener(new RightsDetailClickListener(this, i));
                 }
             }

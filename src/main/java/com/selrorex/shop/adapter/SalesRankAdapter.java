@@ -61,7 +61,7 @@ public final class SalesRankAdapter extends BaseAdapter {
         holder.nameText.setText(this.items.get(position).getName());
         holder.salesText.setText("￥" + this.items.get(position).getSales());
         // 8 is View.GONE: the note view is hidden and takes no space in this ranking.
-        holder.hiddenText.setVisibility(8);
+        holder.hiddenText.setVisibility(View.GONE);
         return convertView;
     }
 }

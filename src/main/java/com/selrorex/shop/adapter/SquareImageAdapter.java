@@ -26,7 +26,7 @@ public final class SquareImageAdapter extends BaseListAdapter {
     // Endless scrolling: positions wrap around the item list.
     public final int getCount() {
         // Same value as Integer.MAX_VALUE.
-        return 2147483647;
+        return Integer.MAX_VALUE;
     }
 
     public final Object getItem(int position) {
