@@ -53,7 +53,7 @@ public final class LoadingDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // API 19 and up uses translucent bars. This sets the shared Constant.canTransparent flag,
         // which gates the status bar padding below.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             Constant.canTransparent = true;
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -547,7 +547,7 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
             public void onConfirm() {
                 // 先判断SD卡是否插入 如果不插入 不使用调用系统相机
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         ContentValues contentValues = new ContentValues(1);
                         contentValues.put(MediaStore.Images.Media.DATA, "/image.PNG");
                         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

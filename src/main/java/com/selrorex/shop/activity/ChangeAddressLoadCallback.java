@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.lidroid.xutils.exception.HttpException;
@@ -60,7 +61,7 @@ final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	      ((OrderPayUserAddressVo)localList.get(0)).setCity_txt(this.activity.cityText.getText().toString());
 	      ((OrderPayUserAddressVo)localList.get(0)).setArea_txt(this.activity.areaText.getText().toString());
 	      localIntent.putExtra("USER_ADDRESS_VO", (Serializable)localList.get(0));
-	      this.activity.setResult(-1, localIntent);
+	      this.activity.setResult(Activity.RESULT_OK, localIntent);
 	      this.activity.finish();
 	    }
 	    else

@@ -1,5 +1,6 @@
 package com.selrorex.shop.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -83,7 +84,7 @@ final class ChangeAddressV2SaveCallback extends RequestCallBack<String> {
 	        localOrderPayUserAddressVo.setCity_txt(this.activity.cityText.getText().toString());
 	        localOrderPayUserAddressVo.setArea_txt(this.activity.areaText.getText().toString());
 	        localIntent2.putExtra("USER_ADDRESS_VO", localOrderPayUserAddressVo);
-	        this.activity.setResult(-1, localIntent2);
+	        this.activity.setResult(Activity.RESULT_OK, localIntent2);
 	        this.activity.finish();
 	      }
 	    }

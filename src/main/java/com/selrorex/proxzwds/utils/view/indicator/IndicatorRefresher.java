@@ -46,7 +46,7 @@ final class IndicatorRefresher implements IndicatorDataObserver {
 			// The tag holds the tab index that TabClickListener reads back.
 			foreground.setTag(i);
 			// -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 			indicator.addView(foreground, params);
 		}
 		indicator.relayoutTabs();
