@@ -44,7 +44,7 @@ public class PersonalCenterWdthActivity extends BABaseActivity implements View.O
     /**
      * Sets page back to 1 and returns the new value.
      */
-    static int access$3600(PersonalCenterWdthActivity activity) {
+    static int resetPage(PersonalCenterWdthActivity activity) {
         activity.page = 1;
         return 1;
     }
@@ -53,7 +53,7 @@ public class PersonalCenterWdthActivity extends BABaseActivity implements View.O
      * Ends both the pull-to-refresh and the load-more animation, then updates the refresh-time
      * label.
      */
-    static void access$3900(PersonalCenterWdthActivity activity) {
+    static void stopLoading(PersonalCenterWdthActivity activity) {
         activity.listView.stopRefresh();
         activity.listView.stopLoadMore();
         activity.listView.setRefreshTime(activity.activity2.getResources().getString(R.string.list_refresh_time));

@@ -10,7 +10,7 @@ final class ShopPersonalCenterTgckNextPageRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// page is incremented first, and then loadProducts and access$3600 run in that order.
+		// page is incremented first, and then loadProducts and stopLoading run in that order.
 		activity.page++;
 		activity.loadProducts();
 		ShopPersonalCenterTgckActivity.stopLoading(activity);

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Calls access$3600 on the activity without changing page.
+ * Calls stopLoading on the activity without changing page.
  */
 final class ShopPersonalCenterTgckReloadRunnable implements Runnable {
 

@@ -1,7 +1,7 @@
 package com.selrorex.shop.activity;
 
 /**
- * Calls the activity's access$5200 helper without changing either tab's page counter.
+ * Calls the activity's stopLoading without changing either tab's page counter.
  */
 final class ThwqReloadTask implements Runnable {
 

@@ -9,7 +9,7 @@ final class WdfsReloadTask implements Runnable {
 
    @Override
    public final void run() {
-      // Calls access$4700 only, and page keeps its value.
+      // Calls stopLoading only, and page keeps its value.
       ShopPersonalCenterWdfsActivity.stopLoading(this.activity);
    }
 }

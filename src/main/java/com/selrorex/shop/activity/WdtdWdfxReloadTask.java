@@ -9,7 +9,7 @@ final class WdtdWdfxReloadTask implements Runnable {
 
     @Override
     public void run() {
-        // Calls access$3200 only, and page keeps its value.
+        // Calls stopLoading only, and page keeps its value.
         ShopPersonalCenterWdtdWdfxActivity.stopLoading(activity);
     }
 }

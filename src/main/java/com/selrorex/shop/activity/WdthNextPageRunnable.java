@@ -12,6 +12,6 @@ final class WdthNextPageRunnable implements Runnable {
         // The page is advanced before loadData so the request asks for the next page.
         target.page = (1 + target.page);
         this.activity.loadData();
-        PersonalCenterWdthActivity.access$3900(this.activity);
+        PersonalCenterWdthActivity.stopLoading(this.activity);
     }
 }

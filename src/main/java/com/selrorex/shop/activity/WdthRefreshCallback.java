@@ -13,7 +13,7 @@ final class WdthRefreshCallback implements ReturnSuccessListener {
     public final void onReturnRefresh() {
         this.activity.rlList.clear();
         this.activity.adapter.notifyDataSetChanged();
-        PersonalCenterWdthActivity.access$3600(this.activity);
+        PersonalCenterWdthActivity.resetPage(this.activity);
         this.activity.loadData();
     }
 }

@@ -11,6 +11,6 @@ final class WdthReloadRunnable implements Runnable {
      * Only ends the loading state; it does not fetch again.
      */
     public final void run() {
-        PersonalCenterWdthActivity.access$3900(this.activity);
+        PersonalCenterWdthActivity.stopLoading(this.activity);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 public final class AdvImageViewHolder {
     final AdvImageAdapter owner;
 
-    public AdvImageViewHolder(AdvImageAdapter this$0) {
-        this.owner = this$0;
+    public AdvImageViewHolder(AdvImageAdapter adapter) {
+        this.owner = adapter;
     }
 
     public ImageView image;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 final class CategoryChildViewHolder {
     final CategoryExpandableAdapter owner;
 
-    private CategoryChildViewHolder(CategoryExpandableAdapter this$0) {
-        this.owner = this$0;
+    private CategoryChildViewHolder(CategoryExpandableAdapter adapter) {
+        this.owner = adapter;
     }
 
     CategoryChildViewHolder(CategoryExpandableAdapter categoryExpandableAdapter, byte b) {

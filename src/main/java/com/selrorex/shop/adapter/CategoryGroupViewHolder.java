@@ -8,8 +8,8 @@ import android.widget.TextView;
 final class CategoryGroupViewHolder {
     final CategoryExpandableAdapter owner;
 
-    private CategoryGroupViewHolder(CategoryExpandableAdapter this$0) {
-        this.owner = this$0;
+    private CategoryGroupViewHolder(CategoryExpandableAdapter adapter) {
+        this.owner = adapter;
     }
 
     CategoryGroupViewHolder(CategoryExpandableAdapter categoryExpandableAdapter, byte b) {

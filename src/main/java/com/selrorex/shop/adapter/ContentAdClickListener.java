@@ -13,8 +13,8 @@ final class ContentAdClickListener implements View.OnClickListener {
     final ContentAdAdapter owner;
     final ContentImageAdNavListVo item;
     
-    ContentAdClickListener(ContentAdAdapter this$0, ContentImageAdNavListVo bean) {
-        owner = this$0;
+    ContentAdClickListener(ContentAdAdapter adapter, ContentImageAdNavListVo bean) {
+        owner = adapter;
         item = bean;
     }
     

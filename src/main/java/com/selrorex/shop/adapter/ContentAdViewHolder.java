@@ -10,8 +10,8 @@ public final class ContentAdViewHolder {
     
     final ContentAdAdapter owner;
     
-    public ContentAdViewHolder(ContentAdAdapter this$0) {
-        owner = this$0;
+    public ContentAdViewHolder(ContentAdAdapter adapter) {
+        owner = adapter;
     }
     
     public ImageView image;

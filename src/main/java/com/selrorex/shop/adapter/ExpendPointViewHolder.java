@@ -8,8 +8,8 @@ import android.widget.TextView;
 final class ExpendPointViewHolder {
     final ExpendPointAdapter owner;
 
-    private ExpendPointViewHolder(ExpendPointAdapter this$0) {
-        this.owner = this$0;
+    private ExpendPointViewHolder(ExpendPointAdapter adapter) {
+        this.owner = adapter;
     }
 
     /**

@@ -13,8 +13,8 @@ import com.selrorex.proxzwds.utils.CircleImageView;
 final class GoodsCommentViewHolder {
     final GoodsCommentAdapter owner;
 
-    private GoodsCommentViewHolder(GoodsCommentAdapter this$0) {
-        this.owner = this$0;
+    private GoodsCommentViewHolder(GoodsCommentAdapter adapter) {
+        this.owner = adapter;
     }
 
     GoodsCommentViewHolder(GoodsCommentAdapter goodsCommentAdapter, byte b) {

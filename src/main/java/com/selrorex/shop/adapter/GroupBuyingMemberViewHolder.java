@@ -8,8 +8,8 @@ import com.selrorex.proxzwds.utils.CircularImage;
  * Caches a member row's avatar and four text views in the row's tag.
  */
 public final class GroupBuyingMemberViewHolder {
-	public GroupBuyingMemberViewHolder(GroupBuyingMemberAdapter this$0) {
-		owner = this$0;
+	public GroupBuyingMemberViewHolder(GroupBuyingMemberAdapter adapter) {
+		owner = adapter;
 	}
 
 	final GroupBuyingMemberAdapter owner;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 public final class HomeCateViewHolder {
     final HomeCateAdapter owner;
 
-    public HomeCateViewHolder(HomeCateAdapter this$0) {
-        owner = this$0;
+    public HomeCateViewHolder(HomeCateAdapter adapter) {
+        owner = adapter;
     }
 
     ImageView image;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 public final class ImageViewHolder {
     final BannerPagerAdapter owner;
 
-    public ImageViewHolder(BannerPagerAdapter this$0) {
-        this.owner = this$0;
+    public ImageViewHolder(BannerPagerAdapter adapter) {
+        this.owner = adapter;
     }
 
     public ImageView image;

@@ -13,8 +13,8 @@ final class OrderClickListener implements View.OnClickListener {
     final SelfFetchOrderAdapter owner;
     final int position;
 
-    OrderClickListener(SelfFetchOrderAdapter this$0, int pos) {
-        owner = this$0;
+    OrderClickListener(SelfFetchOrderAdapter adapter, int pos) {
+        owner = adapter;
         position = pos;
     }
 

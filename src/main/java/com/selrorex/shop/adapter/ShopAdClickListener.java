@@ -13,8 +13,8 @@ final class ShopAdClickListener implements View.OnClickListener {
     final ShopAdAdapter owner;
     final ShopDetailsVo.DataBean.AdverlistBean bean;
     
-    ShopAdClickListener(ShopAdAdapter this$0, ShopDetailsVo.DataBean.AdverlistBean bean) {
-        owner = this$0;
+    ShopAdClickListener(ShopAdAdapter adapter, ShopDetailsVo.DataBean.AdverlistBean bean) {
+        owner = adapter;
         this.bean = bean;
     }
     

@@ -10,8 +10,8 @@ public final class ShopAdViewHolder {
     
     final ShopAdAdapter owner;
     
-    public ShopAdViewHolder(ShopAdAdapter this$0) {
-        owner = this$0;
+    public ShopAdViewHolder(ShopAdAdapter adapter) {
+        owner = adapter;
     }
     
     public ImageView image;

@@ -8,8 +8,8 @@ import com.selrorex.proxzwds.utils.view.SquareView;
 public final class SquareImageViewHolder {
     final SquareImageAdapter owner;
 
-    public SquareImageViewHolder(SquareImageAdapter this$0) {
-        owner = this$0;
+    public SquareImageViewHolder(SquareImageAdapter adapter) {
+        owner = adapter;
     }
 
     public SquareView image;
