@@ -12,7 +12,7 @@ import com.selrorex.proxzwds.R;
  * Fills the holder's fields by looking each id up in the row view. findRequiredViewAsType throws
  * if a view is missing or is not a TextView.
  */
-public class Address_Dialog$Diolog_adapter$ViewHolder_ViewBinding<T extends Address_Dialog$Diolog_adapter$ViewHolder> implements Unbinder {
+public class Address_Dialog$Diolog_adapter$ViewHolder_ViewBinding<T extends Address_Dialog.Diolog_adapter.ViewHolder> implements Unbinder {
     protected T target;
 
     public Address_Dialog$Diolog_adapter$ViewHolder_ViewBinding(T t, View view) {

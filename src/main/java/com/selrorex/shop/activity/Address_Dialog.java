@@ -4,11 +4,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.AddressVo;
 
@@ -47,7 +51,7 @@ public final class Address_Dialog extends Dialog {
 		this.addresses = addressVo.getData();//收货人信息集合
 		// The adapter keeps this same list instance, so later changes to addresses show once
 		// notifyDataSetChanged is called.
-		Address_Dialog$Diolog_adapter adapter = new Address_Dialog$Diolog_adapter(this, context, (ArrayList<AddressVo.DataBean>) addresses);
+		Diolog_adapter adapter = new Diolog_adapter(this, context, (ArrayList<AddressVo.DataBean>) addresses);
 
 		addressList.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
@@ -69,5 +73,76 @@ public final class Address_Dialog extends Dialog {
 
 	public final void setSelectListener(OnAddressSelectListener listener) {
 		this.selectListener = listener;
+	}
+
+	/**
+	 * Address list adapter. items is the caller's list, stored without copying, so changes to that
+	 * list show here.
+	 */
+	public static final class Diolog_adapter extends BaseAdapter {
+
+		final Address_Dialog dialog;
+		private Context context;
+		private ArrayList<AddressVo.DataBean> items;
+
+		public Diolog_adapter(Address_Dialog dialog, Context context, ArrayList<AddressVo.DataBean> items) {
+			this.dialog = dialog;
+			this.context = context;
+			this.items = items;
+		}
+
+		@Override
+		public final int getCount() {
+			return items.size();
+		}
+
+		@Override
+		public final Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public final long getItemId(int position) {
+			// The id is the position, so ids change whenever rows are inserted or removed.
+			return position;
+		}
+
+		@Override
+		public final View getView(int position, View convertView, ViewGroup parent) {
+			// Inflate only when there is no row to reuse. Passing parent with false applies its layout
+			// params without attaching the row.
+			if (convertView==null){
+				convertView = LayoutInflater.from(context)
+						.inflate(R.layout.address_dialog, parent, false);
+
+			}
+
+			// A holder is created and bound on every call, whether or not the row was reused.
+			ViewHolder viewHoler = new ViewHolder(this, convertView);
+
+			viewHoler.addressTextName.setText(items.get(position).getName());
+			viewHoler.addressTextNumber.setText(items.get(position).getTel());
+			// Joined with no separator, e.g. "A", "B" and "C" give "ABC".
+			viewHoler.addressTextAddress.setText(items.get(position).getProvince_txt()+items.get(position).getCity_txt()+items.get(position).getArea_txt());
+
+
+
+			return convertView;
+		}
+
+		static class ViewHolder {
+			@BindView(R.id.address_text_name)
+			TextView addressTextName;
+			@BindView(R.id.address_text_number)
+			TextView addressTextNumber;
+			@BindView(R.id.address_text_address)
+			TextView addressTextAddress;
+			final Diolog_adapter adapter;
+
+			ViewHolder(Diolog_adapter diolog_adapter, View view) {
+				this.adapter = diolog_adapter;
+				ButterKnife.bind(this, view);
+			}
+		}
 	}
 }

@@ -7,11 +7,16 @@ import android.content.IntentFilter;
 import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Message;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +29,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 import com.selrorex.shop.adapter.OrderListAdapter;
 import com.selrorex.proxzwds.constants.BRDConstant;
 import com.selrorex.proxzwds.constants.Constant;
@@ -273,8 +279,8 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         pages.add(completePage);
         // The page-change listener reads cursorWidth in its constructor, so it must be created
         // after cursorWidth is computed above.
-        pager.setAdapter(new AllOrderActivity$MyPagerAdapter(this, pages));
-        pager.setOnPageChangeListener(new AllOrderActivity$MyOnPageChangeListener(this));
+        pager.setAdapter(new MyPagerAdapter(this, pages));
+        pager.setOnPageChangeListener(new MyOnPageChangeListener(this));
         // When this selects a page other than 0, the page-change listener sets currentTab and
         // loads that tab. Otherwise currentTab is still 0 and the "all" tab is loaded directly
         // below.
@@ -651,6 +657,250 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             stopListLoading(msg.what);
+        }
+    }
+
+    /**
+     * Keeps tab colours, list height, cursor position and loading in step with the selected page.
+     * currentTab is updated here and nowhere else in the shown code.
+     */
+    public static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
+
+        int offsetPage1;
+        int offsetPage2;
+        int offsetPage3;
+        int offsetPage4;
+        private final AllOrderActivity activity;
+
+        /**
+         * The offsets are fixed at construction from cursorWidth. For example, 216 px gives 216, 432,
+         * 648 and 864 px for pages 1 to 4.
+         */
+        public MyOnPageChangeListener(AllOrderActivity activity) {
+            this.activity = activity;
+            offsetPage1 = this.activity.cursorWidth;
+            offsetPage2 = offsetPage1 * 2;
+            offsetPage3 = offsetPage1 * 3;
+            offsetPage4 = offsetPage1 * 4;
+        }
+
+        public void onPageScrollStateChanged(int arg0) {
+        }
+
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+
+        /**
+         * Each case animates the cursor from the old tab's offset, read from currentTab before it is
+         * overwritten, to the new tab's offset. Page 0 sits at 0 px.
+         */
+        public void onPageSelected(int arg0) {
+            Animation animation = null;
+            switch (arg0) {
+                case 0:
+                    activity.allTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle));
+                    activity.unpayTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unsendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.sendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.completeTab.setTextColor(activity.getResources()
+                            .getColor(R.color.tabtitle_pre));
+                    // listview的高度自适应
+                    if (activity.allOrders.size()>0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.allList, activity.tabBar,0);
+                    }else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.allList, activity.tabBar,700);
+                    }
+                    // There is no branch for the tab already current, so reselecting it leaves
+                    // animation null and the cursor stays put.
+                    if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(offsetPage1, 0, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(offsetPage2, 0, 0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(offsetPage3, 0, 0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(offsetPage4, 0, 0, 0);
+                    }
+                    break;
+                case 1:
+                    activity.allTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unpayTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle));
+                    activity.unsendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.sendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.completeTab.setTextColor(activity.getResources()
+                            .getColor(R.color.tabtitle_pre));
+                    if (activity.unpayOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unpayList, activity.tabBar,0);
+                    }else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unpayList, activity.tabBar,700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, offsetPage1, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(offsetPage2, offsetPage1,
+                                0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(offsetPage3, offsetPage1,
+                                0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(offsetPage4, offsetPage1,
+                                0, 0);
+                    }
+                    break;
+                case 2:
+                    activity.allTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unpayTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unsendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle));
+                    activity.sendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.completeTab.setTextColor(activity.getResources()
+                            .getColor(R.color.tabtitle_pre));
+                    if (activity.unsendOrders.size() > 0) {//设置listview的高度
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unsendList, activity.tabBar,0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unsendList, activity.tabBar,700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, offsetPage2, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(offsetPage1, offsetPage2,
+                                0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(offsetPage3, offsetPage2,
+                                0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(offsetPage4, offsetPage2,
+                                0, 0);
+                    }
+                    break;
+                case 3:
+                    activity.allTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unpayTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unsendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.sendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle));
+                    activity.completeTab.setTextColor(activity.getResources()
+                            .getColor(R.color.tabtitle_pre));
+                    if (activity.sendOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.sendList, activity.tabBar,0);
+                    }else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.sendList, activity.tabBar,700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, offsetPage3, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(offsetPage1, offsetPage3,
+                                0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(offsetPage2, offsetPage3,
+                                0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(offsetPage4, offsetPage3,
+                                0, 0);
+                    }
+                    break;
+                case 4:
+                    activity.allTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unpayTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.unsendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.sendTab.setTextColor(activity.getResources().getColor(
+                            R.color.tabtitle_pre));
+                    activity.completeTab.setTextColor(activity.getResources()
+                            .getColor(R.color.tabtitle));
+                    if (activity.completeOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.completeList, activity.tabBar,0);
+                    }else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.completeList, activity.tabBar,700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, offsetPage4, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(offsetPage1, offsetPage4,
+                                0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(offsetPage2, offsetPage4,
+                                0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(offsetPage3, offsetPage4,
+                                0, 0);
+                    }
+                    break;
+            }
+            // currentTab must change before loadOrders so the request targets the new page. The
+            // non-forced call skips tabs that already hold orders.
+            activity.currentTab = arg0;
+            activity.loadOrders(false);
+            if (animation != null) {
+                animation.setFillAfter(true);// True:设置图片停在动画结束位置
+                // 300 ms slide. setFillAfter keeps the cursor at the new tab after the animation ends.
+                animation.setDuration(300);
+                activity.cursor.startAnimation(animation);
+            }
+        }
+    }
+
+    /**
+     * Serves the five prebuilt page views. Page identity is the view object itself.
+     */
+    public static class MyPagerAdapter extends PagerAdapter {
+
+        public List<View> pageViews;
+        private final AllOrderActivity activity;
+
+        public MyPagerAdapter(AllOrderActivity activity, List pageViews) {
+            super();
+            this.activity = activity;
+            this.pageViews = pageViews;
+        }
+
+        public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+            ((MyViewPager) arg0).removeView(pageViews.get(arg1));
+        }
+
+        public void startUpdate(ViewGroup arg0) {
+        }
+
+        public Object instantiateItem(ViewGroup arg0, int arg1) {
+            ((MyViewPager) arg0).addView(pageViews.get(arg1), 0);
+            return pageViews.get(arg1);
+        }
+
+        public void finishUpdate(ViewGroup arg0) {
+        }
+
+        public int getCount() {
+            return pageViews.size();
+        }
+
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            return arg0 == arg1;
+        }
+
+        /**
+         * No pager state is saved, so the page views are not restored from saved state.
+         */
+        public Parcelable saveState() {
+            return null;
+        }
+
+        public void restoreState(Parcelable arg0, ClassLoader arg1) {
         }
     }
 }

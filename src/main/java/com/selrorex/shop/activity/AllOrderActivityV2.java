@@ -5,10 +5,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Matrix;
 import android.os.Handler;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +23,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
+import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 import com.selrorex.shop.adapter.OrderListAdapter;
 import com.selrorex.proxzwds.constants.BRDConstant;
 import com.selrorex.proxzwds.constants.Constant;
@@ -267,12 +273,12 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         pageViews.add(shippedPageView);
         pageViews.add(completedPageView);
         //--------------填充适配器--------------------------------------------
-        AllOrderActivityV2$MyPagerAdapter myPagerAdapter = new AllOrderActivityV2$MyPagerAdapter(this, pageViews);
+        MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this, pageViews);
         viewPager.setAdapter(myPagerAdapter);
         // Built after tabWidth is set, because the constructor copies the tab offsets once. Built
         // earlier, every cursor offset would be 0. It is also attached before setCurrentItem so
         // the initial page change reaches it.
-        viewPager.setOnPageChangeListener(new AllOrderActivityV2$MyOnPageChangeListener(this));
+        viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
         // 设置初始分页视图
         viewPager.setCurrentItem(initialTab);
         // 初始调用加载数据
@@ -418,4 +424,240 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
     }
 
     Handler messageHandler = new RefreshHandler(this);
+
+    // 页卡切换监听
+    public static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
+        final  AllOrderActivityV2 activity;
+
+        /**
+         * Cursor x offsets for tabs 1 to 4, copied once from tabWidth; tab 0 sits at 0. For example, a
+         * tabWidth of 216 gives 216, 432, 648 and 864. Later changes to tabWidth are not seen.
+         */
+        int oneTabOffset = 0;
+        int twoTabOffset = 0;
+        int threeTabOffset = 0;
+        int fourTabOffset = 0;
+
+        public MyOnPageChangeListener(AllOrderActivityV2 allOrderActivityV2) {
+            this.activity = allOrderActivityV2;
+            oneTabOffset = this.activity.tabWidth;
+            twoTabOffset = oneTabOffset * 2;
+            threeTabOffset = oneTabOffset * 3;
+            fourTabOffset = oneTabOffset * 4;
+        }
+
+        /**
+         * Highlights the chosen tab, resizes its list, slides the cursor from the old tab to the new
+         * one, then loads the new tab if its list is empty.
+         */
+        @Override
+        public void onPageSelected(int arg0) {
+            // Stays null when the selected page equals currentTab or is outside 0 to 4. In that case
+            // the cursor is not animated.
+            Animation animation = null;
+            switch (arg0) {
+                case 0:
+                    activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
+                    activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unshippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.shippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.completedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    // 调整列表高度
+                    if (activity.allOrders.size() > 0) {
+                        // The last argument is 0 when the list has rows and 700 when it is empty. The
+                        // same rule is repeated for every tab.
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.allListView,
+                                activity.tabBar, 0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.allListView,
+                                activity.tabBar, 700);
+                    }
+                    // currentTab still holds the previous page here, so the animation runs from that
+                    // page's offset to this one.
+                    if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(oneTabOffset, 0, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(twoTabOffset, 0, 0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(threeTabOffset, 0, 0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(fourTabOffset, 0, 0, 0);
+                    }
+                    break;
+                case 1:
+                    activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
+                    activity.unshippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.shippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.completedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    // 调整列表高度
+                    if (activity.unpaidOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unpaidListView,
+                                activity.tabBar, 0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unpaidListView,
+                                activity.tabBar, 700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, oneTabOffset, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(twoTabOffset, oneTabOffset, 0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(threeTabOffset, oneTabOffset, 0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(fourTabOffset, oneTabOffset, 0, 0);
+                    }
+                    break;
+                case 2:
+                    activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unshippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
+                    activity.shippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.completedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    // 调整列表高度
+                    if (activity.unshippedOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unshippedListView,
+                                activity.tabBar, 0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.unshippedListView,
+                                activity.tabBar, 700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, twoTabOffset, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(oneTabOffset, twoTabOffset, 0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(threeTabOffset, twoTabOffset, 0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(fourTabOffset, twoTabOffset, 0, 0);
+                    }
+                    break;
+                case 3:
+                    activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unshippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.shippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
+                    activity.completedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    // 调整列表高度
+                    if (activity.shippedOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.shippedListView,
+                                activity.tabBar, 0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.shippedListView,
+                                activity.tabBar, 700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, threeTabOffset, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(oneTabOffset, threeTabOffset, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(twoTabOffset, threeTabOffset, 0, 0);
+                    } else if (activity.currentTab == 4) {
+                        animation = new TranslateAnimation(fourTabOffset, threeTabOffset, 0, 0);
+                    }
+                    break;
+                case 4:
+                    activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.unshippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.shippedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
+                    activity.completedTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
+                    // 调整列表高度
+                    if (activity.completedOrders.size() > 0) {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.completedListView,
+                                activity.tabBar, 0);
+                    } else {
+                        ListViewHeightUtils.resizeXListViewInLayout(activity.completedListView,
+                                activity.tabBar, 700);
+                    }
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(0, fourTabOffset, 0, 0);
+                    } else if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(oneTabOffset, fourTabOffset, 0, 0);
+                    } else if (activity.currentTab == 2) {
+                        animation = new TranslateAnimation(twoTabOffset, fourTabOffset, 0, 0);
+                    } else if (activity.currentTab == 3) {
+                        animation = new TranslateAnimation(threeTabOffset, fourTabOffset, 0, 0);
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // Updated only after the animation is chosen, because the branches above read the old tab.
+            // loadOrders then reads the new tab and fetches only if its list is empty.
+            activity.currentTab = arg0;
+            activity.loadOrders(false);
+            if(null != animation) {
+                animation.setFillAfter(true); // 图片停在动画结束位置
+                // The slide takes 300 ms.
+                animation.setDuration(300);
+                activity.cursorImage.startAnimation(animation);
+            }
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int arg0) {
+        }
+    }
+
+    // 页卡适配器
+    public static class MyPagerAdapter extends PagerAdapter {
+        final AllOrderActivityV2 activity;
+        public List<View> pageViews;
+
+        public MyPagerAdapter(AllOrderActivityV2 allOrderActivityV2, List list) {
+            this.activity = allOrderActivityV2;
+            this.pageViews = list;
+        }
+
+        /**
+         * Removes the page from the container but keeps it in pageViews, so the same view and its list
+         * come back unchanged.
+         */
+        @Override
+        public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+            ((MyViewPager) arg0).removeView(pageViews.get(arg1));
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup arg0) {
+        }
+
+        @Override
+        public int getCount() {
+            return pageViews.size();
+        }
+
+        /**
+         * Adds the prebuilt page and returns the view itself, so isViewFromObject can match by
+         * identity. The container must be a MyViewPager.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup arg0, int arg1) {
+            ((MyViewPager) arg0).addView(pageViews.get(arg1), 0);
+            return pageViews.get(arg1);
+        }
+
+        @Override
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            return arg0 == arg1;
+        }
+
+        @Override
+        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        }
+
+        @Override
+        public Parcelable saveState() {
+            return null;
+        }
+
+        @Override
+        public void startUpdate(ViewGroup arg0) {
+        }
+    }
 }

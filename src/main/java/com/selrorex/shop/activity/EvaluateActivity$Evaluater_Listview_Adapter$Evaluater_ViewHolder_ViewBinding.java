@@ -16,7 +16,7 @@ import com.selrorex.proxzwds.utils.view.StarRatingView;
 /**
  * Assigns the holder's row views and clears them again on unbind.
  */
-public class EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder_ViewBinding<T extends EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder> implements Unbinder
+public class EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder_ViewBinding<T extends EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder> implements Unbinder
 {
     protected T target;
     

@@ -10,10 +10,10 @@ import com.selrorex.proxzwds.entity.EvaluateVo;
  * the text into the activity's single content field.
  */
 final class EvaluateInputWatcher implements TextWatcher {
-    final EvaluateActivity$Evaluater_Listview_Adapter adapter;
-    final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
+    final EvaluateActivity.Evaluater_Listview_Adapter adapter;
+    final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    EvaluateInputWatcher(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+    EvaluateInputWatcher(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
         adapter = adapter1;
         holder = evaluater_viewholder;
     }

@@ -10,11 +10,11 @@ import com.selrorex.proxzwds.entity.EvaluateVo;
  * looks selected.
  */
 final class PraiseClickListener implements android.view.View.OnClickListener {
-    final EvaluateActivity$Evaluater_Listview_Adapter adapter;
+    final EvaluateActivity.Evaluater_Listview_Adapter adapter;
     final EvaluateVo.DataBean bean;
-    final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
+    final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    PraiseClickListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateVo.DataBean databean, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+    PraiseClickListener(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateVo.DataBean databean, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
         adapter = adapter1;
         bean = databean;
         holder = evaluater_viewholder;

@@ -8,10 +8,10 @@ import com.selrorex.proxzwds.utils.view.RatingChangeListener;
  * rating field.
  */
 final class RatingBarListener implements RatingChangeListener {
-    final EvaluateActivity$Evaluater_Listview_Adapter adapter;
-    final EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder holder;
+    final EvaluateActivity.Evaluater_Listview_Adapter adapter;
+    final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    RatingBarListener(EvaluateActivity$Evaluater_Listview_Adapter adapter1, EvaluateActivity$Evaluater_Listview_Adapter$Evaluater_ViewHolder evaluater_viewholder) {
+    RatingBarListener(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
         adapter = adapter1;
         holder = evaluater_viewholder;
     }

@@ -2,11 +2,15 @@ package com.selrorex.shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -411,11 +415,11 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 			pageViews.add(pageTwoView);
 		}
 		// 创建ViewPager适配器
-		viewPager.setAdapter(new ShopPersonalCenterMyAccountActivity$MyPagerAdapter(this, pageViews));
+		viewPager.setAdapter(new MyPagerAdapter(this, pageViews));
 		// onPageSelected is not called for the starting page, so the colours for page 0 are set by
 		// hand just below.
 		viewPager.setCurrentItem(0);
-		viewPager.setOnPageChangeListener(new ShopPersonalCenterMyAccountActivity$MyOnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 	
 		storeTabView.setTextColor(getResources().getColor(R.color.qhdp_lable_select));
 		tab2View.setTextColor(getResources().getColor(R.color.qhdp_lable_not));
@@ -478,4 +482,140 @@ public class ShopPersonalCenterMyAccountActivity extends BABaseActivity implemen
 		} 
 				
 	}
+
+	/**
+	 * 页卡改变监听
+	 * 
+	 */
+	public static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener { 
+		 final ShopPersonalCenterMyAccountActivity activity;
+		 Animation currentAnim;
+		 int initialOffset; //页面加载时候的偏移量
+		 int pageOffset;
+
+			 /**
+			  * initialOffset is copied from activity.initialPage when the listener is created, so
+			  * later changes to initialPage are not seen. pageOffset is twice that, which is 0 with
+			  * the default page.
+			  */
+			 public MyOnPageChangeListener(ShopPersonalCenterMyAccountActivity activity) {
+				 this.activity = activity;
+				 currentAnim = null;
+				 initialOffset = activity.initialPage;
+				 pageOffset = initialOffset * 2;
+			 }
+
+			 @Override
+			 public void onPageScrollStateChanged(int state) {
+
+			 }
+
+			 @Override
+			 public void onPageScrolled(int position, float positionOffset,
+			 int positionOffsetPixels) {
+			 }
+
+			 @Override
+			 public void onPageSelected(int position) {		 
+
+				 //设置游标位置
+				 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) activity.indicatorView.getLayoutParams();
+				 // Positions follow the order of pageViews. With only the personal page, position 0 is
+				 // the only one that occurs.
+				 switch (position) {
+					case 0: // 个人账户
+						activity.storeTabView.setTextColor(activity.getResources().getColor(R.color.qhdp_lable_select));
+						activity.tab2View.setTextColor(activity.getResources().getColor(R.color.qhdp_lable_not));
+
+						lp.leftMargin=0;	
+						break;
+					case 1: // 商家账户
+						activity.storeTabView.setTextColor(activity.getResources().getColor(R.color.qhdp_lable_not));
+						activity.tab2View.setTextColor(activity.getResources().getColor(R.color.qhdp_lable_select));
+
+						// Half the screen matches the two-tab indicator width. For example, 1080 px
+						// moves the bar 540 px right.
+						lp.leftMargin=activity.screenWidth/2;
+						break;
+					default:
+						break;
+				 }
+				 activity.indicatorView.setLayoutParams(lp);
+
+				 // Tabs are counted from 1 and pages from 0.
+				 activity.currentTab = position+1;
+				 activity.currentPage = position;
+			}
+		}
+
+	/**
+	 * 页卡视图管理器
+	 * 
+	 */
+	public static class MyPagerAdapter extends PagerAdapter {
+
+			final ShopPersonalCenterMyAccountActivity activity;
+			public List<View> views;
+
+
+		/**
+		 * The list is held, not copied. Changing it later needs notifyDataSetChanged before the pager
+		 * sees the new count.
+		 */
+		public MyPagerAdapter(ShopPersonalCenterMyAccountActivity activity, List<View> views) {
+			this.activity = activity;
+			this.views = views;
+
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView(views.get(position));
+		}
+
+		@Override
+		public void finishUpdate(ViewGroup container) {
+
+		}
+
+
+		@Override
+		public int getCount() {
+			return views.size();
+		}
+
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			// The page view itself is returned as the key, so isViewFromObject can compare identity.
+			container.addView(views.get(position), 0);
+			return views.get(position);
+		}
+
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
+		}
+
+
+		@Override
+		public void restoreState(Parcelable state, ClassLoader loader) {
+
+		}
+
+
+		/**
+		 * Returning null means no adapter state survives a restore.
+		 */
+		@Override
+		public Parcelable saveState() {
+			return null;
+		}
+
+		@Override
+		public void startUpdate(ViewGroup container) {
+
+		}
+
+		}
 }

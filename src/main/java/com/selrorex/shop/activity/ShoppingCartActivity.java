@@ -4,12 +4,16 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -169,12 +173,12 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         pages.add(cartPageView);
         pages.add(orderPageView);
         //页卡适配器
-        PagerAdapter pagerAdapter = new ShoppingCartActivity$MyPagerAdapter(this, pages);
+        PagerAdapter pagerAdapter = new MyPagerAdapter(this, pages);
         //填充ViewPager控件
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
         //页卡滑动事件监听
-        viewPager.setOnPageChangeListener(new ShoppingCartActivity$MyOnPageChangeListener(this));
+        viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
     }
 
@@ -495,5 +499,126 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         updateTotal();
     }
 
+    // 页卡改变监听器
+    public static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
+        final ShoppingCartActivity activity;
+        /**
+         * 游标位移（长度）
+         */
+        int cursorStart;
+
+        public MyOnPageChangeListener(ShoppingCartActivity activity) {
+            this.activity = activity;
+            // One tab's width: 170 * 2 + 200 = 540, which is half of a 1080 px screen (up to integer
+            // rounding).
+            cursorStart = activity.cursorOffset * 2 + activity.cursorWidth;
+        }
+
+        @Override
+        public void onPageSelected(int arg0) {
+            Animation animation = null;
+            switch (arg0) {
+                case 0:
+                    activity.cartTab.setTextColor(activity.getResources().getColor(R.color.main_theme_color));
+                    activity.orderTab.setTextColor(activity.getResources().getColor(R.color.graySlight));
+                    // The cursor only animates when the tab actually changes. Reselecting the current
+                    // page produces no animation.
+                    if (activity.currentTab == 1) {
+                        animation = new TranslateAnimation(cursorStart, 0, 0, 0);
+                    }
+                    break;
+                case 1:
+                    activity.cartTab.setTextColor(activity.getResources().getColor(R.color.graySlight));
+                    activity.orderTab.setTextColor(activity.getResources().getColor(R.color.main_theme_color));
+                    if (activity.currentTab == 0) {
+                        animation = new TranslateAnimation(activity.cursorOffset, cursorStart, 0, 0);
+                    }
+                    break;
+                default:
+                    break;
+            }
+            activity.currentTab = arg0;
+            if (animation != null) {
+                // The animation does not move the view itself, so fillAfter keeps the cursor drawn at
+                // its end position.
+                animation.setFillAfter(true);
+                //动画持续时间
+                animation.setDuration(300);
+                activity.tabCursor.startAnimation(animation);
+            }
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int arg0) {
+
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+        }
+    }
+
+    /**
+     * ViewPager转换类
+     */
+    public static class MyPagerAdapter extends PagerAdapter {
+        public List<View> pages;
+        final ShoppingCartActivity activity;
+
+        /**
+         * Keeps the caller's list as is, so the views added to it are the pages shown.
+         */
+        public MyPagerAdapter(ShoppingCartActivity activity, List pages) {
+            super();
+            this.activity = activity;
+            this.pages = pages;
+        }
+
+        /**
+         * Only detaches the view. The list keeps it, so instantiateItem can add the same instance
+         * again.
+         */
+        @Override
+        public void destroyItem(View container, int position, Object object) {
+            ((MyViewPager) container).removeView(pages.get(position));
+        }
+
+        @Override
+        public void finishUpdate(View container) {
+        }
+
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @Override
+        public Object instantiateItem(View container, int position) {
+            ((MyViewPager) container).addView(pages.get(position), 0);
+            return (pages.get(position));
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            // instantiateItem returns the page view itself, so an identity check is enough.
+            return view == object;
+        }
+
+        @Override
+        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+
+        }
+
+        @Override
+        public Parcelable saveState() {
+            // Returning null means no pager state is saved.
+            return null;
+        }
+
+        @Override
+        public void startUpdate(View container) {
+        }
+    }
 }

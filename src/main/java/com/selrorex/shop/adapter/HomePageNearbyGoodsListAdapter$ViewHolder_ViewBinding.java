@@ -13,7 +13,7 @@ import com.selrorex.proxzwds.R;
 /**
  * Fills the holder's fields from the row view and clears them again on unbind.
  */
-public class HomePageNearbyGoodsListAdapter$ViewHolder_ViewBinding<T extends HomePageNearbyGoodsListAdapter$ViewHolder>
+public class HomePageNearbyGoodsListAdapter$ViewHolder_ViewBinding<T extends HomePageNearbyGoodsListAdapter.ViewHolder>
 		implements Unbinder {
 	protected T target;
 

@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.entity.NearbyGoodsVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
@@ -46,7 +51,7 @@ public final class HomePageNearbyGoodsListAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_nearby_goods_list, null);
 		// A new holder is bound on every call, so recycled rows are bound again by ButterKnife
 		// each time.
-		HomePageNearbyGoodsListAdapter$ViewHolder viewHolder = new HomePageNearbyGoodsListAdapter$ViewHolder(convertView);
+		ViewHolder viewHolder = new ViewHolder(convertView);
 		if (this.goods.get(paramInt).getImage() != null)
 			ImageLoader.getInstance().displayImage(this.goods.get(paramInt).getImage(), viewHolder.nearbyGoodsImg);
 		viewHolder.nearbyGoodsName.setText(this.goods.get(paramInt).getName());
@@ -58,5 +63,42 @@ public final class HomePageNearbyGoodsListAdapter extends BaseAdapter {
 		viewHolder.nearbyGoodsSoldNum.setText("已售" + this.goods.get(paramInt).getPro_sales());
 		viewHolder.nearbyGoodsShopName.setText(this.goods.get(paramInt).getStore_name());
 		return convertView;
+	}
+
+	/**
+	 * Holds the views of one nearby-goods row. Binding needs all nine ids in the row layout.
+	 */
+	static class ViewHolder {
+
+		@BindView(R.id.nearby_goods_img)
+		ImageView nearbyGoodsImg;
+
+		@BindView(R.id.nearby_goods_name)
+		TextView nearbyGoodsName;
+
+		@BindView(R.id.nearby_goods_juli_text)
+		TextView nearbyGoodsJuliText;
+
+		@BindView(R.id.nearby_goods_juli_layout)
+		LinearLayout nearbyGoodsJuliLayout;
+
+		@BindView(R.id.nearby_goods_price)
+		TextView nearbyGoodsPrice;
+
+		@BindView(R.id.donate_text)
+		TextView donateText;
+
+		@BindView(R.id.nearby_goods_point)
+		TextView nearbyGoodsPoint;
+
+		@BindView(R.id.nearby_goods_sold_num)
+		TextView nearbyGoodsSoldNum;
+
+		@BindView(R.id.nearby_goods_shop_name)
+		TextView nearbyGoodsShopName;
+
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
 	}
 }

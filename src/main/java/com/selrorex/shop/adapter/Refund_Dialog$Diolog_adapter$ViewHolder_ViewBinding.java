@@ -12,7 +12,7 @@ import com.selrorex.proxzwds.R;
  * Fills the three text fields, and throws if an id is missing. A second unbind returns early once
  * target is null.
  */
-public class Refund_Dialog$Diolog_adapter$ViewHolder_ViewBinding<T extends Refund_Dialog$Diolog_adapter$ViewHolder> implements Unbinder {
+public class Refund_Dialog$Diolog_adapter$ViewHolder_ViewBinding<T extends Refund_Dialog.Diolog_adapter.ViewHolder> implements Unbinder {
 	protected T target;
 
 	public Refund_Dialog$Diolog_adapter$ViewHolder_ViewBinding(T target, View view) {

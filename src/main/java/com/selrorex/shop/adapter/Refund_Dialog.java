@@ -4,10 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.selrorex.proxzwds.R;
 
 import java.util.ArrayList;
@@ -45,7 +49,7 @@ public final class Refund_Dialog extends Dialog {
 
 		// The adapter receives the same list object, so the dialog and the adapter always show the
 		// same reasons.
-		Refund_Dialog$Diolog_adapter localDiolog_adapter = new Refund_Dialog$Diolog_adapter(this, context, (ArrayList) this.reasons);
+		Diolog_adapter localDiolog_adapter = new Diolog_adapter(this, context, (ArrayList) this.reasons);
 		this.listView.setAdapter(localDiolog_adapter);
 		this.listView.setOnItemClickListener(new ReasonItemClickListener(this));
 		setContentView(this.contentView);
@@ -65,5 +69,70 @@ public final class Refund_Dialog extends Dialog {
 	 */
 	public final void setListener(ReasonSelectListener paramReasonSelectListener) {
 		this.listener = paramReasonSelectListener;
+	}
+
+	public static final class Diolog_adapter extends BaseAdapter {
+
+		/**
+		 * Shares the dialog's reason list. A row position is the reason index, and it is also the item
+		 * id.
+		 */
+		public Diolog_adapter(Refund_Dialog paramRefund_Dialog, Context paramContext, ArrayList paramArrayList) {
+			this.dialog = paramRefund_Dialog;
+			this.context = paramContext;
+			this.reasons = paramArrayList;
+		}
+
+		private Context context;
+		private List<String> reasons;
+
+		final Refund_Dialog dialog;
+
+		public final int getCount() {
+			return this.reasons.size();
+		}
+
+		public final Object getItem(int paramInt) {
+			return this.reasons.get(paramInt);
+		}
+
+		public final long getItemId(int paramInt) {
+			return paramInt;
+		}
+
+		public final View getView(int paramInt, View view, ViewGroup viewGroup) {
+			if (view == null)
+				view = LayoutInflater.from(this.context).inflate(R.layout.listview_address_item, viewGroup, false);
+			// A new holder is bound on every call, including for recycled rows.
+			ViewHolder viewHolder = new ViewHolder(this, view);
+			// The row comes from the address layout, so name and number are hidden and only the reason
+			// text shows.
+			viewHolder.addressTextName.setVisibility(View.GONE);
+			viewHolder.addressTextNumber.setVisibility(View.GONE);
+			viewHolder.addressTextAddress.setText(this.reasons.get(paramInt));
+			viewHolder.addressTextAddress.setTextColor(this.context.getResources().getColor(R.color.color_7d7d7d));
+			return view;
+		}
+
+		/**
+		 * Uses the address-item row layout. Only addressTextAddress shows a reason, and the adapter hides
+		 * the other two views.
+		 */
+		static class ViewHolder {
+			@BindView(R.id.address_text_name)
+			TextView addressTextName;
+
+			@BindView(R.id.address_text_number)
+			TextView addressTextNumber;
+
+			@BindView(R.id.address_text_address)
+			TextView addressTextAddress;
+			final Diolog_adapter adapter;
+
+			ViewHolder(Diolog_adapter paramDiolog_adapter, View view) {
+				this.adapter = paramDiolog_adapter;
+				ButterKnife.bind(this, view);
+			}
+		}
 	}
 }
