@@ -11,16 +11,16 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class AllOrderPlCommentCallBack extends RequestCallBack<String> {
 	final AllOrderPlActivity activity;
 
-	AllOrderPlCommentCallBack(AllOrderPlActivity paramAllOrderPlActivity) {
-		this.activity = paramAllOrderPlActivity;
+	AllOrderPlCommentCallBack(AllOrderPlActivity activity) {
+		this.activity = activity;
 	}
 
-	public final void onFailure(HttpException paramHttpException,
-			String paramString) {
+	public final void onFailure(HttpException error,
+			String msg) {
 	}
 
-	public final void onLoading(long paramLong1, long paramLong2,
-			boolean paramBoolean) {
+	public final void onLoading(long total, long current,
+			boolean isUploading) {
 	}
 
 	public final void onStart() {

@@ -12,7 +12,7 @@ public final class AllOrderTabClickListener implements View.OnClickListener {
 		this.position = position;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		// The pager page and currentTab must match, because the load and list callbacks pick their
 		// lists by currentTab.
 		this.activity.pager.setCurrentItem(this.position);

@@ -20,17 +20,17 @@ final class AllOrderV3ListCallback extends RequestCallBack<String> {
 	final AllOrderActivityV3 activity;
 	private int requestTab;
 
-	AllOrderV3ListCallback(AllOrderActivityV3 paramAllOrderActivityV3) {
-		this.activity = paramAllOrderActivityV3;
+	AllOrderV3ListCallback(AllOrderActivityV3 activity) {
+		this.activity = activity;
 	}
 
-	public final void onFailure(HttpException paramHttpException,
-			String paramString) {
+	public final void onFailure(HttpException error,
+			String msg) {
 		this.activity.hideLoading();
 	}
 
-	public final void onLoading(long paramLong1, long paramLong2,
-			boolean paramBoolean) {
+	public final void onLoading(long total, long current,
+			boolean isUploading) {
 	}
 
 	public final void onStart() {
@@ -39,13 +39,13 @@ final class AllOrderV3ListCallback extends RequestCallBack<String> {
 		this.requestTab = this.activity.currentTab;
 	}
 
-	public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		Gson gson = new Gson();
 		Type type = new AllOrderTypeToken(this).getType();
 		AllOrderVo vo = new AllOrderVo();
 		// Parsed through AllOrderTypeToken so the whole response maps to AllOrderVo.
 		try {
-			vo = gson.fromJson(paramResponseInfo.result, type);
+			vo = gson.fromJson(responseInfo.result, type);
 		} catch (JsonParseException e) {
 			vo = null;
 		}

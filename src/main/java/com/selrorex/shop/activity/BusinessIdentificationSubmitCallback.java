@@ -17,36 +17,36 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class BusinessIdentificationSubmitCallback extends RequestCallBack<String> {
 	final Business_identificationActivity activity;
 
-	BusinessIdentificationSubmitCallback(Business_identificationActivity paramBusiness_identificationActivity)
+	BusinessIdentificationSubmitCallback(Business_identificationActivity activity)
 	  {
-	    this.activity = paramBusiness_identificationActivity;
+	    this.activity = activity;
 	  }
 
 		@Override
-		public final void onFailure(HttpException paramException, String paramString)
+		public final void onFailure(HttpException error, String msg)
 		{
-		    ToastUtils.showShortToast(this.activity.activity2, paramString);
+		    ToastUtils.showShortToast(this.activity.activity2, msg);
 		}
 
 		@Override
-		public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+		public final void onSuccess(ResponseInfo<String> responseInfo)
 		{
-		    Log.d("kqw", paramResponseInfo.result);
+		    Log.d("kqw", responseInfo.result);
 		    // Only bodies containing "error_code" are parsed; any other body is logged and
 		    // otherwise ignored.
-		    if (paramResponseInfo.result.contains("error_code"))
+		    if (responseInfo.result.contains("error_code"))
 		    {
-		      JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-		      if (!localJsonObject.get("error_code").getAsString().equals("0"))
-		        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("error_msg").getAsString());
+		      JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+		      if (!jsonObject.get("error_code").getAsString().equals("0"))
+		        ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("error_msg").getAsString());
 		      else
 		      {
 		        // Only a code of "0" closes the screen. The error_msg toast is shown
 		        // whatever the code is.
-		        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("error_msg").getAsString());
+		        ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("error_msg").getAsString());
 		        this.activity.finish();
-		        JsonArray localJsonArray = localJsonObject.get("data").getAsJsonArray();
-		        if (localJsonArray.toString().equals(""))
+		        JsonArray data = jsonObject.get("data").getAsJsonArray();
+		        if (data.toString().equals(""))
 		        {
 		        }
 		      }

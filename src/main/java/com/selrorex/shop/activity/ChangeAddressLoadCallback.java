@@ -21,20 +21,20 @@ import java.util.List;
 final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	final ChangeAddressActivity activity;
 
-	  ChangeAddressLoadCallback(ChangeAddressActivity paramChangeAddressActivity)
+	  ChangeAddressLoadCallback(ChangeAddressActivity activity)
 	  {
-	    this.activity = paramChangeAddressActivity;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	    this.activity.hideLoading();
 	    ToastUtils.showShortToast(this.activity, "保存失败");
 	  }
 
 	  @Override
-	  public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	  public final void onLoading(long total, long current, boolean isUploading)
 	  {
 	  }
 
@@ -45,23 +45,23 @@ final class ChangeAddressLoadCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonResultParser localJsonResultParser = new JsonResultParser();
-	    List localList = JsonResultParser.parseList(OrderPayUserAddressVo.class, paramResponseInfo.result);
+	    JsonResultParser parser = new JsonResultParser();
+	    List addresses = JsonResultParser.parseList(OrderPayUserAddressVo.class, responseInfo.result);
 	    // Only the first parsed entry is used. A null or empty list or a null first entry shows a toast and
 	    // leaves the screen open.
-	    if ((localList != null) && (!localList.isEmpty()) && (localList.get(0) != null))
+	    if ((addresses != null) && (!addresses.isEmpty()) && (addresses.get(0) != null))
 	    {
 	      BRDConstant.orderForGoodsActivityBRD(this.activity.activity2);
 	      // The region names come from the on-screen labels, not the server. They must be set
 	      // before the object goes into the intent.
-	      Intent localIntent = new Intent();
-	      ((OrderPayUserAddressVo)localList.get(0)).setProvince_txt(this.activity.provinceText.getText().toString());
-	      ((OrderPayUserAddressVo)localList.get(0)).setCity_txt(this.activity.cityText.getText().toString());
-	      ((OrderPayUserAddressVo)localList.get(0)).setArea_txt(this.activity.areaText.getText().toString());
-	      localIntent.putExtra("USER_ADDRESS_VO", (Serializable)localList.get(0));
-	      this.activity.setResult(Activity.RESULT_OK, localIntent);
+	      Intent intent = new Intent();
+	      ((OrderPayUserAddressVo)addresses.get(0)).setProvince_txt(this.activity.provinceText.getText().toString());
+	      ((OrderPayUserAddressVo)addresses.get(0)).setCity_txt(this.activity.cityText.getText().toString());
+	      ((OrderPayUserAddressVo)addresses.get(0)).setArea_txt(this.activity.areaText.getText().toString());
+	      intent.putExtra("USER_ADDRESS_VO", (Serializable)addresses.get(0));
+	      this.activity.setResult(Activity.RESULT_OK, intent);
 	      this.activity.finish();
 	    }
 	    else

@@ -16,12 +16,12 @@ final class ChangeAddressPickerListener implements ItemSelectListener {
 	final int level;
 	final List items;
 
-	ChangeAddressPickerListener(ChangeAddressActivity paramChangeAddressActivity, AreaPickerDialog paramAreaPickerDialog, int paramInt, List paramList)
+	ChangeAddressPickerListener(ChangeAddressActivity activity, AreaPickerDialog dialog, int level, List items)
 	  {
-	    this.activity = paramChangeAddressActivity;
-	    this.dialog = paramAreaPickerDialog;
-	    this.level = paramInt;
-	    this.items = paramList;
+	    this.activity = activity;
+	    this.dialog = dialog;
+	    this.level = level;
+	    this.items = items;
 	  }
 
 	  @Override
@@ -31,17 +31,17 @@ final class ChangeAddressPickerListener implements ItemSelectListener {
 	  }
 
 	  @Override
-	  public final void onItemSelected(int paramInt)
+	  public final void onItemSelected(int position)
 	  {
 	    if (this.level == 1)
 	    {
 	      // Picking the same province again changes nothing. A new province clears cityId, the
 	      // remembered city name and areaId, and resets the city and district labels to their
 	      // prompts, because those belonged to the old province.
-	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.provinceTextValue))
+	      if (!((AreaItem)this.items.get(position)).getName().equals(this.activity.provinceTextValue))
 	      {
-	        this.activity.provinceTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	        this.activity.provinceId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	        this.activity.provinceTextValue = ((AreaItem)this.items.get(position)).getName();
+	        this.activity.provinceId = ((AreaItem)this.items.get(position)).getPcode();
 	        this.activity.provinceText.setText(this.activity.provinceTextValue);
 	        this.activity.cityId = "";
 	        this.activity.cityTextValue = "";
@@ -53,10 +53,10 @@ final class ChangeAddressPickerListener implements ItemSelectListener {
 	    else if (this.level == 2)
 	    {
 	      // A new city clears areaId and resets the district label. The province is kept.
-	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.cityTextValue))
+	      if (!((AreaItem)this.items.get(position)).getName().equals(this.activity.cityTextValue))
 	      {
-	        this.activity.cityTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	        this.activity.cityId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	        this.activity.cityTextValue = ((AreaItem)this.items.get(position)).getName();
+	        this.activity.cityId = ((AreaItem)this.items.get(position)).getPcode();
 	        this.activity.cityText.setText(this.activity.cityTextValue);
 	        this.activity.areaId = "";
 	        this.activity.areaText.setText("选择区县 ");
@@ -64,8 +64,8 @@ final class ChangeAddressPickerListener implements ItemSelectListener {
 	    }
 	    else if (this.level == 3)
 	    {
-	      this.activity.areaTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	      this.activity.areaId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	      this.activity.areaTextValue = ((AreaItem)this.items.get(position)).getName();
+	      this.activity.areaId = ((AreaItem)this.items.get(position)).getPcode();
 	      this.activity.areaText.setText(this.activity.areaTextValue);
 	    }
 	    // The dialog closes after every choice, including one that changed nothing.

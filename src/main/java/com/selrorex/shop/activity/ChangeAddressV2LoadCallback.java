@@ -22,19 +22,19 @@ import com.selrorex.proxzwds.utils.service.JsonDataParser;
 final class ChangeAddressV2LoadCallback extends RequestCallBack<String> {
 	final ChangeAddressActivityV2 activity;
 
-	ChangeAddressV2LoadCallback(ChangeAddressActivityV2 paramChangeAddressActivityV2)
+	ChangeAddressV2LoadCallback(ChangeAddressActivityV2 activity)
 	  {
-	    this.activity = paramChangeAddressActivityV2;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	    this.activity.hideLoading();
 	  }
 
 	  @Override
-	  public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	  public final void onLoading(long total, long current, boolean isUploading)
 	  {
 	  }
 
@@ -45,30 +45,30 @@ final class ChangeAddressV2LoadCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonDataParser localJsonDataParser = new JsonDataParser();
-	    JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-	    Gson localGson = new Gson();
-	    OrderPayUserAddressVo localOrderPayUserAddressVo = new OrderPayUserAddressVo();
+	    JsonDataParser parser = new JsonDataParser();
+	    JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+	    Gson gson = new Gson();
+	    OrderPayUserAddressVo address = new OrderPayUserAddressVo();
 	    // Without a "data" key, the empty object created above is returned. Only a "data" that
 	    // Gson maps to null, such as a JSON null, reaches the toast branch.
-	    if (localJsonObject.has("data"))
+	    if (jsonObject.has("data"))
 	    {
-	      JsonElement localJsonElement = localJsonObject.get("data");
-	      localOrderPayUserAddressVo = localGson.fromJson(localJsonElement, OrderPayUserAddressVo.class);
+	      JsonElement data = jsonObject.get("data");
+	      address = gson.fromJson(data, OrderPayUserAddressVo.class);
 	    }
-	    if (localOrderPayUserAddressVo != null)
+	    if (address != null)
 	    {
 	      // The broadcast is sent before the result is set and the screen finishes.
 	      BRDConstant.orderForGoodsActivityBRD(this.activity.activity2);
-	      Intent localIntent = new Intent();
+	      Intent intent = new Intent();
 	      // The on-screen labels overwrite whatever region names the server sent.
-	      localOrderPayUserAddressVo.setProvince_txt(this.activity.provinceText.getText().toString());
-	      localOrderPayUserAddressVo.setCity_txt(this.activity.cityText.getText().toString());
-	      localOrderPayUserAddressVo.setArea_txt(this.activity.areaText.getText().toString());
-	      localIntent.putExtra("USER_ADDRESS_VO", localOrderPayUserAddressVo);
-	      this.activity.setResult(Activity.RESULT_OK, localIntent);
+	      address.setProvince_txt(this.activity.provinceText.getText().toString());
+	      address.setCity_txt(this.activity.cityText.getText().toString());
+	      address.setArea_txt(this.activity.areaText.getText().toString());
+	      intent.putExtra("USER_ADDRESS_VO", address);
+	      this.activity.setResult(Activity.RESULT_OK, intent);
 	      this.activity.finish();
 	    }
 	    else

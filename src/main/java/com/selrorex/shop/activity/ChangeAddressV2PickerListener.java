@@ -15,12 +15,12 @@ final class ChangeAddressV2PickerListener implements ItemSelectListener {
 	final int level;
 	final List items;
 
-	ChangeAddressV2PickerListener(ChangeAddressActivityV2 paramChangeAddressActivityV2, AreaPickerDialog paramAreaPickerDialog, int paramInt, List paramList)
+	ChangeAddressV2PickerListener(ChangeAddressActivityV2 activity, AreaPickerDialog dialog, int level, List items)
 	  {
-	    this.activity = paramChangeAddressActivityV2;
-	    this.dialog = paramAreaPickerDialog;
-	    this.level = paramInt;
-	    this.items = paramList;
+	    this.activity = activity;
+	    this.dialog = dialog;
+	    this.level = level;
+	    this.items = items;
 	  }
 
 	  @Override
@@ -30,17 +30,17 @@ final class ChangeAddressV2PickerListener implements ItemSelectListener {
 	  }
 
 	  @Override
-	  public final void onItemSelected(int paramInt)
+	  public final void onItemSelected(int position)
 	  {
 	    if (this.level == 1)
 	    {
 	      // Picking the same province again does nothing. A new province clears cityId, the
 	      // remembered city name and areaId, and puts the city and district labels back to their
 	      // prompts.
-	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.provinceTextValue))
+	      if (!((AreaItem)this.items.get(position)).getName().equals(this.activity.provinceTextValue))
 	      {
-	        this.activity.provinceTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	        this.activity.provinceId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	        this.activity.provinceTextValue = ((AreaItem)this.items.get(position)).getName();
+	        this.activity.provinceId = ((AreaItem)this.items.get(position)).getPcode();
 	        this.activity.provinceText.setText(this.activity.provinceTextValue);
 	        this.activity.cityId = "";
 	        this.activity.cityTextValue = "";
@@ -52,10 +52,10 @@ final class ChangeAddressV2PickerListener implements ItemSelectListener {
 	    else if (this.level == 2)
 	    {
 	      // A new city clears areaId and resets the district label. The province is kept.
-	      if (!((AreaItem)this.items.get(paramInt)).getName().equals(this.activity.cityTextValue))
+	      if (!((AreaItem)this.items.get(position)).getName().equals(this.activity.cityTextValue))
 	      {
-	        this.activity.cityTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	        this.activity.cityId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	        this.activity.cityTextValue = ((AreaItem)this.items.get(position)).getName();
+	        this.activity.cityId = ((AreaItem)this.items.get(position)).getPcode();
 	        this.activity.cityText.setText(this.activity.cityTextValue);
 	        this.activity.areaId = "";
 	        this.activity.areaText.setText("选择区县 ");
@@ -64,8 +64,8 @@ final class ChangeAddressV2PickerListener implements ItemSelectListener {
 	    else if (this.level == 3)
 	    {
 	      // The district is always overwritten, even when the same item is picked again.
-	      this.activity.areaTextValue = ((AreaItem)this.items.get(paramInt)).getName();
-	      this.activity.areaId = ((AreaItem)this.items.get(paramInt)).getPcode();
+	      this.activity.areaTextValue = ((AreaItem)this.items.get(position)).getName();
+	      this.activity.areaId = ((AreaItem)this.items.get(position)).getPcode();
 	      this.activity.areaText.setText(this.activity.areaTextValue);
 	    }
 	    // The dialog closes after every choice.

@@ -22,20 +22,20 @@ import com.selrorex.proxzwds.utils.service.JsonDataParser;
 final class ChangeAddressV2SaveCallback extends RequestCallBack<String> {
 	final ChangeAddressActivityV2 activity;
 
-	ChangeAddressV2SaveCallback(ChangeAddressActivityV2 paramChangeAddressActivityV2)
+	ChangeAddressV2SaveCallback(ChangeAddressActivityV2 activity)
 	  {
-	    this.activity = paramChangeAddressActivityV2;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	    this.activity.hideLoading();
 	    ToastUtils.showShortToast(this.activity, "保存失败");
 	  }
 
 	  @Override
-	  public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	  public final void onLoading(long total, long current, boolean isUploading)
 	  {
 	  }
 
@@ -46,45 +46,45 @@ final class ChangeAddressV2SaveCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonDataParser localJsonDataParser = new JsonDataParser();
-	    JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-	    Gson localGson = new Gson();
-	    OrderPayUserAddressVo localOrderPayUserAddressVo = new OrderPayUserAddressVo();
+	    JsonDataParser parser = new JsonDataParser();
+	    JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+	    Gson gson = new Gson();
+	    OrderPayUserAddressVo address = new OrderPayUserAddressVo();
 	    // Without a "data" key, the empty object created above counts as success. Only a "data"
 	    // that Gson maps to null, such as a JSON null, reaches the toast branch.
-	    if (localJsonObject.has("data"))
+	    if (jsonObject.has("data"))
 	    {
-	      JsonElement localJsonElement = localJsonObject.get("data");
-	      localOrderPayUserAddressVo = localGson.fromJson(localJsonElement, OrderPayUserAddressVo.class);
+	      JsonElement data = jsonObject.get("data");
+	      address = gson.fromJson(data, OrderPayUserAddressVo.class);
 	    }
-	    if (localOrderPayUserAddressVo != null)
+	    if (address != null)
 	    {
 	      BRDConstant.orderForGoodsActivityBRD(this.activity.activity2);
 	      // In this mode the server object is not returned; only the values typed on screen are.
 	      if (this.activity.pointMode == 1)
 	      {
-	        Intent localIntent1 = new Intent();
-	        localIntent1.putExtra("name", "" + this.activity.nameInput.getText().toString().trim());
-	        localIntent1.putExtra("tel", "" + this.activity.telInput.getText().toString().trim());
+	        Intent intent = new Intent();
+	        intent.putExtra("name", "" + this.activity.nameInput.getText().toString().trim());
+	        intent.putExtra("tel", "" + this.activity.telInput.getText().toString().trim());
 	        // The address joins the province, city and district labels with no separator. For
 	        // example, "A", "B" and "C" give "ABC".
-	        localIntent1.putExtra("address", "" + this.activity.provinceText.getText().toString().trim() + this.activity.cityText.getText().toString().trim() + this.activity.areaText.getText().toString().trim());
+	        intent.putExtra("address", "" + this.activity.provinceText.getText().toString().trim() + this.activity.cityText.getText().toString().trim() + this.activity.areaText.getText().toString().trim());
 	        // The result code here is 1, not RESULT_OK, so the caller must check for 1 in this
 	        // mode.
-	        this.activity.setResult(1, localIntent1);
+	        this.activity.setResult(1, intent);
 	        this.activity.finish();
 	      }
 	      else
 	      {
-	        Intent localIntent2 = new Intent();
+	        Intent intent = new Intent();
 	        // The on-screen labels overwrite whatever region names the server sent.
-	        localOrderPayUserAddressVo.setProvince_txt(this.activity.provinceText.getText().toString());
-	        localOrderPayUserAddressVo.setCity_txt(this.activity.cityText.getText().toString());
-	        localOrderPayUserAddressVo.setArea_txt(this.activity.areaText.getText().toString());
-	        localIntent2.putExtra("USER_ADDRESS_VO", localOrderPayUserAddressVo);
-	        this.activity.setResult(Activity.RESULT_OK, localIntent2);
+	        address.setProvince_txt(this.activity.provinceText.getText().toString());
+	        address.setCity_txt(this.activity.cityText.getText().toString());
+	        address.setArea_txt(this.activity.areaText.getText().toString());
+	        intent.putExtra("USER_ADDRESS_VO", address);
+	        this.activity.setResult(Activity.RESULT_OK, intent);
 	        this.activity.finish();
 	      }
 	    }

@@ -18,13 +18,13 @@ import java.util.List;
 final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	final ClassifyDetailsActivity activity;
 
-	ClassifyDetailsLoadCallback(ClassifyDetailsActivity paramClassifyDetailsActivity)
+	ClassifyDetailsLoadCallback(ClassifyDetailsActivity activity)
 	  {
-	    this.activity = paramClassifyDetailsActivity;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	    this.activity.hideLoading();
 	  }
@@ -41,18 +41,18 @@ final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonResultParser localJsonResultParser = new JsonResultParser();
-	    List localList = JsonResultParser.parseList(ClassifyDetailsVo01.class, paramResponseInfo.result);
-	    if (paramResponseInfo.result.contains("err_code"))
+	    JsonResultParser parser = new JsonResultParser();
+	    List results = JsonResultParser.parseList(ClassifyDetailsVo01.class, responseInfo.result);
+	    if (responseInfo.result.contains("err_code"))
 	    {
-	      JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
+	      JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
 	      // toString() keeps the quotes of a JSON string, so only an unquoted 10000 matches. The
 	      // loading indicator is hidden before returning.
-	      if (localJsonObject.get("err_code").toString().equals("10000"))
+	      if (jsonObject.get("err_code").toString().equals("10000"))
 	      {
-	        ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+	        ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("err_msg").toString());
 	        this.activity.hideLoading();
 	        return;
 	      }
@@ -60,11 +60,11 @@ final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	    // Clearing first makes a reload replace the earlier results instead of appending to them.
 	    if (this.activity.products != null)
 	      this.activity.products.clear();
-	    if ((((ClassifyDetailsVo01)localList.get(0)).getList() != null) && (((ClassifyDetailsVo01)localList.get(0)).getList().size() > 0))
-	      this.activity.products.addAll(((ClassifyDetailsVo01)localList.get(0)).getList());
+	    if ((((ClassifyDetailsVo01)results.get(0)).getList() != null) && (((ClassifyDetailsVo01)results.get(0)).getList().size() > 0))
+	      this.activity.products.addAll(((ClassifyDetailsVo01)results.get(0)).getList());
 	    // A missing count, or the literal text "null", is shown as 0.
-	    if ((((ClassifyDetailsVo01)localList.get(0)).getCount() != null) && (!((ClassifyDetailsVo01)localList.get(0)).getCount().equals("null")))
-	      this.activity.emptyText.setText("共" + ((ClassifyDetailsVo01)localList.get(0)).getCount() + "件商品");
+	    if ((((ClassifyDetailsVo01)results.get(0)).getCount() != null) && (!((ClassifyDetailsVo01)results.get(0)).getCount().equals("null")))
+	      this.activity.emptyText.setText("共" + ((ClassifyDetailsVo01)results.get(0)).getCount() + "件商品");
 	    else
 	      this.activity.emptyText.setText("共" + "0" + "件商品");
 	    // A gridMode of 0 refreshes the grid adapter; any other value refreshes the list adapter.
@@ -72,7 +72,7 @@ final class ClassifyDetailsLoadCallback extends RequestCallBack<String> {
 	      this.activity.gridAdapter.notifyDataSetChanged();
 	    else
 	      this.activity.listAdapter.notifyDataSetChanged();
-	    if ((((ClassifyDetailsVo01)localList.get(0)).getNext_page() != null) && (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("true")))
+	    if ((((ClassifyDetailsVo01)results.get(0)).getNext_page() != null) && (((ClassifyDetailsVo01)results.get(0)).getNext_page().equals("true")))
 	    {
 	      // The next page is requested straight away, before hideLoading runs.
 	      activity.page += 1;

@@ -16,13 +16,13 @@ import java.util.List;
 final class ClassifyDetailsMoreCallback extends RequestCallBack<String> {
 	final ClassifyDetailsActivity activity;
 
-	ClassifyDetailsMoreCallback(ClassifyDetailsActivity paramClassifyDetailsActivity)
+	ClassifyDetailsMoreCallback(ClassifyDetailsActivity activity)
 	  {
-	    this.activity = paramClassifyDetailsActivity;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	  }
 
@@ -37,23 +37,23 @@ final class ClassifyDetailsMoreCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonResultParser localJsonResultParser = new JsonResultParser();
-	    List localList = JsonResultParser.parseList(ClassifyDetailsVo01.class, paramResponseInfo.result);
-	    if ((((ClassifyDetailsVo01)localList.get(0)).getList() != null) && (((ClassifyDetailsVo01)localList.get(0)).getList().size() > 0))
-	      this.activity.products.addAll(((ClassifyDetailsVo01)localList.get(0)).getList());
+	    JsonResultParser parser = new JsonResultParser();
+	    List results = JsonResultParser.parseList(ClassifyDetailsVo01.class, responseInfo.result);
+	    if ((((ClassifyDetailsVo01)results.get(0)).getList() != null) && (((ClassifyDetailsVo01)results.get(0)).getList().size() > 0))
+	      this.activity.products.addAll(((ClassifyDetailsVo01)results.get(0)).getList());
 	    if (this.activity.gridMode == 0)
 	      this.activity.gridAdapter.notifyDataSetChanged();
 	    else
 	      this.activity.listAdapter.notifyDataSetChanged();
 	    // "false" ends paging through the activity, and "true" requests the next page. A null or
 	    // any other value does neither.
-	    if (((ClassifyDetailsVo01)localList.get(0)).getNext_page() != null)
+	    if (((ClassifyDetailsVo01)results.get(0)).getNext_page() != null)
 	    {
-	      if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("false"))
+	      if (((ClassifyDetailsVo01)results.get(0)).getNext_page().equals("false"))
 	        ToastUtils.showShortToast(this.activity.activity2, "没有更多数据啦！");
-	      else if (((ClassifyDetailsVo01)localList.get(0)).getNext_page().equals("true"))
+	      else if (((ClassifyDetailsVo01)results.get(0)).getNext_page().equals("true"))
 	      {
 	        this.activity.page++;
 	        activity.loadMore();

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 
 /**
  * One row per filter property, each with a nested list of its values. Every call inflates a fresh
- * row; paramView is never reused.
+ * row; convertView is never reused.
  */
 final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	final ClassifyDetailsScreenActivity activity;
 
-	ClassifyDetailsScreenAdapter(ClassifyDetailsScreenActivity paramClassifyDetailsScreenActivity)
+	ClassifyDetailsScreenAdapter(ClassifyDetailsScreenActivity activity)
 	  {
-	    this.activity = paramClassifyDetailsScreenActivity;
+	    this.activity = activity;
 	  }
 
 	  @Override
@@ -35,31 +35,31 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	  }
 
 	  @Override
-	  public final Object getItem(int paramInt)
+	  public final Object getItem(int position)
 	  {
-	    return this.activity.primaryItems.get(paramInt);
+	    return this.activity.primaryItems.get(position);
 	  }
 
 	  @Override
-	  public final long getItemId(int paramInt)
+	  public final long getItemId(int position)
 	  {
-	    return paramInt;
+	    return position;
 	  }
 
 	  @Override
-	  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	  public final View getView(int position, View convertView, ViewGroup parent)
 	  {
 	    final ClassifyViewHolder holder = new ClassifyViewHolder(this);
-	    View localView = LayoutInflater.from(this.activity.activity2).inflate(R.layout.classify_al_item, null);
-	    holder.titleView = ((TextView)localView.findViewById(R.id.titleText));
-	    holder.container = ((LinearLayout)localView.findViewById(R.id.detailLayout));
-	    holder.valueView = ((TextView)localView.findViewById(R.id.value));
-	    holder.arrowView = ((ImageView)localView.findViewById(R.id.arrow));
-	    holder.detailList = ((ListView)localView.findViewById(R.id.detailList));
-	    localView.setTag(holder);
-	    holder.titleView.setText(this.activity.primaryItems.get(paramInt).getName());
-	    final ArrayList localArrayList = new ArrayList();
-	    final ClassifyAdapter localClassifyAdapter = new ClassifyAdapter(this.activity, localArrayList);
+	    View view = LayoutInflater.from(this.activity.activity2).inflate(R.layout.classify_al_item, null);
+	    holder.titleView = ((TextView)view.findViewById(R.id.titleText));
+	    holder.container = ((LinearLayout)view.findViewById(R.id.detailLayout));
+	    holder.valueView = ((TextView)view.findViewById(R.id.value));
+	    holder.arrowView = ((ImageView)view.findViewById(R.id.arrow));
+	    holder.detailList = ((ListView)view.findViewById(R.id.detailList));
+	    view.setTag(holder);
+	    holder.titleView.setText(this.activity.primaryItems.get(position).getName());
+	    final ArrayList values = new ArrayList();
+	    final ClassifyAdapter adapter = new ClassifyAdapter(this.activity, values);
 	    // Mark the values that were chosen before ("_" separates several choices)
 	    if (this.activity.chosenProps.length() != 0)
 	    {
@@ -69,15 +69,15 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	      if (this.activity.chosenProps.contains("_"))
 	      {
 	        String[] arrayOfString = this.activity.chosenProps.split("_");
-	        for (int i = 0; i < this.activity.primaryItems.get(paramInt).getProperty_value_list().size(); i++)
+	        for (int i = 0; i < this.activity.primaryItems.get(position).getProperty_value_list().size(); i++)
 	        {
 	          for (int j = 0; j < arrayOfString.length; j++)
 	          {
-	            if (arrayOfString[j].equals(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).getValue()))
+	            if (arrayOfString[j].equals(this.activity.primaryItems.get(position).getProperty_value_list().get(i).getValue()))
 	            {
-	              this.activity.primaryItems.get(paramInt).getProperty_value_list().get(0).setChoose(false);
-	              this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).setChoose(true);
-	              holder.valueView.setText(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(i).getValue());
+	              this.activity.primaryItems.get(position).getProperty_value_list().get(0).setChoose(false);
+	              this.activity.primaryItems.get(position).getProperty_value_list().get(i).setChoose(true);
+	              holder.valueView.setText(this.activity.primaryItems.get(position).getProperty_value_list().get(i).getValue());
 	            }
 	          }
 	        }
@@ -86,28 +86,28 @@ final class ClassifyDetailsScreenAdapter extends BaseAdapter {
 	      {
 	        // A single choice must equal a value exactly. A match unchecks index 0 and checks that
 	        // value.
-	        for (int k = 0; k < this.activity.primaryItems.get(paramInt).getProperty_value_list().size(); k++)
+	        for (int k = 0; k < this.activity.primaryItems.get(position).getProperty_value_list().size(); k++)
 	        {
-	          if (this.activity.chosenProps.equals(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).getValue()))
+	          if (this.activity.chosenProps.equals(this.activity.primaryItems.get(position).getProperty_value_list().get(k).getValue()))
 	          {
-	            this.activity.primaryItems.get(paramInt).getProperty_value_list().get(0).setChoose(false);
-	            this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).setChoose(true);
-	            holder.valueView.setText(this.activity.primaryItems.get(paramInt).getProperty_value_list().get(k).getValue());
+	            this.activity.primaryItems.get(position).getProperty_value_list().get(0).setChoose(false);
+	            this.activity.primaryItems.get(position).getProperty_value_list().get(k).setChoose(true);
+	            holder.valueView.setText(this.activity.primaryItems.get(position).getProperty_value_list().get(k).getValue());
 	          }
 	        }
 	      }
 	    }
 	    // The choose flags live on the shared value objects, so they persist across getView calls.
 	    // Values with no match keep any flag set earlier.
-	    localArrayList.addAll(this.activity.primaryItems.get(paramInt).getProperty_value_list());
+	    values.addAll(this.activity.primaryItems.get(position).getProperty_value_list());
 	    // The list is filled before the adapter is attached and sized, so the measured height
 	    // covers every value.
-	    holder.detailList.setAdapter(localClassifyAdapter);
+	    holder.detailList.setAdapter(adapter);
 	    ListViewHeightUtils.resizeListView(holder.detailList);
 	    // Both listeners share this row's list, holder and adapter, so the changes they make show
 	    // in this row.
-	    holder.detailList.setOnItemClickListener(new ClassifyItemClickListener(this, localArrayList, holder, localClassifyAdapter));
-	    holder.container.setOnClickListener(new ClassifyExpandClickListener(this, paramInt, holder));
-	    return localView;
+	    holder.detailList.setOnItemClickListener(new ClassifyItemClickListener(this, values, holder, adapter));
+	    holder.container.setOnClickListener(new ClassifyExpandClickListener(this, position, holder));
+	    return view;
 	  }
 }

@@ -16,13 +16,13 @@ import java.util.List;
 final class ClassifyDetailsScreenLoadCallback extends RequestCallBack<String> {
 	final ClassifyDetailsScreenActivity activity;
 
-	ClassifyDetailsScreenLoadCallback(ClassifyDetailsScreenActivity paramClassifyDetailsScreenActivity)
+	ClassifyDetailsScreenLoadCallback(ClassifyDetailsScreenActivity activity)
 	  {
-	    this.activity = paramClassifyDetailsScreenActivity;
+	    this.activity = activity;
 	  }
 
 	  @Override
-	  public final void onFailure(HttpException paramHttpException, String paramString)
+	  public final void onFailure(HttpException error, String msg)
 	  {
 	    this.activity.hideLoading();
 	  }
@@ -39,24 +39,24 @@ final class ClassifyDetailsScreenLoadCallback extends RequestCallBack<String> {
 	  }
 
 	  @Override
-	  public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	  public final void onSuccess(ResponseInfo<String> responseInfo)
 	  {
-	    JsonResultParser localJsonResultParser = new JsonResultParser();
-	    List localList = JsonResultParser.parseList(ClassifyPrimaryVo01.class, paramResponseInfo.result);
+	    JsonResultParser parser = new JsonResultParser();
+	    List properties = JsonResultParser.parseList(ClassifyPrimaryVo01.class, responseInfo.result);
 	    // Replaced on every response. The adapter reads this field through the activity, so it
 	    // must be set before the adapter is created.
 	    this.activity.primaryItems = new ArrayList<ClassifyPrimaryVo01>();
-	    if ((localList != null) && (localList.size() > 0))
+	    if ((properties != null) && (properties.size() > 0))
 	    {
 	      // Put an "all" entry in front of every non-empty value list
-	      for (int i = 0; i < localList.size(); i++)
+	      for (int i = 0; i < properties.size(); i++)
 	      {
 	        // Null or empty value lists get no "all" entry. Non-empty ones get it at index 0,
 	        // already chosen. The adapter relies on this when it unchecks index 0 on a match.
-	        if ((((ClassifyPrimaryVo01)localList.get(i)).getProperty_value_list() != null) && (((ClassifyPrimaryVo01)localList.get(i)).getProperty_value_list().size() > 0))
-	          ((ClassifyPrimaryVo01)localList.get(i)).getProperty_value_list().add(0, new ClassifyPrimaryVo02("全部", true));
+	        if ((((ClassifyPrimaryVo01)properties.get(i)).getProperty_value_list() != null) && (((ClassifyPrimaryVo01)properties.get(i)).getProperty_value_list().size() > 0))
+	          ((ClassifyPrimaryVo01)properties.get(i)).getProperty_value_list().add(0, new ClassifyPrimaryVo02("全部", true));
 	      }
-	      this.activity.primaryItems.addAll(localList);
+	      this.activity.primaryItems.addAll(properties);
 	      // A new adapter is created for each load and picks up the new primaryItems.
 	      this.activity.filterAdapter = new ClassifyDetailsScreenAdapter(activity);
 	      this.activity.filterListView.setAdapter(this.activity.filterAdapter);

@@ -11,17 +11,17 @@ import java.util.List;
 final class GroupBuyingDetailsLoadCallback extends RequestCallBack<String> {
     final GroupBuyingDetailsActivity activity;
 
-    GroupBuyingDetailsLoadCallback(GroupBuyingDetailsActivity paramGroupBuyingDetailsActivity) {
-        this.activity = paramGroupBuyingDetailsActivity;
+    GroupBuyingDetailsLoadCallback(GroupBuyingDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
         this.activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -30,10 +30,10 @@ final class GroupBuyingDetailsLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        List localList = new JsonResultParser<GroupBuyingDetailsVo>().parseList(GroupBuyingDetailsVo.class, paramResponseInfo.result);
-        if ((localList != null) && !localList.isEmpty() && (localList.get(0) != null))
-            this.activity.detailsVo = ((GroupBuyingDetailsVo) localList.get(0));
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        List results = new JsonResultParser<GroupBuyingDetailsVo>().parseList(GroupBuyingDetailsVo.class, responseInfo.result);
+        if ((results != null) && !results.isEmpty() && (results.get(0) != null))
+            this.activity.detailsVo = ((GroupBuyingDetailsVo) results.get(0));
         GroupBuyingDetailsActivity.showDetails(this.activity);
         this.activity.hideLoading();
     }

@@ -14,10 +14,10 @@ final class GroupBuyingDialogListener
     final PairConfirmDialog dialog;
     final int position;
 
-    GroupBuyingDialogListener(GroupBuyingDetailsActivity paramGroupBuyingDetailsActivity, PairConfirmDialog paramPairConfirmDialog, int paramInt) {
-        this.activity = paramGroupBuyingDetailsActivity;
-        this.dialog = paramPairConfirmDialog;
-        this.position = paramInt;
+    GroupBuyingDialogListener(GroupBuyingDetailsActivity activity, PairConfirmDialog dialog, int position) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.position = position;
     }
 
     @Override
@@ -26,38 +26,38 @@ final class GroupBuyingDialogListener
     }
 
     @Override
-    public final void onFirstAction(String paramString1, String paramString2) {
+    public final void onFirstAction(String levelPrice, String bestPrice) {
         this.dialog.dismiss();
-        Intent localIntent = new Intent(this.activity, OpenGroupBuyingActivity.class);
-        localIntent.putExtra("TYPE", 0);
-        localIntent.putExtra("RENYUAN_PRICE", paramString1);
-        localIntent.putExtra("ZUIYOU_PRICE", paramString2);
-        localIntent.putExtra("CURRENT_POSITION", this.position);
-        localIntent.putExtra("START_TIME", this.activity.startTime);
-        localIntent.putExtra("END_TIME", this.activity.endTime);
-        localIntent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
-        localIntent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
-        localIntent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
-        localIntent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
-        localIntent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());
-        this.activity.startActivity(localIntent);
+        Intent intent = new Intent(this.activity, OpenGroupBuyingActivity.class);
+        intent.putExtra("TYPE", 0);
+        intent.putExtra("RENYUAN_PRICE", levelPrice);
+        intent.putExtra("ZUIYOU_PRICE", bestPrice);
+        intent.putExtra("CURRENT_POSITION", this.position);
+        intent.putExtra("START_TIME", this.activity.startTime);
+        intent.putExtra("END_TIME", this.activity.endTime);
+        intent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
+        intent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
+        intent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
+        intent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
+        intent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());
+        this.activity.startActivity(intent);
     }
 
     @Override
-    public final void onSecondAction(String paramString1, String paramString2) {
+    public final void onSecondAction(String levelPrice, String bestPrice) {
         this.dialog.dismiss();
-        Intent localIntent = new Intent(this.activity, OpenGroupBuyingActivity.class);
-        localIntent.putExtra("TYPE", 1);
-        localIntent.putExtra("RENYUAN_PRICE", paramString1);
-        localIntent.putExtra("ZUIYOU_PRICE", paramString2);
-        localIntent.putExtra("CURRENT_POSITION", this.position);
-        localIntent.putExtra("START_TIME", this.activity.startTime);
-        localIntent.putExtra("END_TIME", this.activity.endTime);
-        localIntent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
-        localIntent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
-        localIntent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
-        localIntent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
-        localIntent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());
-        this.activity.startActivity(localIntent);
+        Intent intent = new Intent(this.activity, OpenGroupBuyingActivity.class);
+        intent.putExtra("TYPE", 1);
+        intent.putExtra("RENYUAN_PRICE", levelPrice);
+        intent.putExtra("ZUIYOU_PRICE", bestPrice);
+        intent.putExtra("CURRENT_POSITION", this.position);
+        intent.putExtra("START_TIME", this.activity.startTime);
+        intent.putExtra("END_TIME", this.activity.endTime);
+        intent.putExtra("TUAN_ID", this.activity.detailsVo.getTuan().getTuan_id());
+        intent.putExtra("ITEM_ID", this.activity.detailsVo.getTuan_config_list().get(this.position).getItem_id());
+        intent.putExtra("PRODUCT_INFO", this.activity.detailsVo.getProduct().getInfo());
+        intent.putExtra("TUAN_INFO", this.activity.detailsVo.getTuan().getInfo());
+        intent.putExtra("TUAN_CONFIG_LIST", (Serializable) this.activity.detailsVo.getTuan_config_list());
+        this.activity.startActivity(intent);
     }
 }

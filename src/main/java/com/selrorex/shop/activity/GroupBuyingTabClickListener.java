@@ -7,13 +7,13 @@ public final class GroupBuyingTabClickListener
     final GroupBuyingDetailsActivity activity;
     private int tabIndex = 0;
 
-    public GroupBuyingTabClickListener(GroupBuyingDetailsActivity paramGroupBuyingDetailsActivity, int paramInt) {
-        this.activity = paramGroupBuyingDetailsActivity;
-        this.tabIndex = paramInt;
+    public GroupBuyingTabClickListener(GroupBuyingDetailsActivity activity, int tabIndex) {
+        this.activity = activity;
+        this.tabIndex = tabIndex;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         this.activity.viewPager.setCurrentItem(this.tabIndex);
     }
 }

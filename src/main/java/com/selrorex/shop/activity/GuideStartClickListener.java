@@ -9,12 +9,12 @@ final class GuideStartClickListener
         implements View.OnClickListener {
     final GuideActivity activity;
 
-    GuideStartClickListener(GuideActivity paramGuideActivity) {
-        this.activity = paramGuideActivity;
+    GuideStartClickListener(GuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         SpHistoryStore.disableBooleanPref("IsFirstStart");
         this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
         this.activity.finish();

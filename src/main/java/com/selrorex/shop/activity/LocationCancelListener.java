@@ -10,14 +10,14 @@ final class LocationCancelListener
     final MainActivity activity;
     final String location;
 
-    LocationCancelListener(MainActivity paramMainActivity, String paramString) {
-        this.activity = paramMainActivity;
-        this.location = paramString;
+    LocationCancelListener(MainActivity activity, String location) {
+        this.activity = activity;
+        this.location = location;
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.activity.tvLocation.setText(this.location);
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -10,16 +10,16 @@ final class LocationConfirmListener
     final MainActivity activity;
     final String location;
 
-    LocationConfirmListener(MainActivity paramMainActivity, String paramString) {
-        this.activity = paramMainActivity;
-        this.location = paramString;
+    LocationConfirmListener(MainActivity activity, String location) {
+        this.activity = activity;
+        this.location = location;
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public final void onClick(DialogInterface dialog, int which) {
         Constant.isAuto = true;
         SpHistoryStore.putPref("Location", this.location);
         this.activity.tvLocation.setText(this.location);
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

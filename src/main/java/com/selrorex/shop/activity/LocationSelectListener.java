@@ -9,15 +9,15 @@ final class LocationSelectListener
     final MainActivity activity;
     final String location;
 
-    LocationSelectListener(MainActivity paramMainActivity, String paramString) {
-        this.activity = paramMainActivity;
-        this.location = paramString;
+    LocationSelectListener(MainActivity activity, String location) {
+        this.activity = activity;
+        this.location = location;
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public final void onClick(DialogInterface dialog, int which) {
         SpHistoryStore.putPref("Location", this.location);
         this.activity.tvLocation.setText(this.location);
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

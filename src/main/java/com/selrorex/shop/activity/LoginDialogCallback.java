@@ -8,9 +8,9 @@ final class LoginDialogCallback
     final LoginActivity activity;
     final ConfirmDialog dialog;
 
-    LoginDialogCallback(LoginActivity paramLoginActivity, ConfirmDialog paramConfirmDialog) {
-        this.activity = paramLoginActivity;
-        this.dialog = paramConfirmDialog;
+    LoginDialogCallback(LoginActivity activity, ConfirmDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -16,17 +16,17 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class LoginHttpCallback extends RequestCallBack<String> {
     final LoginActivity activity;
 
-    LoginHttpCallback(LoginActivity paramLoginActivity) {
-        this.activity = paramLoginActivity;
+    LoginHttpCallback(LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
         this.activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -35,28 +35,28 @@ final class LoginHttpCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        if (paramResponseInfo.result.contains("err_code")) {
-            JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-            if (localJsonObject.has("err_code")) {
-                JsonElement localJsonElement = localJsonObject.get("err_code");
-                Log.e("LoginActivity", "errorCodeJsonElement:" + localJsonElement);
-                if (localJsonElement.getAsString().equals("0")) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        if (responseInfo.result.contains("err_code")) {
+            JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+            if (jsonObject.has("err_code")) {
+                JsonElement errorCode = jsonObject.get("err_code");
+                Log.e("LoginActivity", "errorCodeJsonElement:" + errorCode);
+                if (errorCode.getAsString().equals("0")) {
                     Log.e("psj", "207--登录成功");
                     SpHistoryStore.putPref("USER_NAME", this.activity.phoneEdit.getText().toString());
                     SpHistoryStore.putPref("PASS_WORD", this.activity.passwordEdit.getText().toString());
-                    String str = localJsonObject.get("err_msg").getAsJsonObject().get("url").toString();
+                    String str = jsonObject.get("err_msg").getAsJsonObject().get("url").toString();
                     MyCookieStore.callBackUrl = str.replace("\"", "");
                     Constant.openid = "";
                     Constant.openid = "OPENID_PLACEHOLDER";
-                    Constant.uid = localJsonObject.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
+                    Constant.uid = jsonObject.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
                     Constant.telPhone = this.activity.phoneEdit.getText().toString();
                     LoginActivity.postToUrl(this.activity, MyCookieStore.callBackUrl);
-                } else if (localJsonObject.has("err_msg")) {
-                    ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+                } else if (jsonObject.has("err_msg")) {
+                    ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("err_msg").toString());
                 }
-            } else if (localJsonObject.has("err_msg")) {
-                ToastUtils.showShortToast(this.activity.activity2, localJsonObject.get("err_msg").toString());
+            } else if (jsonObject.has("err_msg")) {
+                ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("err_msg").toString());
             }
         }
         this.activity.hideLoading();

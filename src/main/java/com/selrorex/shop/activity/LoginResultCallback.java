@@ -12,17 +12,17 @@ final class LoginResultCallback
         extends RequestCallBack<String> {
     final LoginActivity activity;
 
-    LoginResultCallback(LoginActivity paramLoginActivity) {
-        this.activity = paramLoginActivity;
+    LoginResultCallback(LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
         this.activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -31,9 +31,9 @@ final class LoginResultCallback
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        Log.e("LoginActivity", "result:" + paramResponseInfo.result);
-        if (paramResponseInfo.result.equals("1")) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        Log.e("LoginActivity", "result:" + responseInfo.result);
+        if (responseInfo.result.equals("1")) {
             Log.e("LoginActivity", "登录成功");
             LoginActivity.saveCookies();
             this.activity.startActivity(new Intent(this.activity.activity2, MainActivity.class));

@@ -9,13 +9,13 @@ import com.selrorex.proxzwds.constants.BRDConstant;
 final class MainBroadcastReceiver extends BroadcastReceiver {
     final MainActivity activity;
 
-    MainBroadcastReceiver(MainActivity paramMainActivity) {
-        this.activity = paramMainActivity;
+    MainBroadcastReceiver(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onReceive(Context paramContext, Intent paramIntent) {
-        if (paramIntent.getAction().equals(BRDConstant.JUMP_MAIN))
+    public final void onReceive(Context context, Intent intent) {
+        if (intent.getAction().equals(BRDConstant.JUMP_MAIN))
             this.activity.handler.sendEmptyMessage(0);
     }
 }

@@ -11,10 +11,10 @@ final class MainDialogCallback
             final MainActivity activity;
             final ConfirmDialog dialog;
 
-            MainDialogCallback(MainActivity paramMainActivity, ConfirmDialog paramConfirmDialog)
+            MainDialogCallback(MainActivity activity, ConfirmDialog dialog)
         {
-            this.activity = paramMainActivity;
-            this.dialog = paramConfirmDialog;
+            this.activity = activity;
+            this.dialog = dialog;
         }
 
         @Override

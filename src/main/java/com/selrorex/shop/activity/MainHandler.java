@@ -6,13 +6,13 @@ import android.os.Message;
 final class MainHandler extends Handler {
     final MainActivity activity;
 
-    MainHandler(MainActivity paramMainActivity) {
-        this.activity = paramMainActivity;
+    MainHandler(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        switch (paramMessage.what) {
+    public final void handleMessage(Message msg) {
+        switch (msg.what) {
             default:
                 return;
             case 0:
