@@ -7,12 +7,12 @@ final class MainSearchClickListener
         implements View.OnClickListener {
     final MainActivity activity;
 
-    MainSearchClickListener(MainActivity paramMainActivity) {
-        this.activity = paramMainActivity;
+    MainSearchClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
         this.activity.startActivity(new Intent(this.activity, SearchActivity.class));
     }
 }

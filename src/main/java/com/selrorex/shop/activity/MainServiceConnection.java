@@ -10,17 +10,17 @@ final class MainServiceConnection
         implements ServiceConnection {
     final MainActivity activity;
 
-    MainServiceConnection(MainActivity paramMainActivity) {
-        this.activity = paramMainActivity;
+    MainServiceConnection(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-        ((LoadUrlBinder) paramIBinder).getService().startPolling();
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        ((LoadUrlBinder) service).getService().startPolling();
         this.activity.serviceBound = true;
     }
 
     @Override
-    public final void onServiceDisconnected(ComponentName paramComponentName) {
+    public final void onServiceDisconnected(ComponentName name) {
     }
 }

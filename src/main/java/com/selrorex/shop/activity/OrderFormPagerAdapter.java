@@ -12,15 +12,15 @@ final class OrderFormPagerAdapter
         extends FragmentStatePagerAdapter {
     final MyDoOrderFormListActivity activity;
 
-    public OrderFormPagerAdapter(MyDoOrderFormListActivity paramMyDoOrderFormListActivity, FragmentManager paramFragmentManager) {
-        super(paramFragmentManager);
-        this.activity = paramMyDoOrderFormListActivity;
+    public OrderFormPagerAdapter(MyDoOrderFormListActivity activity, FragmentManager fm) {
+        super(fm);
+        this.activity = activity;
     }
 
 
     @Override
-    public final void finishUpdate(ViewGroup paramViewGroup) {
-        super.finishUpdate(paramViewGroup);
+    public final void finishUpdate(ViewGroup container) {
+        super.finishUpdate(container);
         if (this.activity.viewPager.getCurrentItem() != this.activity.currentIndex) {
             LogUtils.e("" + this.activity.viewPager.getCurrentItem());
             MyDoOrderFormListActivity.startIndicatorAnimation(this.activity, this.activity.viewPager.getCurrentItem());
@@ -41,7 +41,7 @@ final class OrderFormPagerAdapter
     }
 
     @Override
-    public final Fragment getItem(int paramInt) {
-        return this.activity.fragments.get(paramInt);
+    public final Fragment getItem(int position) {
+        return this.activity.fragments.get(position);
     }
 }

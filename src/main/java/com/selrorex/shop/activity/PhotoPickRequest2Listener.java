@@ -14,18 +14,18 @@ final class PhotoPickRequest2Listener
 {
   final IdentificationInfoCallback callback;
 
-  PhotoPickRequest2Listener(IdentificationInfoCallback paramCallback)
+  PhotoPickRequest2Listener(IdentificationInfoCallback callback)
   {
-    this.callback = paramCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    Intent localIntent = new Intent(this.callback.activity, PhotoSelectorActivity.class);
+    Intent intent = new Intent(this.callback.activity, PhotoSelectorActivity.class);
     // Intent.FLAG_ACTIVITY_NO_ANIMATION
-    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-    localIntent.putExtra("limit", 1);
-    this.callback.activity.startActivityForResult(localIntent, 2);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    intent.putExtra("limit", 1);
+    this.callback.activity.startActivityForResult(intent, 2);
   }
 }

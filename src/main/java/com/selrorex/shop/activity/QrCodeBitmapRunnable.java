@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 final class QrCodeBitmapRunnable implements Runnable {
     final QrCodeLoadRunnable task;
 
-    QrCodeBitmapRunnable(QrCodeLoadRunnable paramQrCodeLoadRunnable) {
-        this.task = paramQrCodeLoadRunnable;
+    QrCodeBitmapRunnable(QrCodeLoadRunnable task) {
+        this.task = task;
     }
 
     @Override

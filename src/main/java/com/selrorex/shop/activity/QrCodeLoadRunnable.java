@@ -7,10 +7,10 @@ final class QrCodeLoadRunnable implements Runnable {
     final String url;
     final String filePath;
 
-    QrCodeLoadRunnable(MyQrCode paramMyQrCode, String paramString1, String paramString2) {
-        this.activity = paramMyQrCode;
-        this.url = paramString1;
-        this.filePath = paramString2;
+    QrCodeLoadRunnable(MyQrCode activity, String url, String filePath) {
+        this.activity = activity;
+        this.url = url;
+        this.filePath = filePath;
     }
 
     @Override

@@ -12,22 +12,22 @@ import java.lang.reflect.Type;
 final class ShopQrCodeCallback  extends RequestCallBack<String> {
     final MyQrCode activity;
 
-    ShopQrCodeCallback(MyQrCode paramMyQrCode) {
-        this.activity = paramMyQrCode;
+    ShopQrCodeCallback(MyQrCode activity) {
+        this.activity = activity;
     }
 
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
 
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        LogUtils.e(paramResponseInfo.result);
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.e(responseInfo.result);
         Gson gson = new Gson();
         Type type = new ShopQrCodeTypeToken(this).getType();
-        this.activity.shopOrderQrcode = (ShopDoOrderQrcode) gson.fromJson(paramResponseInfo.result, type);
+        this.activity.shopOrderQrcode = (ShopDoOrderQrcode) gson.fromJson(responseInfo.result, type);
         if (this.activity.shopOrderQrcode.getError_code() == 0) {
             this.activity.subtitleText.setText(this.activity.shopOrderQrcode.getData().getName());
             MyQrCode.saveQrCode(this.activity, this.activity.shopOrderQrcode.getData().getCode());

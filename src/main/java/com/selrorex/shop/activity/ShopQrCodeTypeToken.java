@@ -6,7 +6,7 @@ import com.selrorex.proxzwds.entity.ShopDoOrderQrcode;
 final class ShopQrCodeTypeToken extends TypeToken<ShopDoOrderQrcode> {
     final ShopQrCodeCallback callback;
 
-    ShopQrCodeTypeToken(ShopQrCodeCallback paramShopQrCodeCallback) {
-        this.callback = paramShopQrCodeCallback;
+    ShopQrCodeTypeToken(ShopQrCodeCallback callback) {
+        this.callback = callback;
     }
 }

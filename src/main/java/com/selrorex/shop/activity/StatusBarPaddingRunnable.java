@@ -12,17 +12,17 @@ final class StatusBarPaddingRunnable
     final MyDoOrderFormListActivity activity;
     final View view;
 
-    StatusBarPaddingRunnable(MyDoOrderFormListActivity paramMyDoOrderFormListActivity, View paramView) {
-        this.activity = paramMyDoOrderFormListActivity;
-        this.view = paramView;
+    StatusBarPaddingRunnable(MyDoOrderFormListActivity activity, View view) {
+        this.activity = activity;
+        this.view = view;
     }
 
     @Override
     public final void run() {
-        Rect localRect = new Rect();
-        this.view.getWindowVisibleDisplayFrame(localRect);
-        LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) this.view.getLayoutParams();
-        localLayoutParams.height = localRect.top;
-        this.view.setLayoutParams(localLayoutParams);
+        Rect rect = new Rect();
+        this.view.getWindowVisibleDisplayFrame(rect);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.view.getLayoutParams();
+        layoutParams.height = rect.top;
+        this.view.setLayoutParams(layoutParams);
     }
 }

@@ -20,22 +20,22 @@ final class ThirdPartyLoginCallback extends RequestCallBack<String> {
     final String nickname;
     final String avatar;
 
-    ThirdPartyLoginCallback(LoginActivity paramLoginActivity, String paramString1, String paramString2, String paramString3) {
-        this.activity = paramLoginActivity;
-        this.openId = paramString1;
-        this.nickname = paramString2;
-        this.avatar = paramString3;
+    ThirdPartyLoginCallback(LoginActivity activity, String openId, String nickname, String avatar) {
+        this.activity = activity;
+        this.openId = openId;
+        this.nickname = nickname;
+        this.avatar = avatar;
     }
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
 
         this.activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
-        if (paramBoolean)
+    public final void onLoading(long total, long current, boolean isUploading) {
+        if (isUploading)
             Log.e("LoginActivity", "upload");
         else
             Log.e("LoginActivity", "reply");
@@ -48,33 +48,33 @@ final class ThirdPartyLoginCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        String str = paramResponseInfo.result;
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        String str = responseInfo.result;
         if (str.contains("err_code")) {
-            JsonObject localJsonObject = new JsonParser().parse(str).getAsJsonObject();
-            if (localJsonObject.has("err_code")) {
-                JsonElement localJsonElement = localJsonObject.get("err_code");
-                Log.e("LoginActivity", "errorCodeJsonElement:" + localJsonElement);
-                if (localJsonElement.getAsString().equals("0")) {
-                    List localList = new JsonResultParser().parseList(LoginVo.class, paramResponseInfo.result);
-                    if (localList == null) {
+            JsonObject jsonObject = new JsonParser().parse(str).getAsJsonObject();
+            if (jsonObject.has("err_code")) {
+                JsonElement errCode = jsonObject.get("err_code");
+                Log.e("LoginActivity", "errorCodeJsonElement:" + errCode);
+                if (errCode.getAsString().equals("0")) {
+                    List loginList = new JsonResultParser().parseList(LoginVo.class, responseInfo.result);
+                    if (loginList == null) {
                         Log.e("LoginActivity", "授权失败，跳转绑定页面");
-                        Intent localIntent = new Intent(this.activity.activity2, BindingActivity.class);
-                        localIntent.putExtra("OPENID", this.openId);
-                        localIntent.putExtra("NICKNAME", this.nickname);
-                        localIntent.putExtra("AVATAR", this.avatar);
-                        this.activity.startActivity(localIntent);
+                        Intent intent = new Intent(this.activity.activity2, BindingActivity.class);
+                        intent.putExtra("OPENID", this.openId);
+                        intent.putExtra("NICKNAME", this.nickname);
+                        intent.putExtra("AVATAR", this.avatar);
+                        this.activity.startActivity(intent);
                         this.activity.finish();
                     } else {
                         Log.e("LoginActivity", "授权成功");
-                        LoginActivity.postToUrl(this.activity, ((LoginVo) localList.get(0)).getUrl());
+                        LoginActivity.postToUrl(this.activity, ((LoginVo) loginList.get(0)).getUrl());
                     }
                 } else {
-                    Intent localIntent1 = new Intent(this.activity.activity2, BindingActivity.class);
-                    localIntent1.putExtra("OPENID", this.openId);
-                    localIntent1.putExtra("NICKNAME", this.nickname);
-                    localIntent1.putExtra("AVATAR", this.avatar);
-                    this.activity.startActivity(localIntent1);
+                    Intent intent = new Intent(this.activity.activity2, BindingActivity.class);
+                    intent.putExtra("OPENID", this.openId);
+                    intent.putExtra("NICKNAME", this.nickname);
+                    intent.putExtra("AVATAR", this.avatar);
+                    this.activity.startActivity(intent);
                     this.activity.finish();
                 }
             }

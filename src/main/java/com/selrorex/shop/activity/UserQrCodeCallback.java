@@ -12,21 +12,21 @@ import java.lang.reflect.Type;
 final class UserQrCodeCallback extends RequestCallBack<String> {
     final MyQrCode activity;
 
-    UserQrCodeCallback(MyQrCode paramMyQrCode) {
-        this.activity = paramMyQrCode;
+    UserQrCodeCallback(MyQrCode activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(HttpException paramHttpException, String paramString) {
+    public final void onFailure(HttpException error, String msg) {
 
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-        LogUtils.e(paramResponseInfo.result);
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.e(responseInfo.result);
         Gson gson = new Gson();
         Type type = new UserQrCodeTypeToken(this).getType();
-        this.activity.userQrcode = (UserQrcode) gson.fromJson(paramResponseInfo.result, type);
+        this.activity.userQrcode = (UserQrcode) gson.fromJson(responseInfo.result, type);
         if (this.activity.userQrcode.getError_code() == 0) {
             this.activity.subtitleText.setText(this.activity.userQrcode.getData().getNickname());
             MyQrCode.saveQrCode(this.activity, this.activity.userQrcode.getData().getCode());

@@ -7,7 +7,7 @@ final class UserQrCodeTypeToken
         extends TypeToken<UserQrcode> {
     final UserQrCodeCallback callback;
 
-    UserQrCodeTypeToken(UserQrCodeCallback paramUserQrCodeCallback) {
-        this.callback = paramUserQrCodeCallback;
+    UserQrCodeTypeToken(UserQrCodeCallback callback) {
+        this.callback = callback;
     }
 }

@@ -17,17 +17,17 @@ final class WaitReceivedExchangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent localIntent = new Intent(adapter.context, RefundActivity.class);
+        Intent intent = new Intent(adapter.context, RefundActivity.class);
         // Name and price come from the adapter's items, while number and pigcms_id come from the
         // parsed order list. Both use the same index, so the two lists must line up.
-        localIntent.putExtra("name", adapter.items.get(this.position).getP_name());
-        localIntent.putExtra("price", adapter.items.get(this.position).getPro_price());
-        localIntent.putExtra("order_no", adapter.activity.orderDetailVo.getData().getDetails().getOrder_no());
-        localIntent.putExtra("add_time", adapter.activity.orderDetailVo.getData().getDetails().getAdd_time());
-        localIntent.putExtra("number", adapter.activity.orderDetailVo.getData().getList().get(position).getPro_num());
-        localIntent.putExtra("order_id", adapter.activity.orderDetailVo.getData().getDetails().getOrder_id());
-        localIntent.putExtra("pigcms_id", adapter.activity.orderDetailVo.getData().getList().get(position).getPigcms_id());
-        localIntent.putExtra("returnType", 2);
-        adapter.activity.startActivity(localIntent);
+        intent.putExtra("name", adapter.items.get(this.position).getP_name());
+        intent.putExtra("price", adapter.items.get(this.position).getPro_price());
+        intent.putExtra("order_no", adapter.activity.orderDetailVo.getData().getDetails().getOrder_no());
+        intent.putExtra("add_time", adapter.activity.orderDetailVo.getData().getDetails().getAdd_time());
+        intent.putExtra("number", adapter.activity.orderDetailVo.getData().getList().get(position).getPro_num());
+        intent.putExtra("order_id", adapter.activity.orderDetailVo.getData().getDetails().getOrder_id());
+        intent.putExtra("pigcms_id", adapter.activity.orderDetailVo.getData().getList().get(position).getPigcms_id());
+        intent.putExtra("returnType", 2);
+        adapter.activity.startActivity(intent);
     }
 }

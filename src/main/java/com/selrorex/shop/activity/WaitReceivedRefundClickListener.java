@@ -17,18 +17,18 @@ final class WaitReceivedRefundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent localIntent = new Intent(adapter.context, RefundActivity.class);
+        Intent intent = new Intent(adapter.context, RefundActivity.class);
         // Name and price come from the adapter's items, while number and pigcms_id come from the
         // parsed order list. Both use the same index, so the two lists must be in the same order.
-        localIntent.putExtra("name", adapter.items.get(this.position).getP_name());
-        localIntent.putExtra("price", adapter.items.get(this.position).getPro_price());
-        localIntent.putExtra("order_no", adapter.activity.orderDetailVo.getData().getDetails().getOrder_no());
-        localIntent.putExtra("add_time", adapter.activity.orderDetailVo.getData().getDetails().getAdd_time());
-        localIntent.putExtra("number", adapter.activity.orderDetailVo.getData().getList().get(position).getPro_num());
-        localIntent.putExtra("order_id",adapter.activity.orderDetailVo.getData().getDetails().getOrder_id());
-        localIntent.putExtra("pigcms_id", adapter.activity.orderDetailVo.getData().getList().get(position).getPigcms_id());
+        intent.putExtra("name", adapter.items.get(this.position).getP_name());
+        intent.putExtra("price", adapter.items.get(this.position).getPro_price());
+        intent.putExtra("order_no", adapter.activity.orderDetailVo.getData().getDetails().getOrder_no());
+        intent.putExtra("add_time", adapter.activity.orderDetailVo.getData().getDetails().getAdd_time());
+        intent.putExtra("number", adapter.activity.orderDetailVo.getData().getList().get(position).getPro_num());
+        intent.putExtra("order_id",adapter.activity.orderDetailVo.getData().getDetails().getOrder_id());
+        intent.putExtra("pigcms_id", adapter.activity.orderDetailVo.getData().getList().get(position).getPigcms_id());
         // The exchange listener differs from this one only in this value.
-        localIntent.putExtra("returnType", 1);
-        adapter.activity.startActivity(localIntent);
+        intent.putExtra("returnType", 1);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -35,11 +35,11 @@ final class WdtdWdfxListCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterWdtdWdfxVo> jsonParser = new JsonResultParser();
-        List<ShopPersonalCenterWdtdWdfxVo> localList = jsonParser.parseList(ShopPersonalCenterWdtdWdfxVo.class, responseInfo.result);
-        if(localList != null) {
+        List<ShopPersonalCenterWdtdWdfxVo> list = jsonParser.parseList(ShopPersonalCenterWdtdWdfxVo.class, responseInfo.result);
+        if(list != null) {
             // Only the first element's store_list is appended, then storeAdapter is refreshed.
             // Nothing here clears earlier pages.
-            activity.storeList.addAll((localList.get(0)).getStore_list());
+            activity.storeList.addAll((list.get(0)).getStore_list());
             activity.storeAdapter.notifyDataSetChanged();
         }
 

@@ -10,8 +10,8 @@ import com.selrorex.proxzwds.constants.Constant;
 final class WebViewChromeClient extends WebChromeClient {
 	final WebViewActivity activity;
 
-	WebViewChromeClient(WebViewActivity paramWebViewActivity) {
-		this.activity = paramWebViewActivity;
+	WebViewChromeClient(WebViewActivity activity) {
+		this.activity = activity;
 	}
 
 	public final boolean onJsAlert(WebView view, String url, String message,

@@ -13,16 +13,16 @@ final class CancelOrderCallback extends RequestCallBack<String> {
 	final AllOrderAdapter adapter;
 	private final Object order;
 
-	CancelOrderCallback(AllOrderAdapter adapter, int paramInt) {
+	CancelOrderCallback(AllOrderAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.order = adapter.orders.get(paramInt);
+		this.order = adapter.orders.get(position);
 	}
 
-	public final void onFailure(HttpException paramHttpException, String paramString) {
+	public final void onFailure(HttpException error, String msg) {
 
 	}
 
-	public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -34,16 +34,16 @@ final class CancelOrderCallback extends RequestCallBack<String> {
 	 * Works the same way as the remove callback: err_code 0 removes the captured row, refreshes
 	 * and broadcasts. Failure, start and loading do nothing.
 	 */
-	public final void onSuccess(ResponseInfo<String> paramResponseInfo) {
-		if (paramResponseInfo.result.contains("err_code")) {
-			JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-			if ((localJsonObject.has("err_code")) && (localJsonObject.get("err_code").getAsString().equals("0"))) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
+		if (responseInfo.result.contains("err_code")) {
+			JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0"))) {
 				this.adapter.orders.remove(this.order);
 				this.adapter.notifyDataSetChanged();
 				BRDConstant.allOrderActivityBRD(this.adapter.context);
 			}
-			if (localJsonObject.has("err_msg"))
-				ToastUtils.showShortToast(adapter.context, localJsonObject.get("err_msg").toString());
+			if (jsonObject.has("err_msg"))
+				ToastUtils.showShortToast(adapter.context, jsonObject.get("err_msg").toString());
 		}
 	}
 }

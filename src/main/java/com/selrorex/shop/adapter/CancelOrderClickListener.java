@@ -16,10 +16,10 @@ import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 final class CancelOrderClickListener implements View.OnClickListener
 {
 
-	CancelOrderClickListener(AllOrderAdapter adapter, int paramInt)
+	CancelOrderClickListener(AllOrderAdapter adapter, int position)
 	{
 		this.adapter = adapter;
-		this.position = paramInt;
+		this.position = position;
 	}
 
 	final AllOrderAdapter adapter;

@@ -9,9 +9,9 @@ final class OrderActionClickListener implements View.OnClickListener {
 
 	final int position;
 
-	OrderActionClickListener(AllOrderAdapter adapter, int paramInt) {
+	OrderActionClickListener(AllOrderAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.position = paramInt;
+		this.position = position;
 	}
 
 	/**

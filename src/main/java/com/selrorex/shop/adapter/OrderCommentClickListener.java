@@ -14,9 +14,9 @@ final class OrderCommentClickListener implements View.OnClickListener {
 	final AllOrderAdapter adapter;
 	final int position;
 
-	OrderCommentClickListener(AllOrderAdapter adapter, int paramInt) {
+	OrderCommentClickListener(AllOrderAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.position = paramInt;
+		this.position = position;
 	}
 
 	public final void onClick(View view) {

@@ -6,9 +6,9 @@ import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 final class OrderDetailClickListener implements android.view.View.OnClickListener {
-	OrderDetailClickListener(AllOrderAdapter adapter, int paramInt) {
+	OrderDetailClickListener(AllOrderAdapter adapter, int position) {
 		this.adapter = adapter;
-		this.position = paramInt;
+		this.position = position;
 	}
 
 	final AllOrderAdapter adapter;

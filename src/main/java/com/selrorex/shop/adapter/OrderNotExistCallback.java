@@ -18,12 +18,12 @@ final class OrderNotExistCallback extends RequestCallBack<String>
 
 	final AllOrderAdapter adapter;
 
-	public final void onFailure(HttpException paramHttpException, String paramString)
+	public final void onFailure(HttpException error, String msg)
 	{
 
 	}
 
-	public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	public final void onLoading(long total, long current, boolean isUploading)
 	{
 
 	}
@@ -36,18 +36,18 @@ final class OrderNotExistCallback extends RequestCallBack<String>
 	/**
 	 * On success this only broadcasts. The adapter's list is left unchanged.
 	 */
-	public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	public final void onSuccess(ResponseInfo<String> responseInfo)
 	{
-		if (paramResponseInfo.result.contains("err_code"))
+		if (responseInfo.result.contains("err_code"))
 		{
-			JsonObject localJsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
-			if ((localJsonObject.has("err_code")) && (localJsonObject.get("err_code").getAsString().equals("0")))
+			JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
 			{
 				BRDConstant.allOrderActivityBRD(this.adapter.context);
 			}
 			// Quotes are stripped before the comparison. Only the message 订单不存在 produces a toast,
 			// and the toast says the order is already complete.
-			if ((localJsonObject.has("err_msg")) && (localJsonObject.get("err_msg").toString().replace("\"", "").equals("订单不存在")))
+			if ((jsonObject.has("err_msg")) && (jsonObject.get("err_msg").toString().replace("\"", "").equals("订单不存在")))
 				ToastUtils.showLongToast(this.adapter.context, "此订单已经交易完成!");
 		}
 	}

@@ -12,21 +12,21 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class RemoveOrderCallback extends RequestCallBack<String>
 {
 
-	RemoveOrderCallback(AllOrderAdapter adapter, int paramInt)
+	RemoveOrderCallback(AllOrderAdapter adapter, int position)
 	{
 		this.adapter = adapter;
-		this.order = adapter.orders.get(paramInt);
+		this.order = adapter.orders.get(position);
 	}
 
 	final AllOrderAdapter adapter;
 	final AllOrderListOrderListVo order;
 
-	public final void onFailure(HttpException paramHttpException, String paramString)
+	public final void onFailure(HttpException error, String msg)
 	{
 
 	}
 
-	public final void onLoading(long paramLong1, long paramLong2, boolean paramBoolean)
+	public final void onLoading(long total, long current, boolean isUploading)
 	{
 
 	}
@@ -36,13 +36,13 @@ final class RemoveOrderCallback extends RequestCallBack<String>
 
 	}
 
-	public final void onSuccess(ResponseInfo<String> paramResponseInfo)
+	public final void onSuccess(ResponseInfo<String> responseInfo)
 	{
 		// The substring check skips parsing when the response has no err_code. Success is err_code
 		// equal to the string 0.
-		if (paramResponseInfo.result.contains("err_code"))
+		if (responseInfo.result.contains("err_code"))
 		{
-			JsonObject jsonObject = new JsonParser().parse(paramResponseInfo.result).getAsJsonObject();
+			JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
 			if ((jsonObject.has("err_code")) && (jsonObject.get("err_code").getAsString().equals("0")))
 			{
 				// Broadcasts the order's id so the order screen updates, then removes the order

@@ -20,10 +20,10 @@ public final class TextItemAdapter extends BaseAdapter
 	private Context context;
 	private List<AreaItem> items;
 
-	public TextItemAdapter(Context paramContext, List<AreaItem> paramList)
+	public TextItemAdapter(Context context, List<AreaItem> items)
 	{
-		this.context = paramContext;
-		this.items = paramList;
+		this.context = context;
+		this.items = items;
 	}
 
 	public final int getCount()
@@ -31,17 +31,17 @@ public final class TextItemAdapter extends BaseAdapter
 		return this.items.size();
 	}
 
-	public final Object getItem(int paramInt)
+	public final Object getItem(int position)
 	{
-		return this.items.get(paramInt);
+		return this.items.get(position);
 	}
 
-	public final long getItemId(int paramInt)
+	public final long getItemId(int position)
 	{
-		return paramInt;
+		return position;
 	}
 
-	public final View getView(int paramInt, View convertView, ViewGroup paramViewGroup)
+	public final View getView(int position, View convertView, ViewGroup parent)
 	{
 		TextItemViewHolder textItemViewHolder = null;
 		// A holder is created only for a newly inflated row and stored as its tag. Recycled rows
@@ -56,7 +56,7 @@ public final class TextItemAdapter extends BaseAdapter
 		else
 			textItemViewHolder = (TextItemViewHolder) convertView.getTag();
 		// Only the area item's name is displayed.
-		textItemViewHolder.textView.setText(this.items.get(paramInt).getName());
+		textItemViewHolder.textView.setText(this.items.get(position).getName());
 		return convertView;
 	}
 }
