@@ -6,9 +6,9 @@ final class InstapaperAuthListener implements cn.sharesdk.framework.authorize.c_
     final InstapaperPlatform platform;
     final InstapaperClient api;
 
-    InstapaperAuthListener(InstapaperPlatform paramInstapaperPlatform, InstapaperClient paramInstapaperClient) {
-        this.platform = paramInstapaperPlatform;
-        this.api = paramInstapaperClient;
+    InstapaperAuthListener(InstapaperPlatform platform, InstapaperClient api) {
+        this.platform = platform;
+        this.api = api;
     }
 
     public final void onCancel() {
@@ -17,18 +17,18 @@ final class InstapaperAuthListener implements cn.sharesdk.framework.authorize.c_
         }
     }
 
-    public final void onComplete(Bundle paramBundle) {
-        String str1 = paramBundle.getString("oauth_token");
-        String str2 = paramBundle.getString("oauth_token_secret");
+    public final void onComplete(Bundle values) {
+        String str1 = values.getString("oauth_token");
+        String str2 = values.getString("oauth_token_secret");
         this.platform.db.b(str1);
         this.platform.db.c(str2);
         this.api.setOAuthTokenAndSecret(str1, str2);
         InstapaperPlatform.callAfterRegister(this.platform);
     }
 
-    public final void onError(Throwable paramThrowable) {
+    public final void onError(Throwable t) {
         if (this.platform.listener != null) {
-            this.platform.listener.a(this.platform, 1, paramThrowable);
+            this.platform.listener.a(this.platform, 1, t);
         }
     }
 }

@@ -20,143 +20,143 @@ public final class InstapaperClient extends k {
     private cn.sharesdk.framework.b.b_2 oauthHelper = new cn.sharesdk.framework.b.b_2();
     private cn.sharesdk.framework.a.a_2 requestSender = cn.sharesdk.framework.a.a_2.a();
 
-    private InstapaperClient(cn.sharesdk.framework.b_2 paramPlatform) {
-        super(paramPlatform);
+    private InstapaperClient(cn.sharesdk.framework.b_2 platform) {
+        super(platform);
     }
 
-    public static InstapaperClient getInstance(cn.sharesdk.framework.b_2 paramPlatform) {
+    public static InstapaperClient getInstance(cn.sharesdk.framework.b_2 platform) {
         if (instance == null) {
-            instance = new InstapaperClient(paramPlatform);
+            instance = new InstapaperClient(platform);
         }
         return instance;
     }
 
-    public final cn.sharesdk.framework.authorize.g a(l paraml) {
-        return new LoginWebView(paraml);
+    public final cn.sharesdk.framework.authorize.g a(l page) {
+        return new LoginWebView(page);
     }
 
     public final HashMap<String, Object> verifyCredentials() throws Throwable {
         String url = "https://www.instapaper.com/api/1/account/verify_credentials";
-        ArrayList<KVPair<String>> localArrayList = new ArrayList<>();
-        ArrayList<KVPair<String>> signedList = this.oauthHelper.b(url, localArrayList);
+        ArrayList<KVPair<String>> params = new ArrayList<>();
+        ArrayList<KVPair<String>> signedList = this.oauthHelper.b(url, params);
         ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-        String response = this.requestSender.a(url, localArrayList, headers, "/api/1/account/verify_credentials", h());
+        String response = this.requestSender.a(url, params, headers, "/api/1/account/verify_credentials", h());
         if ((response != null) && (response.length() > 0)) {
             return new Hashon().fromJson(response);
         }
         return null;
     }
 
-    public final HashMap<String, Object> addBookmark(String paramString1, String paramString2, String paramString3) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException {
+    public final HashMap<String, Object> addBookmark(String url, String title, String description) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException {
         String str = "https://www.instapaper.com/api/1/bookmarks/add";
-        ArrayList<KVPair<String>> localArrayList = new ArrayList<>();
-        localArrayList.add(new KVPair<>("description", paramString3));
-        localArrayList.add(new KVPair<>("title", paramString2));
-        localArrayList.add(new KVPair<>("url", paramString1));
-        ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, localArrayList);
+        ArrayList<KVPair<String>> params = new ArrayList<>();
+        params.add(new KVPair<>("description", description));
+        params.add(new KVPair<>("title", title));
+        params.add(new KVPair<>("url", url));
+        ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, params);
         ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-        String response = this.requestSender.b(str, localArrayList, headers, "/api/1/bookmarks/add", h());
+        String response = this.requestSender.b(str, params, headers, "/api/1/bookmarks/add", h());
         if ((response != null) && (response.length() > 0)) {
             return new Hashon().fromJson(response);
         }
         return null;
     }
 
-    public final HashMap<String, Object> request(String paramString1, String str, HashMap<String, Object> paramHashMap, HashMap<String, String> paramHashMap1) throws Throwable {
-        HashMap<String, Object> localHashMap = null;
+    public final HashMap<String, Object> request(String url, String str, HashMap<String, Object> values, HashMap<String, String> files) throws Throwable {
+        HashMap<String, Object> result = null;
         if (str != null) {
-            ArrayList<KVPair<String>> localArrayList = new ArrayList<>();
-            if ((paramHashMap != null) && (paramHashMap.size() > 0)) {
-                for (Map.Entry<String, Object> localEntry : paramHashMap.entrySet()) {
-                    localArrayList.add(new KVPair<>(localEntry.getKey(), String.valueOf(localEntry.getValue())));
+            ArrayList<KVPair<String>> params = new ArrayList<>();
+            if ((values != null) && (values.size() > 0)) {
+                for (Map.Entry<String, Object> entry : values.entrySet()) {
+                    params.add(new KVPair<>(entry.getKey(), String.valueOf(entry.getValue())));
                 }
             }
 
             // Only the last entry of the file map is uploaded
-            KVPair<String> localKVPair = null;
-            if ((paramHashMap1 != null) && (paramHashMap1.size() > 0)) {
-                for (Map.Entry<String, String> localEntry : paramHashMap1.entrySet()) {
-                    localKVPair = new KVPair<>(localEntry.getKey(), localEntry.getValue());
+            KVPair<String> file = null;
+            if ((files != null) && (files.size() > 0)) {
+                for (Map.Entry<String, String> entry : files.entrySet()) {
+                    file = new KVPair<>(entry.getKey(), entry.getValue());
                 }
             }
 
             String response;
             if ("GET".equals(str.toUpperCase())) {
-                ArrayList<KVPair<String>> signedList = this.oauthHelper.b(paramString1, localArrayList);
+                ArrayList<KVPair<String>> signedList = this.oauthHelper.b(url, params);
                 ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-                response = new NetworkHelper().httpGet(paramString1, localArrayList, headers, null);
+                response = new NetworkHelper().httpGet(url, params, headers, null);
             } else if ("POST".equals(str.toUpperCase())) {
                 ArrayList<KVPair<String>> headers;
-                if ((paramHashMap1 != null) && (paramHashMap1.size() > 0)) {
+                if ((files != null) && (files.size() > 0)) {
                     ArrayList<KVPair<String>> emptyList = new ArrayList<>();
-                    ArrayList<KVPair<String>> signedList = this.oauthHelper.a(paramString1, emptyList);
+                    ArrayList<KVPair<String>> signedList = this.oauthHelper.a(url, emptyList);
                     headers = this.oauthHelper.a(signedList);
                     headers.remove(1);
                 } else {
-                    ArrayList<KVPair<String>> signedList = this.oauthHelper.a(paramString1, localArrayList);
+                    ArrayList<KVPair<String>> signedList = this.oauthHelper.a(url, params);
                     headers = this.oauthHelper.a(signedList);
                 }
-                response = new NetworkHelper().httpPost(paramString1, localArrayList, localKVPair, headers, null);
+                response = new NetworkHelper().httpPost(url, params, file, headers, null);
             } else {
                 response = null;
             }
             if ((response != null) && (response.length() > 0)) {
-                localHashMap = new Hashon().fromJson(response);
+                result = new Hashon().fromJson(response);
             }
         }
-        return localHashMap;
+        return result;
     }
 
-    protected final void a(cn.sharesdk.framework.authorize.c_2 paramc) {
-        this.authListener = paramc;
-        LoginRegisterHandler localLoginRegisterHandler = new LoginRegisterHandler();
-        localLoginRegisterHandler.a(this.authListener);
-        localLoginRegisterHandler.a(this);
+    protected final void a(cn.sharesdk.framework.authorize.c_2 listener) {
+        this.authListener = listener;
+        LoginRegisterHandler handler = new LoginRegisterHandler();
+        handler.a(this.authListener);
+        handler.a(this);
     }
 
-    public final void setOAuthToken(String paramString1, String paramString2) {
-        this.oauthHelper.a(paramString1, paramString2, "");
+    public final void setOAuthToken(String consumerKey, String consumerSecret) {
+        this.oauthHelper.a(consumerKey, consumerSecret, "");
     }
 
     public final String b() {
         return "instapaper://auth/";
     }
 
-    public final void authorize(cn.sharesdk.framework.authorize.c_2 paramc) {
-        a(paramc);
+    public final void authorize(cn.sharesdk.framework.authorize.c_2 listener) {
+        a(listener);
     }
 
-    public final void setOAuthTokenAndSecret(String paramString1, String paramString2) {
-        this.oauthHelper.a(paramString1, paramString2);
+    public final void setOAuthTokenAndSecret(String token, String tokenSecret) {
+        this.oauthHelper.a(token, tokenSecret);
     }
 
     public final String c() {
         return "instapaper://none/";
     }
 
-    public final HashMap<String, String> xAuthLogin(String paramString1, String paramString2) {
-        HashMap<String, String> localHashMap = new HashMap<>();
+    public final HashMap<String, String> xAuthLogin(String username, String password) {
+        HashMap<String, String> result = new HashMap<>();
         try {
             String str = "https://www.instapaper.com/api/1/oauth/access_token";
-            ArrayList<KVPair<String>> localArrayList = new ArrayList<>();
-            localArrayList.add(new KVPair<>("x_auth_username", paramString1));
-            localArrayList.add(new KVPair<>("x_auth_password", paramString2));
-            localArrayList.add(new KVPair<>("x_auth_mode", "client_auth"));
-            ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, localArrayList);
+            ArrayList<KVPair<String>> params = new ArrayList<>();
+            params.add(new KVPair<>("x_auth_username", username));
+            params.add(new KVPair<>("x_auth_password", password));
+            params.add(new KVPair<>("x_auth_mode", "client_auth"));
+            ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, params);
             ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-            localHashMap.put("data", this.requestSender.b(str, localArrayList, headers, "/api/1/oauth/access_token", h()));
-        } catch (Throwable localThrowable) {
-            String message = localThrowable.getMessage();
+            result.put("data", this.requestSender.b(str, params, headers, "/api/1/oauth/access_token", h()));
+        } catch (Throwable t) {
+            String message = t.getMessage();
             if (message != null && message.startsWith("{\"") && message.endsWith("}")) {
                 HashMap<String, Object> hash = new Hashon().fromJson(message);
                 if (hash.containsKey("status")) {
-                    localHashMap.put("status", String.valueOf(hash.get("status")));
-                    return localHashMap;
+                    result.put("status", String.valueOf(hash.get("status")));
+                    return result;
                 }
             }
-            localHashMap.put("error", message);
+            result.put("error", message);
         }
-        return localHashMap;
+        return result;
     }
 
     public final cn.sharesdk.framework.authorize.c_2 f() {

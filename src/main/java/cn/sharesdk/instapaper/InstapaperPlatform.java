@@ -16,120 +16,119 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
     }
 
     // Lets the authorization listener reach the protected afterRegister
-    static void callAfterRegister(InstapaperPlatform paramInstapaperPlatform) {
-        paramInstapaperPlatform.afterRegister(1, null);
+    static void callAfterRegister(InstapaperPlatform platform) {
+        platform.afterRegister(1, null);
     }
 
-    protected boolean checkAuthorize(int paramInt, Object paramObject) {
+    protected boolean checkAuthorize(int action, Object extra) {
         boolean bool = false;
         if (isAuthValid()) {
-            InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this);
-            localInstapaperClient.setOAuthToken(this.consumerKey, this.consumerSecret);
+            InstapaperClient client = InstapaperClient.getInstance(this);
+            client.setOAuthToken(this.consumerKey, this.consumerSecret);
             String str1 = db.a();
             String str2 = db.b();
             if ((str1 == null) || (str2 == null)) {
-                this.innerAuthorize(paramInt, paramObject);
+                this.innerAuthorize(action, extra);
             } else {
-                localInstapaperClient.setOAuthTokenAndSecret(str1, str2);
+                client.setOAuthTokenAndSecret(str1, str2);
                 bool = true;
             }
         } else {
-            this.innerAuthorize(paramInt, paramObject);
+            this.innerAuthorize(action, extra);
         }
         return bool;
     }
 
-    protected void doAuthorize(String[] paramArrayOfString) {
-        InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this);
-        localInstapaperClient.setOAuthToken(this.consumerKey, this.consumerSecret);
-        localInstapaperClient.authorize(new InstapaperAuthListener(this, localInstapaperClient));
+    protected void doAuthorize(String[] permissions) {
+        InstapaperClient client = InstapaperClient.getInstance(this);
+        client.setOAuthToken(this.consumerKey, this.consumerSecret);
+        client.authorize(new InstapaperAuthListener(this, client));
     }
 
-    protected void doCustomerProtocol(String paramString1, String paramString2, int paramInt, HashMap<String, Object> paramHashMap, HashMap<String, String> paramHashMap1) {
-        InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this);
+    protected void doCustomerProtocol(String url, String method, int action, HashMap<String, Object> values, HashMap<String, String> files) {
+        InstapaperClient client = InstapaperClient.getInstance(this);
         try {
-            HashMap<String, Object> localHashMap = localInstapaperClient.request(paramString1, paramString2, paramHashMap, paramHashMap1);
-            if ((localHashMap == null) || (localHashMap.size() <= 0)) {
+            HashMap<String, Object> response = client.request(url, method, values, files);
+            if ((response == null) || (response.size() <= 0)) {
                 if (this.listener != null) {
-                    this.listener.a(this, paramInt, new Throwable("response is null"));
+                    this.listener.a(this, action, new Throwable("response is null"));
                 }
-            } else if ((localHashMap.containsKey("error_code")) || (localHashMap.containsKey("error"))) {
+            } else if ((response.containsKey("error_code")) || (response.containsKey("error"))) {
                 if (this.listener != null) {
-                    paramString1 = new Hashon().fromHashMap(localHashMap);
-                    this.listener.a(this, paramInt, new Throwable(paramString1));
+                    this.listener.a(this, action, new Throwable(new Hashon().fromHashMap(response)));
                 }
             } else if (this.listener != null) {
-                this.listener.a(this, paramInt, localHashMap);
+                this.listener.a(this, action, response);
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable t) {
             if (this.listener != null) {
-                this.listener.a(this, paramInt, localThrowable);
+                this.listener.a(this, action, t);
             }
         }
     }
 
-    protected void doShare(cn.sharesdk.framework.c_2 paramc) {
-        InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this);
-        String str2 = paramc.getText();
+    protected void doShare(cn.sharesdk.framework.c_2 params) {
+        InstapaperClient client = InstapaperClient.getInstance(this);
+        String str2 = params.getText();
         String str1 = getShortLintk(str2, false);
-        HashMap<String, Object> localObject;
+        HashMap<String, Object> response;
         try {
-            localObject = localInstapaperClient.addBookmark(paramc.getUrl(), paramc.getTitle(), str1);
-        } catch (Throwable localThrowable) {
+            response = client.addBookmark(params.getUrl(), params.getTitle(), str1);
+        } catch (Throwable t) {
             if (this.listener != null) {
-                this.listener.a(this, 9, localThrowable);
+                this.listener.a(this, 9, t);
             }
             return;
         }
-        if (localObject == null) {
+        if (response == null) {
             if (this.listener != null) {
                 this.listener.a(this, 9, new Throwable("response is null"));
             }
-        } else if (localObject.containsKey("fakelist")) {
-            localObject.put("ShareParams", paramc);
+        } else if (response.containsKey("fakelist")) {
+            response.put("ShareParams", params);
             if (this.listener != null) {
-                this.listener.a(this, 9, localObject);
+                this.listener.a(this, 9, response);
             }
         } else if (this.listener != null) {
-            str1 = new Hashon().fromHashMap(localObject);
+            str1 = new Hashon().fromHashMap(response);
             this.listener.a(this, 9, new Throwable(str1));
         }
     }
 
-    protected HashMap<String, Object> filterFriendshipInfo(int paramInt, HashMap<String, Object> paramHashMap) {
+    protected HashMap<String, Object> filterFriendshipInfo(int action, HashMap<String, Object> data) {
         return null;
     }
 
-    protected cn.sharesdk.framework.statistics.b.g filterShareContent(cn.sharesdk.framework.c_2 paramc, HashMap<String, Object> paramHashMap) {
-        cn.sharesdk.framework.statistics.b.g localg = new cn.sharesdk.framework.statistics.b.g();
-        localg.b = paramc.getText();
-        localg.c.add(paramc.getUrl());
-        if (paramHashMap != null) {
-            localg.a = String.valueOf(paramHashMap.get("id"));
-            localg.g = paramHashMap;
+    protected cn.sharesdk.framework.statistics.b.g filterShareContent(cn.sharesdk.framework.c_2 params, HashMap<String, Object> res) {
+        cn.sharesdk.framework.statistics.b.g shareContent = new cn.sharesdk.framework.statistics.b.g();
+        shareContent.b = params.getText();
+        shareContent.c.add(params.getUrl());
+        if (res != null) {
+            shareContent.a = String.valueOf(res.get("id"));
+            shareContent.g = res;
         }
-        return localg;
+        return shareContent;
     }
 
-    protected void follow(String paramString) {
+    protected void follow(String account) {
         if (this.listener != null) {
             this.listener.a(this, 6);
         }
     }
 
-    protected HashMap<String, Object> getBilaterals(int paramInt1, int paramInt2, String paramString) {
+    protected HashMap<String, Object> getBilaterals(int count, int page, String account) {
         return null;
     }
 
-    protected HashMap<String, Object> getFollowers(int paramInt1, int paramInt2, String paramString) {
+    protected HashMap<String, Object> getFollowers(int count, int page, String account) {
         return null;
     }
 
-    protected HashMap<String, Object> getFollowings(int paramInt1, int paramInt2, String paramString) {
+    protected HashMap<String, Object> getFollowings(int count, int page, String account) {
         return null;
     }
 
-    protected void getFriendList(int paramInt1, int paramInt2, String paramString) {
+    protected void getFriendList(int count, int page, String account) {
         if (this.listener != null) {
             this.listener.a(this, 2);
         }
@@ -151,7 +150,7 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
         return true;
     }
 
-    protected void initDevInfo(String paramString) {
+    protected void initDevInfo(String appKey) {
         this.consumerKey = getDevinfo("ConsumerKey");
         this.consumerSecret = getDevinfo("ConsumerSecret");
     }
@@ -161,30 +160,30 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
         this.consumerSecret = getNetworkDevinfo("consumer_secret", "ConsumerSecret");
     }
 
-    protected void timeline(int paramInt1, int paramInt2, String paramString) {
+    protected void timeline(int count, int page, String account) {
         if (this.listener != null) {
             this.listener.a(this, 7);
         }
     }
 
-    protected void userInfor(String paramString) {
-        InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this);
+    protected void userInfor(String account) {
+        InstapaperClient client = InstapaperClient.getInstance(this);
         try {
-            HashMap<String, Object> localHashMap = localInstapaperClient.verifyCredentials();
-            if ((localHashMap != null) && (localHashMap.size() > 0)) {
-                ArrayList localList = (ArrayList) ((Map.Entry) localHashMap.entrySet().iterator().next()).getValue();
-                HashMap localHashMap1 = (HashMap) localList.get(0);
-                db.a("nickname", String.valueOf(localHashMap1.get("username")));
-                db.d(String.valueOf(localHashMap1.get("user_id")));
+            HashMap<String, Object> response = client.verifyCredentials();
+            if ((response != null) && (response.size() > 0)) {
+                ArrayList users = (ArrayList) ((Map.Entry) response.entrySet().iterator().next()).getValue();
+                HashMap user = (HashMap) users.get(0);
+                db.a("nickname", String.valueOf(user.get("username")));
+                db.d(String.valueOf(user.get("user_id")));
                 if (this.listener != null) {
-                    this.listener.a(this, 8, localHashMap);
+                    this.listener.a(this, 8, response);
                 }
             } else if (this.listener != null) {
                 this.listener.a(this, 8, new Throwable("response is null"));
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable t) {
             if (this.listener != null) {
-                this.listener.a(this, 8, localThrowable);
+                this.listener.a(this, 8, t);
             }
         }
     }

@@ -10,22 +10,22 @@ public final class LoginRegisterHandler extends l {
     private WebView webView;
 
     protected final RegisterView b() {
-        RegisterView localRegisterView = super.b();
-        this.webView = localRegisterView.b();
-        return localRegisterView;
+        RegisterView registerView = super.b();
+        this.webView = registerView.b();
+        return registerView;
     }
 
-    public final boolean handleMessage(Message paramMessage) {
+    public final boolean handleMessage(Message msg) {
         boolean bool = false;
-        switch (paramMessage.what) {
+        switch (msg.what) {
             case 2:
-                String str = (String) paramMessage.obj;
+                String str = (String) msg.obj;
                 if (a.b().equals(str)) {
                     String page = LoginPageBuilder.buildLoginPage(getContext(), 0, null, null);
                     this.webView.loadData(page, "text/html; charset=UTF-8", null);
                     bool = true;
                 } else {
-                    bool = super.handleMessage(paramMessage);
+                    bool = super.handleMessage(msg);
                 }
         }
         return bool;

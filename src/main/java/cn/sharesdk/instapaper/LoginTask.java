@@ -11,31 +11,31 @@ final class LoginTask extends AsyncTask<String, Void, Object> {
     final String password;
     final WebView webView;
 
-    LoginTask(LoginWebView paramLoginWebView, String paramString1, String paramString2, WebView paramWebView) {
-        this.owner = paramLoginWebView;
-        this.username = paramString1;
-        this.password = paramString2;
-        this.webView = paramWebView;
+    LoginTask(LoginWebView owner, String username, String password, WebView webView) {
+        this.owner = owner;
+        this.username = username;
+        this.password = password;
+        this.webView = webView;
     }
 
-    protected final Object doInBackground(String[] paramArrayOfString) {
-        InstapaperClient localInstapaperClient = InstapaperClient.getInstance(this.owner.a.a().e());
-        return localInstapaperClient.xAuthLogin(this.username, this.password);
+    protected final Object doInBackground(String[] params) {
+        InstapaperClient client = InstapaperClient.getInstance(this.owner.a.a().e());
+        return client.xAuthLogin(this.username, this.password);
     }
 
-    protected final void onPostExecute(Object paramObject) {
-        HashMap localHashMap = (HashMap) paramObject;
-        if (localHashMap.containsKey("error")) {
-            paramObject = LoginPageBuilder.buildLoginPage(this.owner.a.getContext(), -1, (String) localHashMap.get("error"), this.username);
-            this.webView.loadDataWithBaseURL("/", (String) paramObject, "text/html", "UTF-8", null);
-        } else if (localHashMap.containsKey("status")) {
-            int i = Integer.valueOf((String) localHashMap.get("status")).intValue();
-            paramObject = LoginPageBuilder.buildLoginPage(this.owner.a.getContext(), i, null, this.username);
-            this.webView.loadDataWithBaseURL("/", (String) paramObject, "text/html", "UTF-8", null);
+    protected final void onPostExecute(Object result) {
+        HashMap response = (HashMap) result;
+        if (response.containsKey("error")) {
+            result = LoginPageBuilder.buildLoginPage(this.owner.a.getContext(), -1, (String) response.get("error"), this.username);
+            this.webView.loadDataWithBaseURL("/", (String) result, "text/html", "UTF-8", null);
+        } else if (response.containsKey("status")) {
+            int i = Integer.valueOf((String) response.get("status")).intValue();
+            result = LoginPageBuilder.buildLoginPage(this.owner.a.getContext(), i, null, this.username);
+            this.webView.loadDataWithBaseURL("/", (String) result, "text/html", "UTF-8", null);
         } else {
-            paramObject = (String) localHashMap.get("data");
+            result = (String) response.get("data");
             this.owner.a.finish();
-            this.owner.parseResult((String) paramObject);
+            this.owner.parseResult((String) result);
         }
     }
 }

@@ -8,8 +8,8 @@ import cn.sharesdk.framework.authorize.l;
 import com.mob.tools.utils.R;
 
 public final class LoginWebView extends cn.sharesdk.framework.authorize.g {
-    public LoginWebView(l paramRegisterPage) {
-        super(paramRegisterPage);
+    public LoginWebView(l page) {
+        super(page);
     }
 
     public final void parseResult(String str) {
@@ -35,18 +35,18 @@ public final class LoginWebView extends cn.sharesdk.framework.authorize.g {
         }
     }
 
-    public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String value) {
         boolean bool = false;
-        if (paramString.contains("ID_SIGN=OWELJSFPWECSFEW")) {
-            paramWebView.stopLoading();
-            Bundle localBundle = R.urlToBundle(paramString);
-            paramString = localBundle.getString("u");
-            String str = localBundle.getString("p");
-            new LoginTask(this, paramString, str, paramWebView).execute(new String[] {
-                    paramString, str
+        if (value.contains("ID_SIGN=OWELJSFPWECSFEW")) {
+            view.stopLoading();
+            Bundle bundle = R.urlToBundle(value);
+            value = bundle.getString("u");
+            String str = bundle.getString("p");
+            new LoginTask(this, value, str, view).execute(new String[] {
+                    value, str
             });
         } else {
-            bool = super.shouldOverrideUrlLoading(paramWebView, paramString);
+            bool = super.shouldOverrideUrlLoading(view, value);
         }
         return bool;
     }

@@ -27,62 +27,62 @@ final class CertTrustManager implements X509TrustManager {
     private String host;
     private KeyStore keyStore;
 
-    public CertTrustManager(String paramString) {
-        this.host = paramString;
+    public CertTrustManager(String host) {
+        this.host = host;
         synchronized (keyStoreCache) {
-            KeyStoreConfig localKeyStoreConfig = new KeyStoreConfig("jks");
-            if (keyStoreCache.containsKey(localKeyStoreConfig)) {
-                this.keyStore = keyStoreCache.get(localKeyStoreConfig);
+            KeyStoreConfig config = new KeyStoreConfig("jks");
+            if (keyStoreCache.containsKey(config)) {
+                this.keyStore = keyStoreCache.get(config);
             } else {
-                InputStream localInputStream = null;
+                InputStream input = null;
                 try {
-                    this.keyStore = KeyStore.getInstance(localKeyStoreConfig.getType());
+                    this.keyStore = KeyStore.getInstance(config.getType());
                     char[] arrayOfChar;
-                    if (localKeyStoreConfig.getPassword() != null) {
-                        arrayOfChar = localKeyStoreConfig.getPassword().toCharArray();
+                    if (config.getPassword() != null) {
+                        arrayOfChar = config.getPassword().toCharArray();
                     } else {
                         arrayOfChar = null;
                     }
-                    if (localKeyStoreConfig.getPath() == null) {
+                    if (config.getPath() == null) {
                         this.keyStore.load(null, arrayOfChar);
                     } else {
-                        localInputStream = new FileInputStream(localKeyStoreConfig.getPath());
-                        this.keyStore.load(localInputStream, arrayOfChar);
+                        input = new FileInputStream(config.getPath());
+                        this.keyStore.load(input, arrayOfChar);
                     }
-                } catch (Exception localException) {
+                } catch (Exception e) {
                     this.keyStore = null;
-                    localException.printStackTrace();
+                    e.printStackTrace();
                 } finally {
-                    if (localInputStream != null) {
+                    if (input != null) {
                         try {
-                            localInputStream.close();
-                        } catch (IOException localIOException) {
+                            input.close();
+                        } catch (IOException e) {
                         }
                     }
                 }
-                keyStoreCache.put(localKeyStoreConfig, this.keyStore);
+                keyStoreCache.put(config, this.keyStore);
             }
         }
     }
 
-    private static List<String> getSubjectAltNames(X509Certificate paramX509Certificate) {
-        List<String> localArrayList = new ArrayList<>();
+    private static List<String> getSubjectAltNames(X509Certificate certificate) {
+        List<String> altNames = new ArrayList<>();
         try {
-            Collection<List<?>> names = paramX509Certificate.getSubjectAlternativeNames();
+            Collection<List<?>> names = certificate.getSubjectAlternativeNames();
             if (names == null) {
-                localArrayList = Collections.emptyList();
+                altNames = Collections.emptyList();
             } else {
                 for (List<?> entry : names) {
                     if (entry != null && entry.size() >= 2 && entry.get(1) instanceof String
                             && (Integer.valueOf(2).equals(entry.get(0)) || Integer.valueOf(7).equals(entry.get(0)))) {
-                        localArrayList.add((String) entry.get(1));
+                        altNames.add((String) entry.get(1));
                     }
                 }
             }
-        } catch (CertificateParsingException localCertificateParsingException) {
-            localCertificateParsingException.printStackTrace();
+        } catch (CertificateParsingException e) {
+            e.printStackTrace();
         }
-        return localArrayList;
+        return altNames;
     }
 
     // Trust manager backed by the system's trusted root certificates
@@ -101,25 +101,25 @@ final class CertTrustManager implements X509TrustManager {
         throw new CertificateException("No system X509TrustManager");
     }
 
-    public final void checkClientTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString) {
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) {
     }
 
-    public final void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString)
+    public final void checkServerTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {
-        X509Certificate localX509Certificate = paramArrayOfX509Certificate[0];
-        systemTrustManager().checkServerTrusted(paramArrayOfX509Certificate, paramString);
-        List<String> localList = getSubjectAltNames(localX509Certificate);
-        if (localList.isEmpty()) {
-            String subjectName = localX509Certificate.getSubjectDN().getName();
-            Matcher localMatcher = CN_PATTERN.matcher(subjectName);
+        X509Certificate certificate = chain[0];
+        systemTrustManager().checkServerTrusted(chain, authType);
+        List<String> names = getSubjectAltNames(certificate);
+        if (names.isEmpty()) {
+            String subjectName = certificate.getSubjectDN().getName();
+            Matcher matcher = CN_PATTERN.matcher(subjectName);
             String commonName = subjectName;
-            if (localMatcher.find()) {
-                commonName = localMatcher.group(2);
+            if (matcher.find()) {
+                commonName = matcher.group(2);
             }
-            localList = new ArrayList<String>();
-            localList.add(commonName);
+            names = new ArrayList<String>();
+            names.add(commonName);
         }
-        for (String name : localList) {
+        for (String name : names) {
             if (matchesHost(this.host, name)) {
                 return;
             }

@@ -3,8 +3,8 @@ package cn.sharesdk.ssl;
 final class FinishRunnable implements Runnable {
     final TokenWebView client;
 
-    FinishRunnable(TokenWebView paramTokenWebView) {
-        this.client = paramTokenWebView;
+    FinishRunnable(TokenWebView client) {
+        this.client = client;
     }
 
     public final void run() {

@@ -5,42 +5,42 @@ final class KeyStoreConfig {
     private final String password;
     private final String type;
 
-    public KeyStoreConfig(String paramString) {
-        this.type = paramString;
+    public KeyStoreConfig(String type) {
+        this.type = type;
         this.path = null;
         this.password = null;
     }
 
-    public final boolean equals(Object paramObject) {
-        if (this == paramObject) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (paramObject == null) {
+        if (obj == null) {
             return false;
         }
-        if (getClass() != paramObject.getClass()) {
+        if (getClass() != obj.getClass()) {
             return false;
         }
-        KeyStoreConfig localKeyStoreConfig = (KeyStoreConfig) paramObject;
+        KeyStoreConfig other = (KeyStoreConfig) obj;
         if (this.password == null) {
-            if (localKeyStoreConfig.password != null) {
+            if (other.password != null) {
                 return false;
             }
-        } else if (!this.password.equals(localKeyStoreConfig.password)) {
+        } else if (!this.password.equals(other.password)) {
             return false;
         }
         if (this.path == null) {
-            if (localKeyStoreConfig.path != null) {
+            if (other.path != null) {
                 return false;
             }
-        } else if (!this.path.equals(localKeyStoreConfig.path)) {
+        } else if (!this.path.equals(other.path)) {
             return false;
         }
         if (this.type == null) {
-            if (localKeyStoreConfig.type != null) {
+            if (other.type != null) {
                 return false;
             }
-        } else if (!this.type.equals(localKeyStoreConfig.type)) {
+        } else if (!this.type.equals(other.type)) {
             return false;
         }
         return true;

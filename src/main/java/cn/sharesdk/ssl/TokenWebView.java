@@ -8,41 +8,41 @@ import cn.sharesdk.framework.authorize.l;
 import com.mob.tools.utils.R;
 
 public final class TokenWebView extends cn.sharesdk.framework.authorize.g {
-    public TokenWebView(l paramRegisterPage) {
-        super(paramRegisterPage);
+    public TokenWebView(l page) {
+        super(page);
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString) {
-        if (paramString.startsWith(b)) {
-            paramWebView.stopLoading();
-            paramWebView.postDelayed(new FinishRunnable(this), 500L);
-            Bundle localBundle = R.urlToBundle(paramString);
-            paramString = localBundle.getString("error");
-            if (paramString == null) {
-                paramString = localBundle.getString("error_type");
+    public final boolean shouldOverrideUrlLoading(WebView view, String value) {
+        if (value.startsWith(b)) {
+            view.stopLoading();
+            view.postDelayed(new FinishRunnable(this), 500L);
+            Bundle bundle = R.urlToBundle(value);
+            value = bundle.getString("error");
+            if (value == null) {
+                value = bundle.getString("error_type");
             }
-            if (paramString == null) {
-                String accessToken = localBundle.getString("access_token");
-                String expiresIn = localBundle.getString("expires_in");
+            if (value == null) {
+                String accessToken = bundle.getString("access_token");
+                String expiresIn = bundle.getString("expires_in");
                 if (c != null) {
-                    Bundle localBundle1 = new Bundle();
-                    localBundle1.putString("oauth_token", accessToken);
-                    localBundle1.putString("oauth_token_secret", "");
+                    Bundle result = new Bundle();
+                    result.putString("oauth_token", accessToken);
+                    result.putString("oauth_token_secret", "");
                     int i;
                     try {
                         i = R.parseInt(expiresIn);
-                    } catch (Throwable localThrowable) {
-                        cn.sharesdk.framework.b.g.a().w(localThrowable);
+                    } catch (Throwable t) {
+                        cn.sharesdk.framework.b.g.a().w(t);
                         i = -1;
                     }
-                    localBundle1.putInt("oauth_token_expires", i);
-                    c.onComplete(localBundle1);
+                    result.putInt("oauth_token_expires", i);
+                    c.onComplete(result);
                 }
             }
             return true;
         }
 
-        return super.shouldOverrideUrlLoading(paramWebView, paramString);
+        return super.shouldOverrideUrlLoading(view, value);
     }
 }

@@ -8,17 +8,17 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 public class CircularImage extends MaskedImage {
-    public CircularImage(Context paramContext) {
-        super(paramContext);
+    public CircularImage(Context context) {
+        super(context);
     }
 
-    public CircularImage(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public CircularImage(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public CircularImage(Context paramContext, AttributeSet paramAttributeSet,
-                         int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public CircularImage(Context context, AttributeSet attrs,
+                         int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     /**
@@ -31,24 +31,24 @@ public class CircularImage extends MaskedImage {
         /*
          * 用于画出位图
 		 */
-        Bitmap localBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_8888);
 		/*
          * 画布
 		 */
-        Canvas localCanvas = new Canvas(localBitmap);
+        Canvas canvas = new Canvas(bitmap);
 		/*
 		 * 画笔，ANTI_ALIAS_FLAG用于无锯齿边缘
 		 */
-        Paint localPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        localPaint.setColor(getResources().getColor(android.R.color.white));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(getResources().getColor(android.R.color.white));
 		/*
 		 * 画椭圆型皮肤
 		 */
-        RectF localRectF = new RectF(0.0F, 0.0F, getWidth(), getHeight());
+        RectF rect = new RectF(0.0F, 0.0F, getWidth(), getHeight());
         // A non-square view gives an ellipse, not a circle.
-        localCanvas.drawOval(localRectF, localPaint);
+        canvas.drawOval(rect, paint);
 
-        return localBitmap;
+        return bitmap;
     }
 }

@@ -21,26 +21,26 @@ public abstract class MaskedImage extends ImageView {
    private Paint maskPaint;
    private Bitmap maskBitmap;
 
-   public MaskedImage(Context paramContext) {
-      super(paramContext);
+   public MaskedImage(Context context) {
+      super(context);
    }
 
-   public MaskedImage(Context paramContext, AttributeSet paramAttributeSet) {
-      super(paramContext, paramAttributeSet);
+   public MaskedImage(Context context, AttributeSet attrs) {
+      super(context, attrs);
    }
 
-   public MaskedImage(Context paramContext, AttributeSet paramAttributeSet,
-         int paramInt) {
-      super(paramContext, paramAttributeSet, paramInt);
+   public MaskedImage(Context context, AttributeSet attrs,
+         int defStyle) {
+      super(context, attrs, defStyle);
    }
 
    public abstract Bitmap createMask();
 
    @Override
-   protected void onDraw(Canvas paramCanvas) {
-      Drawable localDrawable = getDrawable();
+   protected void onDraw(Canvas canvas) {
+      Drawable drawable = getDrawable();
       // Without a drawable, nothing is drawn at all.
-      if (localDrawable != null)
+      if (drawable != null)
          try {
             if (this.maskPaint == null) {
                this.maskPaint = new Paint();
@@ -51,18 +51,18 @@ public abstract class MaskedImage extends ImageView {
 
             // An offscreen layer keeps DST_IN from erasing what is already on the canvas. The
             // value 31 equals Canvas.ALL_SAVE_FLAG.
-            int num = paramCanvas.saveLayer(0.0F, 0.0F, getWidth(),
+            int num = canvas.saveLayer(0.0F, 0.0F, getWidth(),
                   getHeight(), null, 31);
             try {
 
-            localDrawable.setBounds(0, 0, getWidth(), getHeight());
-            localDrawable.draw(paramCanvas);
+            drawable.setBounds(0, 0, getWidth(), getHeight());
+            drawable.draw(canvas);
             if ((this.maskBitmap == null) || (this.maskBitmap.isRecycled()))
             this.maskBitmap = createMask();
-            paramCanvas.drawBitmap(this.maskBitmap, 0.0F, 0.0F, this.maskPaint);
+            canvas.drawBitmap(this.maskBitmap, 0.0F, 0.0F, this.maskPaint);
 
             } finally {
-               paramCanvas.restoreToCount(num);
+               canvas.restoreToCount(num);
             }
          } catch (Exception e) {
             StringBuilder sb = new StringBuilder();

@@ -166,10 +166,10 @@ public class NavitationLayout extends RelativeLayout {
 	 */
 	public final void setupIndicator(Activity activity) {
 		if (tabViews != null) {
-			DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+			DisplayMetrics displayMetrics = new DisplayMetrics();
 			activity.getWindowManager().getDefaultDisplay()
-					.getMetrics(localDisplayMetrics); // 窗口的宽度
-			int screenWidthPixels = localDisplayMetrics.widthPixels;
+					.getMetrics(displayMetrics); // 窗口的宽度
+			int screenWidthPixels = displayMetrics.widthPixels;
 			this.selectedIndex = screenWidthPixels / tabViews.length;
 		}
 		int indicatorHight = dpToPx(activity, 4);

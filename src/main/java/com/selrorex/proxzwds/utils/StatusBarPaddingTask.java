@@ -23,10 +23,10 @@ final class StatusBarPaddingTask
   @Override
   public final void run()
   {
-    Rect localRect = new Rect();
-    this.view.getWindowVisibleDisplayFrame(localRect);
-    RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)this.view.getLayoutParams();
-    localLayoutParams.height = localRect.top;
-    this.view.setLayoutParams(localLayoutParams);
+    Rect rect = new Rect();
+    this.view.getWindowVisibleDisplayFrame(rect);
+    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.view.getLayoutParams();
+    layoutParams.height = rect.top;
+    this.view.setLayoutParams(layoutParams);
   }
 }

@@ -54,7 +54,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
 
     }
 
-    public void onEvent(Object paramObject) {
+    public void onEvent(Object event) {
 
     }
 
@@ -141,7 +141,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public void startActivity(Intent paramIntent) {
+    public void startActivity(Intent intent) {
         long l = System.currentTimeMillis();
         // 一秒内重复调用时忽略
         int i = ((0L < l - this.lastStartTime) && (-1000L + l < lastStartTime)) ? 1 : 0;
@@ -153,7 +153,7 @@ public abstract class BABaseActivity extends BaseFragmentActivity {
             Log.i("BABaseActivity", "startActivity() 重复调用");
             return;
         }
-        super.startActivity(paramIntent);
+        super.startActivity(intent);
     }
 
     /**

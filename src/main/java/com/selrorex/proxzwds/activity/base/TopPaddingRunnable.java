@@ -19,12 +19,12 @@ final class TopPaddingRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Rect localRect = new Rect();
-		this.view.getWindowVisibleDisplayFrame(localRect);
-		LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) this.view
+		Rect rect = new Rect();
+		this.view.getWindowVisibleDisplayFrame(rect);
+		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.view
 				.getLayoutParams();
-		localLayoutParams.height = localRect.top;
-		this.view.setLayoutParams(localLayoutParams);
+		layoutParams.height = rect.top;
+		this.view.setLayoutParams(layoutParams);
 
 	}
 }

@@ -42,29 +42,29 @@ public final class CalendarPickerDialog extends Dialog implements View.OnClickLi
     // 滚动布局
     NumberPickerView numberPicker;
 
-    public CalendarPickerDialog(Context paramContext, DateSelectListener paramDateSelectListener, int paramInt)
+    public CalendarPickerDialog(Context context, DateSelectListener listener, int mode)
     {
-        super(paramContext, R.style.ApprvalDialogTheme);
-        this.context = paramContext;
-        this.listener = paramDateSelectListener;
-        this.mode = paramInt;
+        super(context, R.style.ApprvalDialogTheme);
+        this.context = context;
+        this.listener = listener;
+        this.mode = mode;
     }
 
-    public CalendarPickerDialog(Context paramContext, DateSelectListener paramDateSelectListener, int paramInt1, int paramInt2)
+    public CalendarPickerDialog(Context context, DateSelectListener listener, int mode, int type)
     {
-        super(paramContext, R.style.ApprvalDialogTheme);
-        this.context = paramContext;
-        this.listener = paramDateSelectListener;
-        this.mode = paramInt1;
-        this.type = paramInt2;
+        super(context, R.style.ApprvalDialogTheme);
+        this.context = context;
+        this.listener = listener;
+        this.mode = mode;
+        this.type = type;
     }
 
     /**
      * Returns 480dp in pixels, rounded to nearest. At density 2.0 this is 960 px.
      */
-    private static int dpToPx(Context paramContext)
+    private static int dpToPx(Context context)
     {
-        return (int) (480.0F * paramContext.getResources().getDisplayMetrics().density + 0.5F);
+        return (int) (480.0F * context.getResources().getDisplayMetrics().density + 0.5F);
     }
 
     public final void refreshCalendar()
@@ -74,9 +74,9 @@ public final class CalendarPickerDialog extends Dialog implements View.OnClickLi
         this.calendarView.a();
     }
 
-    public final void onClick(View paramView)
+    public final void onClick(View v)
     {
-        switch (paramView.getId())
+        switch (v.getId())
         {
             case R.id.tv_cancel:
                 dismiss();
@@ -120,9 +120,9 @@ public final class CalendarPickerDialog extends Dialog implements View.OnClickLi
     /**
      * 创建线上线下视图的布局
      */
-    protected final void onCreate(Bundle paramBundle)
+    protected final void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_calendar_picker);
 
         // Width is 0.9 of the screen, capped at 480dp. A 1080 px screen at density 3 gives 972 px,
@@ -188,7 +188,7 @@ public final class CalendarPickerDialog extends Dialog implements View.OnClickLi
     /**
      * Left empty on purpose, so this dialog offers no keyboard shortcuts.
      */
-    public final void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> paramList, Menu paramMenu, int paramInt)
+    public final void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> data, Menu menu, int deviceId)
     {
     }
 }

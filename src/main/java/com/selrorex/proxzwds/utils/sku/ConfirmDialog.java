@@ -23,9 +23,9 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener
     /**
      * Content and listeners are set here, so the setters work before show().
      */
-    public ConfirmDialog(Context paramContext)
+    public ConfirmDialog(Context context)
     {
-        super(paramContext, R.style.SettingPosStyle);
+        super(context, R.style.SettingPosStyle);
         setContentView(R.layout.dialog_confirm);
         this.leftButton = ((Button) findViewById(R.id.dialog_auth_btn_reject));
         this.rightButton = ((Button) findViewById(R.id.dialog_auth_btn_pass));
@@ -46,37 +46,37 @@ public final class ConfirmDialog extends Dialog implements View.OnClickListener
         this.rightButton.setBackgroundResource(R.drawable.sel_to_bind);
     }
 
-    public final void setListener(ConfirmListener paramConfirmListener)
+    public final void setListener(ConfirmListener listener)
     {
-        this.listener = paramConfirmListener;
+        this.listener = listener;
     }
 
-    public final void setMessage(String paramString)
+    public final void setMessage(String message)
     {
-        this.messageView.setText(paramString);
+        this.messageView.setText(message);
     }
 
-    public final void setTitle(String paramString)
+    public final void setTitle(String title)
     {
-        this.titleView.setText(paramString);
+        this.titleView.setText(title);
     }
 
-    public final void setLeftText(String paramString)
+    public final void setLeftText(String text)
     {
-        this.leftButton.setText(paramString);
+        this.leftButton.setText(text);
     }
 
-    public final void setRightText(String paramString)
+    public final void setRightText(String text)
     {
-        this.rightButton.setText(paramString);
+        this.rightButton.setText(text);
     }
 
     /**
      * A listener must be set before any button is tapped, since it is called without a null check.
      */
-    public final void onClick(View paramView)
+    public final void onClick(View v)
     {
-        switch (paramView.getId())
+        switch (v.getId())
         {
             default:
                 return;

@@ -8,5 +8,5 @@ public abstract interface DateSelectListener
     /**
      * Receives "year-month-day" text in mode 0, or the picked entry's text in mode 1.
      */
-    abstract void onSelected(String paramString);
+    abstract void onSelected(String text);
 }

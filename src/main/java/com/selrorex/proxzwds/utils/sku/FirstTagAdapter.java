@@ -21,10 +21,10 @@ final class FirstTagAdapter extends BaseAdapter
 	 * values supplies the labels. The states come from panel.specOneOptions at the same position,
 	 * so both lists must match in length and order.
 	 */
-	public FirstTagAdapter(SkuSelectDialog panel, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> paramList)
+	public FirstTagAdapter(SkuSelectDialog panel, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> values)
 	{
 		this.panel = panel;
-		this.values = paramList;
+		this.values = values;
 	}
 
 
@@ -35,58 +35,58 @@ final class FirstTagAdapter extends BaseAdapter
 	}
 
 	@Override
-	public final Object getItem(int paramInt)
+	public final Object getItem(int position)
 	{
-		return this.values.get(paramInt);
+		return this.values.get(position);
 	}
 
 	@Override
-	public final long getItemId(int paramInt)
+	public final long getItemId(int position)
 	{
 		// The position doubles as the row id.
-		return paramInt;
+		return position;
 	}
 
 	@Override
-	public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+	public final View getView(int position, View convertView, ViewGroup parent)
 	{
 		// Recycled views carry their holder as the tag, so the lookup runs only on first
 		// inflation.
 		FirstTagViewHolder LoogFirstTagViewHolder;
 		//判断是否有可复用的视图
-		if (paramView == null)
+		if (convertView == null)
 		{
 			// 新建ViewHolder
 			LoogFirstTagViewHolder = new FirstTagViewHolder(this, (byte) 0);
 			//找到在指定布局中定义的视图层次结构
-			paramView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
+			convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
 
-			LoogFirstTagViewHolder.label = ((TextView) paramView.findViewById(R.id.tv_bt));
-			paramView.setTag(LoogFirstTagViewHolder);
+			LoogFirstTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+			convertView.setTag(LoogFirstTagViewHolder);
 		}
 		else
 		{
-			LoogFirstTagViewHolder = (FirstTagViewHolder) paramView.getTag();
+			LoogFirstTagViewHolder = (FirstTagViewHolder) convertView.getTag();
 		}
 		//设置标签的文本 //得到属性中的属性值信息
-		LoogFirstTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+		LoogFirstTagViewHolder.label.setText(this.values.get(position).getValue());
 		// 根据属性中属性状态的状态做区分
-		if (this.panel.specOneOptions.get(paramInt).getState() == 1)
+		if (this.panel.specOneOptions.get(position).getState() == 1)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
 		}
-		else if (this.panel.specOneOptions.get(paramInt).getState() == 2)
+		else if (this.panel.specOneOptions.get(position).getState() == 2)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
 		}
-		else if (this.panel.specOneOptions.get(paramInt).getState() == 3)
+		else if (this.panel.specOneOptions.get(position).getState() == 3)
 		{
 			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
 			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
 		}
-		return paramView;
+		return convertView;
 	}
 
 	final SkuSelectDialog panel;

@@ -7,9 +7,9 @@ import android.widget.TextView;
  */
 final class FirstTagViewHolder
 {
-    private FirstTagViewHolder(FirstTagAdapter paramLooFirstTagAdapter)
+    private FirstTagViewHolder(FirstTagAdapter adapter)
     {
-        adapter = paramLooFirstTagAdapter;
+        this.adapter = adapter;
     }
 
     /**

@@ -38,21 +38,21 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 	/**
 	 * 用于显示单张图片的构造器
 	 */
-	public ImagePreviewDialog(Context paramContext, String paramString)
+	public ImagePreviewDialog(Context context, String url)
 	{
-		super(paramContext, R.style.DialogStyleLoading);
-		this.context = paramContext;
-		this.url = paramString;
+		super(context, R.style.DialogStyleLoading);
+		this.context = context;
+		this.url = url;
 		initViews();
 	}
 
 	/**
 	 * 用于显示多张图片的构造器
 	 */
-	public ImagePreviewDialog(Context paramContext, List<String> urlList, int position)
+	public ImagePreviewDialog(Context context, List<String> urlList, int position)
 	{
-		super(paramContext, R.style.DialogStyleLoading);
-		this.context = paramContext;
+		super(context, R.style.DialogStyleLoading);
+		this.context = context;
 		this.urls = urlList;
 		this.position = position;
 		initViews();
@@ -95,9 +95,9 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 		this.container.setOnClickListener(this);
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
-		switch (paramView.getId())
+		switch (v.getId())
 		{
 			case R.id.decor_go_1:
 				// Going back from the first image wraps to the last, so with 3 urls position 0
@@ -147,7 +147,7 @@ public final class ImagePreviewDialog extends Dialog implements View.OnClickList
 	/**
 	 * Any touch closes the viewer. Returning false leaves the event unconsumed.
 	 */
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+	public final boolean onTouch(View v, MotionEvent event)
 	{
 		dismissListener.onAction();
 		return false;

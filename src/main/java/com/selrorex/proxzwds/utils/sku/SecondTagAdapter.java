@@ -22,10 +22,10 @@ final class SecondTagAdapter
      * Labels come from values, while states are read from panel.specTwoOptions by the same
      * position. The two lists must stay the same length and order.
      */
-    public SecondTagAdapter(SkuSelectDialog paramSkuSelectDialog, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> paramList)
+    public SecondTagAdapter(SkuSelectDialog panel, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> values)
     {
-        this.panel = paramSkuSelectDialog;
-        this.values = paramList;
+        this.panel = panel;
+        this.values = values;
     }
 
 
@@ -36,59 +36,59 @@ final class SecondTagAdapter
     }
 
     @Override
-    public final Object getItem(int paramInt)
+    public final Object getItem(int position)
     {
-        return this.values.get(paramInt);
+        return this.values.get(position);
     }
 
     @Override
-    public final long getItemId(int paramInt)
+    public final long getItemId(int position)
     {
         // The position is used as the row id.
-        return paramInt;
+        return position;
     }
 
     @Override
-    public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
         SecondTagViewHolder LoogSecondTagViewHolder;
         // A new view is inflated only when none is recycled. Otherwise the holder is taken back
         // from the tag.
-        if (paramView == null)
+        if (convertView == null)
         {
             // 新建ViewHolder
             LoogSecondTagViewHolder = new SecondTagViewHolder(this, (byte) 0);
             //找到在指定布局中定义的视图层次结构
-            paramView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
-            LoogSecondTagViewHolder.label = ((TextView) paramView.findViewById(R.id.tv_bt));
-            paramView.setTag(LoogSecondTagViewHolder);
+            convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
+            LoogSecondTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+            convertView.setTag(LoogSecondTagViewHolder);
         }
         else
         {
-            LoogSecondTagViewHolder = (SecondTagViewHolder) paramView.getTag();
+            LoogSecondTagViewHolder = (SecondTagViewHolder) convertView.getTag();
         }
         //设置标签的文本 //得到属性中的属性值信息
-        LoogSecondTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+        LoogSecondTagViewHolder.label.setText(this.values.get(position).getValue());
         //设置标签的文本
-        LoogSecondTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+        LoogSecondTagViewHolder.label.setText(this.values.get(position).getValue());
         // State 1 shows gray4 text, 2 a paler gray, and 3 red, all on the same border. Any other
         // state leaves the colour from the view's previous row.
-        if (this.panel.specTwoOptions.get(paramInt).getState() == 1)
+        if (this.panel.specTwoOptions.get(position).getState() == 1)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
-        else if (this.panel.specTwoOptions.get(paramInt).getState() == 2)
+        else if (this.panel.specTwoOptions.get(position).getState() == 2)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
-        else if (this.panel.specTwoOptions.get(paramInt).getState() == 3)
+        else if (this.panel.specTwoOptions.get(position).getState() == 3)
         {
             LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
         }
-        return paramView;
+        return convertView;
     }
 
     final SkuSelectDialog panel;

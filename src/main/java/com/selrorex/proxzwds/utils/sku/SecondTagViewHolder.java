@@ -7,9 +7,9 @@ import android.widget.TextView;
  */
 final class SecondTagViewHolder
 {
-    private SecondTagViewHolder(SecondTagAdapter paramSecondTagAdapter)
+    private SecondTagViewHolder(SecondTagAdapter adapter)
     {
-        this.adapter = paramSecondTagAdapter;
+        this.adapter = adapter;
     }
 
     /**

@@ -20,16 +20,16 @@ final class SkuItemClickListener
 	 * Keeps the dialog whose option lists, picked indexes and adapters this listener reads and
 	 * rewrites.
 	 */
-	SkuItemClickListener(SkuSelectDialog paramdialog)
+	SkuItemClickListener(SkuSelectDialog panel)
 	{
-		this.panel = paramdialog;
+		this.panel = panel;
 	}
 
 	/**
 	 * Handles a tap in the third spec group. A state 1 entry becomes the pick. A state 3 entry is
 	 * the current pick, and tapping it clears it. Any other state, such as 2, is ignored.
 	 */
-	public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int i, long paramLong)
+	public final void onItemClick(AdapterView<?> parent, View view, int i, long id)
 	{
 		// 点击可选的条款
 		if (this.panel.specThreeOptions.get(i)

@@ -577,7 +577,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
     }
 
     @Override
-    public final boolean onTouch(View paramView, MotionEvent event) {
+    public final boolean onTouch(View v, MotionEvent event) {
         // Any touch reported here cancels. Returning false leaves the event unconsumed, so the
         // touched view still handles it.
         this.callback.onCancel();

@@ -22,10 +22,10 @@ final class ThirdTagAdapter
      * Labels are taken from values, and states from panel.specThreeOptions at the matching index.
      * Both lists must be the same length and in the same order.
      */
-    public ThirdTagAdapter(SkuSelectDialog paramSkuSelectDialog, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> paramList)
+    public ThirdTagAdapter(SkuSelectDialog panel, List<Shop_NormsVo.DataBean.PropertyListBean.ValuesBean> values)
     {
-        this.panel = paramSkuSelectDialog;
-        this.values = paramList;
+        this.panel = panel;
+        this.values = values;
     }
 
     @Override
@@ -35,57 +35,57 @@ final class ThirdTagAdapter
     }
 
     @Override
-    public final Object getItem(int paramInt)
+    public final Object getItem(int position)
     {
-        return this.values.get(paramInt);
+        return this.values.get(position);
     }
 
     @Override
-    public final long getItemId(int paramInt)
+    public final long getItemId(int position)
     {
         // The row id is simply the position.
-        return paramInt;
+        return position;
     }
 
     @Override
-    public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
         // The holder lives in the view's tag, so findViewById runs once per inflated view rather
         // than per bind.
         ThirdTagViewHolder looThirdTagViewHolder;
         //判断是否有可复用的视图
-        if (paramView == null)
+        if (convertView == null)
         {
             // 新建ViewHolder
             looThirdTagViewHolder = new ThirdTagViewHolder(this, (byte) 0);
             //找到在指定布局中定义的视图层次结构
-            paramView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
-            looThirdTagViewHolder.label = ((TextView) paramView.findViewById(R.id.tv_bt));
-            paramView.setTag(looThirdTagViewHolder);
+            convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
+            looThirdTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+            convertView.setTag(looThirdTagViewHolder);
         }
         else
         {
-            looThirdTagViewHolder = (ThirdTagViewHolder) paramView.getTag();
+            looThirdTagViewHolder = (ThirdTagViewHolder) convertView.getTag();
         }
         //设置标签的文本 //得到属性中的属性值信息
-        looThirdTagViewHolder.label.setText(this.values.get(paramInt).getValue());
+        looThirdTagViewHolder.label.setText(this.values.get(position).getValue());
         //根据条款状态修改
-        if (this.panel.specThreeOptions.get(paramInt).getState() == 1)
+        if (this.panel.specThreeOptions.get(position).getState() == 1)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
-        else if (this.panel.specThreeOptions.get(paramInt).getState() == 2)
+        else if (this.panel.specThreeOptions.get(position).getState() == 2)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
-        else if (this.panel.specThreeOptions.get(paramInt).getState() == 3)
+        else if (this.panel.specThreeOptions.get(position).getState() == 3)
         {
             looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
             looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
         }
-        return paramView;
+        return convertView;
     }
 
     final SkuSelectDialog panel;

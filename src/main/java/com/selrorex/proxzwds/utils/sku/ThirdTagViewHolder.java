@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 final class ThirdTagViewHolder
 {
-    private ThirdTagViewHolder(ThirdTagAdapter paramLooThirdTagAdapter)
+    private ThirdTagViewHolder(ThirdTagAdapter adapter)
     {
-        this.adapter = paramLooThirdTagAdapter;
+        this.adapter = adapter;
     }
 
     /**
