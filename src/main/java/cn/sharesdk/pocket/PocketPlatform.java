@@ -62,19 +62,19 @@ public class PocketPlatform extends cn.sharesdk.framework.b_2
         }
 	}
 	
-	protected HashMap<String, Object> getFollowings(int actionType, int cursor, String arg3) {
+	protected HashMap<String, Object> getFollowings(int actionType, int cursor, String account) {
     	return null;
 	}
 
-	protected HashMap<String, Object> getFollowers(int actionType, int cursor, String arg3) {
+	protected HashMap<String, Object> getFollowers(int actionType, int cursor, String account) {
         return null;
 	}
 
-	protected HashMap<String, Object> getBilaterals(int actionType, int cursor, String arg3) {
+	protected HashMap<String, Object> getBilaterals(int actionType, int cursor, String account) {
         return null;
 	}
 
-	protected HashMap<String, Object> filterFriendshipInfo(int actionType, HashMap<String, Object> arg3) {
+	protected HashMap<String, Object> filterFriendshipInfo(int actionType, HashMap<String, Object> data) {
         return null;
 	}
 
@@ -100,25 +100,25 @@ public class PocketPlatform extends cn.sharesdk.framework.b_2
 		return true;
 	}
 	
-	protected void timeline(int actionType, int cursor, String arg3) {
+	protected void timeline(int actionType, int cursor, String account) {
 		if (listener != null) {
 			listener.a(this, 7);
 		}
 	}
 	
-	protected void userInfor(String arg0) {
+	protected void userInfor(String account) {
 		if (listener != null) {
 			listener.a(this, 8);
 		}
 	}
 	
-	protected void getFriendList(int actionType, int cursor, String arg3) {
+	protected void getFriendList(int actionType, int cursor, String account) {
 		if (listener != null) {
 			listener.a(this, 2);
 		}
 	}
 	
-	protected void follow(String arg0) {
+	protected void follow(String account) {
 		if (listener != null) {
 			listener.a(this, 6);
 		}
@@ -127,7 +127,7 @@ public class PocketPlatform extends cn.sharesdk.framework.b_2
 	/**
 	 * The url is always added, even when null or empty. The title is copied only when non-empty.
 	 */
-	protected g filterShareContent(cn.sharesdk.framework.c_2 shareParams, HashMap<String, Object> arg1) {
+	protected g filterShareContent(cn.sharesdk.framework.c_2 shareParams, HashMap<String, Object> res) {
 		g content = new g();
 		content.c.add(shareParams.getUrl());
 		if (!TextUtils.isEmpty(shareParams.getTitle())) {

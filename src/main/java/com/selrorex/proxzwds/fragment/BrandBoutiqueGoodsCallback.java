@@ -16,20 +16,20 @@ final class BrandBoutiqueGoodsCallback  extends RequestCallBack<String> {
         this.fragment = fragment;
     }
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         if (fragment.refreshLayout.n()) {
             fragment.refreshLayout.o();
         }
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         Gson gson = new Gson();
         Type type = new ChosenProductType(this).getType();
         ChosenProductVo chosenProductVo = new ChosenProductVo();
         // The ChosenProductVo created above is replaced at once. An empty body makes fromJson
         // return null, and getError_code then throws.
-        chosenProductVo = gson.fromJson(arg0.result, type);
+        chosenProductVo = gson.fromJson(responseInfo.result, type);
         // chosenProducts is reset before the check. A nonzero error_code leaves it empty, while
         // productList keeps earlier pages.
         fragment.chosenProducts = new ArrayList<>();

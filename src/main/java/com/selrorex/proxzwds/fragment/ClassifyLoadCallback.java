@@ -25,7 +25,7 @@ final class ClassifyLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onLoading(long total, long current, boolean arg5) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override

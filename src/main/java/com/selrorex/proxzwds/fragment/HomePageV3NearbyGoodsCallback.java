@@ -20,7 +20,7 @@ final class HomePageV3NearbyGoodsCallback extends RequestCallBack<String> {
         this.fragment = fragment;
     }
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         if (fragment.refreshScrollView.n())
             fragment.refreshScrollView.o();
     }

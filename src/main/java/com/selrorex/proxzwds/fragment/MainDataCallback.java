@@ -24,7 +24,7 @@ final class MainDataCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String s) {
+    public void onFailure(HttpException e, String msg) {
 
     }
 

@@ -15,14 +15,14 @@ final class MyBusinessDoOrderCallback extends RequestCallBack<String> {
         this.fragment = fragment;
     }
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
 
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonParser jsonParser = new JsonParser();
-        JsonObject jsonObject = jsonParser.parse(arg0.result).getAsJsonObject();
+        JsonObject jsonObject = jsonParser.parse(responseInfo.result).getAsJsonObject();
         // Only error_code 0 is handled. Other values and failures leave resultCode unchanged. A
         // missing error_code, data, code or msg field throws.
         if (jsonObject.get("error_code").getAsInt() == 0) {

@@ -11,7 +11,7 @@ final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterVi
         this.fragment = fragment;
     }
     @Override
-    public final void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // status stores the raw spinner position. The string array needs an entry for every
         // position the spinner offers, or the lookups throw.
         fragment.status = position;
@@ -26,7 +26,7 @@ final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterVi
         fragment.orderAdapter.notifyDataSetChanged();
     }
     @Override
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
 
     }
 }

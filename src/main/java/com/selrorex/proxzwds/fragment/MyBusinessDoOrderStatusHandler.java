@@ -14,25 +14,25 @@ final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
         this.fragment = fragment;
     }
     @Override
-    public final void onAction(View arg0, View arg1, TextView arg2, int position, int action) {
+    public final void onAction(View view, View otherActionView, TextView statusView, int position, int action) {
         // Actions 0 and 1 each send the row's id through an access method. Only a result of 0
         // changes the row. Other actions do nothing.
         switch (action) {
             case 0:
                 if (MyBusinessDoOrderFragment.confirmOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
                     LogUtils.e("positionFragment" + position);
-                    // 8 is View.GONE, so both views also stop taking layout space.
-                    arg0.setVisibility(View.GONE);
-                    arg1.setVisibility(View.GONE);
-                    arg2.setText("通过已发放");
+                    // GONE, so both views also stop taking layout space.
+                    view.setVisibility(View.GONE);
+                    otherActionView.setVisibility(View.GONE);
+                    statusView.setText("通过已发放");
                 }
                 break;
             case 1:
                 if (MyBusinessDoOrderFragment.cancelOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
-                    arg0.setVisibility(View.GONE);
-                    arg1.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
+                    otherActionView.setVisibility(View.GONE);
                     // Same as action 0, but with the other status text.
-                    arg2.setText("审核未通过");
+                    statusView.setText("审核未通过");
                 }
                 break;
                 default:

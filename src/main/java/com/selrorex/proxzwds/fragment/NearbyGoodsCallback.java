@@ -19,7 +19,7 @@ final class NearbyGoodsCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String s) {
+    public void onFailure(HttpException e, String msg) {
 
     }
 

@@ -23,7 +23,7 @@ final class O2oDataCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String s) {
+    public void onFailure(HttpException e, String msg) {
     }
 
     @Override

@@ -22,18 +22,18 @@ final class AccountInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> arg0) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
 
         Gson gson = new Gson();
-        LogUtils.e(arg0.result);
-        if (arg0.result.contains("data")) {
+        LogUtils.e(responseInfo.result);
+        if (responseInfo.result.contains("data")) {
 
             JsonParser parser = new JsonParser();
-            JsonObject jsonObject = parser.parse(arg0.result).getAsJsonObject();
+            JsonObject jsonObject = parser.parse(responseInfo.result).getAsJsonObject();
             JsonObject data = jsonObject.getAsJsonObject("data");
 
             LogUtils.e(String.valueOf(data));

@@ -21,16 +21,16 @@ final class AddressLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
 
         Gson addressgson = new Gson();
         Type type = new AddressVoTypeToken(this).getType();
         // Replaces activity.address. Later click handlers index into this list with selectedCount.
-        activity.address = addressgson.fromJson(responseinfo.result, type);
+        activity.address = addressgson.fromJson(responseInfo.result, type);
         // An empty list hides changeText and offers "新增收货地址" instead of "修改". The receiver fields
         // are left as they were.
         if (activity.address.getData().size() != 0) {

@@ -21,14 +21,14 @@ final class AddressSaveCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // Bodies without "error_code" are ignored, so nothing is shown and the page stays open.
-        if (responseinfo.result.contains("error_code")) {
-            JsonObject addresssavejson = (new JsonParser().parse(responseinfo.result)).getAsJsonObject();
+        if (responseInfo.result.contains("error_code")) {
+            JsonObject addresssavejson = (new JsonParser().parse(responseInfo.result)).getAsJsonObject();
             String error_code = addresssavejson.get("error_code").getAsString();
             // Compared as a string, so only the exact text "0" counts as success.
             if (!error_code.equals("0")) {

@@ -57,7 +57,7 @@ final class AliPayLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(final HttpException arg0, final String arg1) {
-        ToastUtils.showShortToast(activity, arg1);
+    public final void onFailure(final HttpException error, final String msg) {
+        ToastUtils.showShortToast(activity, msg);
     }
 }

@@ -21,17 +21,17 @@ final class AllGoodsCallback extends RequestCallBack<String>
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
         activity.goodsAdapter.setGoods(new ArrayList<AllGoodsVo>());
         activity.goodsAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
         JsonDataParser<AllGoodsVo> parser = new JsonDataParser<AllGoodsVo>();
-        List<AllGoodsVo> list = parser.parseList(AllGoodsVo.class, arg0.result);
+        List<AllGoodsVo> list = parser.parseList(AllGoodsVo.class, responseInfo.result);
         // A null parse result keeps the adapter's previous data. Otherwise the data is replaced,
         // not appended.
         if (list != null)

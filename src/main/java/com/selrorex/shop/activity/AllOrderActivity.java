@@ -309,13 +309,13 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onClick(View arg0) {
-        if (arg0.getId() == R.id.header_lift_back) {          //返回按钮
+    public void onClick(View v) {
+        if (v.getId() == R.id.header_lift_back) {          //返回按钮
             onBackPressed();
         }
         // The empty-view text opens the main screen, finishes this one, then broadcasts JUMP_MAIN
         // with the same string as its extra.
-        if (arg0.getId() == R.id.orders_empty) {
+        if (v.getId() == R.id.orders_empty) {
             Intent intent = new Intent(activity2, MainActivity.class);
             startActivity(intent);
             finish();
@@ -326,7 +326,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
@@ -497,7 +497,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         private final int tab = currentTab;
 
         @Override
-        public void onFailure(HttpException arg0, String arg1) {
+        public void onFailure(HttpException error, String msg) {
             ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
             messageHandler.sendEmptyMessage(tab);
         }
@@ -684,19 +684,19 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             offsetPage4 = offsetPage1 * 4;
         }
 
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         /**
          * Each case animates the cursor from the old tab's offset, read from currentTab before it is
          * overwritten, to the new tab's offset. Page 0 sits at 0 px.
          */
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             Animation animation = null;
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     activity.allTab.setTextColor(activity.getResources().getColor(
                             R.color.tabtitle));
@@ -845,7 +845,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             }
             // currentTab must change before loadOrders so the request targets the new page. The
             // non-forced call skips tabs that already hold orders.
-            activity.currentTab = arg0;
+            activity.currentTab = position;
             activity.loadOrders(false);
             if (animation != null) {
                 animation.setFillAfter(true);// True:设置图片停在动画结束位置
@@ -870,27 +870,27 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             this.pageViews = pageViews;
         }
 
-        public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
-            ((MyViewPager) arg0).removeView(pageViews.get(arg1));
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            ((MyViewPager) container).removeView(pageViews.get(position));
         }
 
-        public void startUpdate(ViewGroup arg0) {
+        public void startUpdate(ViewGroup container) {
         }
 
-        public Object instantiateItem(ViewGroup arg0, int arg1) {
-            ((MyViewPager) arg0).addView(pageViews.get(arg1), 0);
-            return pageViews.get(arg1);
+        public Object instantiateItem(ViewGroup container, int position) {
+            ((MyViewPager) container).addView(pageViews.get(position), 0);
+            return pageViews.get(position);
         }
 
-        public void finishUpdate(ViewGroup arg0) {
+        public void finishUpdate(ViewGroup container) {
         }
 
         public int getCount() {
             return pageViews.size();
         }
 
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
@@ -900,7 +900,7 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
             return null;
         }
 
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
         }
     }
 }

@@ -451,11 +451,11 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
          * one, then loads the new tab if its list is empty.
          */
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Stays null when the selected page equals currentTab or is outside 0 to 4. In that case
             // the cursor is not animated.
             Animation animation = null;
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     activity.allTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_checked));
                     activity.unpaidTabText.setTextColor(activity.getResources().getColor(R.color.shop_bottom_tab_normal));
@@ -585,7 +585,7 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
             }
             // Updated only after the animation is chosen, because the branches above read the old tab.
             // loadOrders then reads the new tab and fetches only if its list is empty.
-            activity.currentTab = arg0;
+            activity.currentTab = position;
             activity.loadOrders(false);
             if(null != animation) {
                 animation.setFillAfter(true); // 图片停在动画结束位置
@@ -596,11 +596,11 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
@@ -619,12 +619,12 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
          * come back unchanged.
          */
         @Override
-        public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
-            ((MyViewPager) arg0).removeView(pageViews.get(arg1));
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            ((MyViewPager) container).removeView(pageViews.get(position));
         }
 
         @Override
-        public void finishUpdate(ViewGroup arg0) {
+        public void finishUpdate(ViewGroup container) {
         }
 
         @Override
@@ -637,18 +637,18 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
          * identity. The container must be a MyViewPager.
          */
         @Override
-        public Object instantiateItem(ViewGroup arg0, int arg1) {
-            ((MyViewPager) arg0).addView(pageViews.get(arg1), 0);
-            return pageViews.get(arg1);
+        public Object instantiateItem(ViewGroup container, int position) {
+            ((MyViewPager) container).addView(pageViews.get(position), 0);
+            return pageViews.get(position);
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
         }
 
         @Override
@@ -657,7 +657,7 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void startUpdate(ViewGroup arg0) {
+        public void startUpdate(ViewGroup container) {
         }
     }
 }

@@ -20,7 +20,7 @@ final class AllOrderListCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
@@ -34,9 +34,9 @@ final class AllOrderListCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<AllOrderListVo> jsonParser = new JsonResultParser<AllOrderListVo>();
-        List<AllOrderListVo> list = jsonParser.parseList(AllOrderListVo.class, arg0.result);
+        List<AllOrderListVo> list = jsonParser.parseList(AllOrderListVo.class, responseInfo.result);
         if (list != null) {
             // A null or empty order list changes nothing, so that tab's hasMore flag keeps its
             // previous value.

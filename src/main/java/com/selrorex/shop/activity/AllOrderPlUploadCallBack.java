@@ -17,7 +17,7 @@ final class AllOrderPlUploadCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 

@@ -20,13 +20,13 @@ final class BuyProductCallBack extends RequestCallBack<String> {
 	final SlideMenuActivity activity;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
-		ToastUtils.showShortToast(activity.activity2, arg1);
+		ToastUtils.showShortToast(activity.activity2, msg);
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 

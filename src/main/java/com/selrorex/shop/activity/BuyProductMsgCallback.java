@@ -26,12 +26,12 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -40,11 +40,11 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo responseinfo) {
+	public final void onSuccess(ResponseInfo responseInfo) {
 		JsonResultParser jsonresultparser = new JsonResultParser();
 		List list = JsonResultParser.parseList(
 				com.selrorex.proxzwds.entity.BuyProductVo.class,
-				(String) responseinfo.result);
+				(String) responseInfo.result);
 		// The first parsed element is stored on the activity first, and only then is the buy
 		// dialog shown.
 		if (list != null && !list.isEmpty() && list.get(0) != null) {
@@ -53,9 +53,9 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 		} else {
 			// The error path runs only when the text contains "err_code" and the object has that
 			// key. The value of err_code does not change what follows.
-			if (((String) responseinfo.result).contains("err_code")) {
+			if (((String) responseInfo.result).contains("err_code")) {
 				JsonObject session = (new JsonParser())
-						.parse((String) responseinfo.result).getAsJsonObject();
+						.parse((String) responseInfo.result).getAsJsonObject();
 				if (session.has("err_code")) {
 					String errCode = session.get("err_code").getAsString();
 					if (!errCode.equals("0")) {

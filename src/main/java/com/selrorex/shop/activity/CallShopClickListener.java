@@ -14,7 +14,7 @@ final class CallShopClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         // A new checker is built on every click and kept on the activity.
         this.activity.loadingDialog2 = new PermissionChecker(
                 this.activity.activity2);

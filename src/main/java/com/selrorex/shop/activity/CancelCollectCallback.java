@@ -22,13 +22,13 @@ final class CancelCollectCallback extends RequestCallBack<String> {
 	}
 	
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo responseinfo) {
+	public final void onSuccess(ResponseInfo responseInfo) {
 		JsonParser cancelCollectParser = new JsonParser();
-		JsonObject cancelCollectObject = cancelCollectParser.parse((String)responseinfo.result).getAsJsonObject();
+		JsonObject cancelCollectObject = cancelCollectParser.parse((String)responseInfo.result).getAsJsonObject();
 		JsonElement errorId = cancelCollectObject.get("error_code");
 		JsonElement errorMsg = cancelCollectObject.get("error_msg");
 		// getAsString drops the JSON quotes, so both 0 and "0" count as success. Success clears

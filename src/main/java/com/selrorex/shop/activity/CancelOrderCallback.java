@@ -18,13 +18,13 @@ final class CancelOrderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
-        if (responseinfo.result.contains("error_code")) {
-            JsonObject cancelcancelorderjson = (new JsonParser().parse(responseinfo.result)).getAsJsonObject();
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        if (responseInfo.result.contains("error_code")) {
+            JsonObject cancelcancelorderjson = (new JsonParser().parse(responseInfo.result)).getAsJsonObject();
             String error_code = cancelcancelorderjson.get("error_code").getAsString();
             // A non-"0" error_code toasts error_msg, and the page stays open.
             if (!error_code.equals("0")) {

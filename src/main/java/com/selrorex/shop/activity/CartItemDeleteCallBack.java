@@ -26,12 +26,12 @@ final class CartItemDeleteCallBack extends RequestCallBack<String> {
 	final List cartItems;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -41,11 +41,11 @@ final class CartItemDeleteCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> arg0) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		// Replies without the text "err_code" are ignored.
-		if (arg0.result.contains("err_code")) {
+		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
 			// Gson's toString() keeps JSON quoting, so this matches only an unquoted numeric 0.
 			if ((obj.has("err_code"))
 					&& (obj.get("err_code").toString().equals("0"))) {

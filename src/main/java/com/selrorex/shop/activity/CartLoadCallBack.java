@@ -23,12 +23,12 @@ final class CartLoadCallBack extends RequestCallBack<String> {
 	final ShoppingCartActivity activity;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -38,10 +38,10 @@ final class CartLoadCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> arg0) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonResultParser jsonResultParser = new JsonResultParser();
 		List<ShoppingCartVo> cartList = null;
-		cartList = jsonResultParser.parseList(ShoppingCartVo.class, arg0.result);
+		cartList = jsonResultParser.parseList(ShoppingCartVo.class, responseInfo.result);
 		// Only the first element of the parsed list is used. A null list, a null first element or
 		// an empty cart_list all show the empty-cart layout.
 		if(cartList!=null && !cartList.isEmpty() && cartList.get(0) !=null && cartList.get(0).getCart_list().size() > 0) {

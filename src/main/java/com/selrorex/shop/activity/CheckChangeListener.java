@@ -20,7 +20,7 @@ final class CheckChangeListener implements View.OnClickListener {
 	}
 
 	@Override  
-    public final void onClick(View arg0) {  
+    public final void onClick(View v) {  
 		if(holder.checkBox.isChecked()){
 			adapter.activity.historyList.get(position).setFlag(true);
 		}else{

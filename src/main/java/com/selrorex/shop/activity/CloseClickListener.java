@@ -13,7 +13,7 @@ final class CloseClickListener implements View.OnClickListener {
      * Closes the page without any request or result.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         activity.finish();
     }
 }

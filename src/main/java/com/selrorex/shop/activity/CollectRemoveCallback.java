@@ -19,12 +19,12 @@ final class CollectRemoveCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -33,13 +33,13 @@ final class CollectRemoveCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo responseinfo) {
+	public final void onSuccess(ResponseInfo responseInfo) {
 		String errMsg="";
 		// A reply is parsed only when its text contains "err_code". Any other reply just hides the
 		// loading indicator.
-		if (((String) responseinfo.result).contains("err_code")) {
+		if (((String) responseInfo.result).contains("err_code")) {
 			JsonObject session = (new JsonParser())
-					.parse((String) responseinfo.result).getAsJsonObject();
+					.parse((String) responseInfo.result).getAsJsonObject();
 			if (session.has("err_code")) {
 				String errCode = session.get("err_code").getAsString();
 				if (!errCode.equals("0")) {

@@ -69,6 +69,6 @@ final class CollectionPageCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException e, String s) {
+    public final void onFailure(HttpException e, String msg) {
     }
 }

@@ -19,7 +19,7 @@ final class CouponItemClickListener implements android.widget.AdapterView.OnItem
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long id) {
         // 同组内只选中被点击的优惠券
         int j = 0;
         // Single choice within the clicked group: only index i is marked and every other coupon in

@@ -13,7 +13,7 @@ final class DeleteClickListener implements View.OnClickListener {
 	}
 
 	@Override  
-    public final void onClick(View arg0) {  
+    public final void onClick(View v) {  
 		// The flag is set before deleteCheckedItems runs so that this row counts as checked there.
 		adapter.activity.historyList.get(position).setFlag(true);
 		adapter.activity.deleteSelected();

@@ -215,7 +215,6 @@ public class EvaluateActivity extends BABaseActivity {
 				holder = (Evaluater_ViewHolder)convertView.getTag();
 				holder.etContent.setTag(position);
 			}
-			// 8 is View.GONE and 0 is View.VISIBLE.
 			holder.rlJf.setVisibility(View.GONE);
 			holder.llPj.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().display(this.beans.get(position).getImage(), holder.userPendingPaymentGoodsImg);

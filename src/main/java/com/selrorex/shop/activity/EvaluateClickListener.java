@@ -16,7 +16,7 @@ final class EvaluateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         // An order with no products cannot be reviewed. In that case only the toast is shown.
         if (activity.orderDetail.getData().getList().size() == 0) {
             ToastUtils.showShortToast(

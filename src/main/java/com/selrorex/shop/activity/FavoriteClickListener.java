@@ -13,7 +13,7 @@ final class FavoriteClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         if (activity.collected) {
             ProductDetailsActivityV2.cancelCollect(activity);
         } else {

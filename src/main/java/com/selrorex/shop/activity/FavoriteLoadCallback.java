@@ -43,6 +43,6 @@ final class FavoriteLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, final String arg1) {
+    public final void onFailure(HttpException error, final String msg) {
     }
 }

@@ -27,11 +27,11 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
      * A failed request changes nothing: the list stays as it was and no message is shown.
      */
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -39,12 +39,12 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
-        LogUtils.e(responseinfo.result);
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.e(responseInfo.result);
         Gson gson = new Gson();
         Type type = (new GoodsCategoryTypeToken(this)).getType();
         ClassifyVo classifyvo = new ClassifyVo();
-        classifyvo = (ClassifyVo)gson.fromJson(responseinfo.result, type);
+        classifyvo = (ClassifyVo)gson.fromJson(responseInfo.result, type);
         // A nonzero error_code shows the server's message and leaves the previous lists and
         // adapter untouched.
         if (classifyvo.getError_code() == 0) {

@@ -23,8 +23,8 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
-        ToastUtils.showShortToast(activity.activity2, s);
+    public final void onFailure(HttpException error, String msg) {
+        ToastUtils.showShortToast(activity.activity2, msg);
         // A failed pull gives back the page it advanced, so the next pull asks for it again.
         if (activity.commentListView.n()) {
             activity.page--;
@@ -33,11 +33,11 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         // Only responses that contain "error_code" are checked. If that code is not "0", error_msg
         // is shown and the current list is kept.
-        if (responseinfo.result.contains("error_code")) {
-            JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+        if (responseInfo.result.contains("error_code")) {
+            JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
             if (!jsonobject.get("error_code").getAsString().equals("0")) {
                 ToastUtils.showShortToast(activity.activity2, jsonobject.get("error_msg").getAsString());
                 if (activity.commentListView.n())
@@ -48,7 +48,7 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
         Gson gson = new Gson();
         Type type = (new GoodsCommentTypeToken(this)).getType();
         activity.commentVo = new GoodsCommentVo();
-        activity.commentVo = (GoodsCommentVo)gson.fromJson(responseinfo.result, type);
+        activity.commentVo = (GoodsCommentVo)gson.fromJson(responseInfo.result, type);
         activity.comments = new ArrayList();
         activity.comments = activity.commentVo.getData();
         // addAll appends, so the adapter shows every page loaded so far rather than just the

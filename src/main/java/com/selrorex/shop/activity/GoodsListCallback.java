@@ -23,18 +23,18 @@ final class GoodsListCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
         if (activity.listView.n())
             activity.listView.o();
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         Gson gson = new Gson();
         Type type = (new GoodsListTypeToken(this)).getType();
         ChosenProductVo chosenproductvo = new ChosenProductVo();
-        chosenproductvo = (ChosenProductVo)gson.fromJson(responseinfo.result, type);
+        chosenproductvo = (ChosenProductVo)gson.fromJson(responseInfo.result, type);
         // products is reset on every response. It holds only the latest page, or stays empty when
         // error_code is nonzero.
         activity.products = new ArrayList();

@@ -23,7 +23,7 @@ final class GoodsSearchResultCallback extends RequestCallBack<String>
      * A failure closes the refresh headers, and a failed pull gives back the page it advanced.
      */
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
         if (activity.gridRefreshView.n() || activity.listRefreshView.n())
         {
@@ -40,10 +40,10 @@ final class GoodsSearchResultCallback extends RequestCallBack<String>
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
         JsonDataParser<AllGoodsVo> parser = new JsonDataParser<AllGoodsVo>();
-        List<AllGoodsVo> list = parser.parseList(AllGoodsVo.class, arg0.result);
+        List<AllGoodsVo> list = parser.parseList(AllGoodsVo.class, responseInfo.result);
         activity.allGoods = list;
         //设置数据显示到界面
         activity.goodsList.addAll(activity.allGoods);

@@ -18,7 +18,7 @@ final class GoodsSearchTextWatcher implements TextWatcher
     }
 
     @Override
-    public final void afterTextChanged(Editable arg0)
+    public final void afterTextChanged(Editable s)
     {
     }
 

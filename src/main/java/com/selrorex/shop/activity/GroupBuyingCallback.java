@@ -16,12 +16,12 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -30,9 +30,9 @@ final class GroupBuyingCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         new JsonResultParser<GroupBuyingVo>();
-        List list = JsonResultParser.parseList(GroupBuyingVo.class, responseinfo.result);
+        List list = JsonResultParser.parseList(GroupBuyingVo.class, responseInfo.result);
         // A null or empty list leaves groupBuyingData unchanged. Only the first element is used.
         if (list != null && !list.isEmpty()) {
             activity.groupBuyingData = (GroupBuyingVo)list.get(0);

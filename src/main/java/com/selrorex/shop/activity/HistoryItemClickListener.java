@@ -18,7 +18,7 @@ final class HistoryItemClickListener implements android.widget.AdapterView.OnIte
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long id) {
         // Position i indexes the activity's historyList, so that list must match the rows shown.
         // The extras use the keys "product_id" and "produce_name".
         Intent intent3 = new Intent(activity.activity2, ProductDetailsActivityV2.class);

@@ -24,16 +24,16 @@ final class HotSearchCallback extends RequestCallBack<String>
      * Failures are ignored, and the hot keyword grid keeps its previous adapter.
      */
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
         Gson gson = new Gson();
         Type type = new HotSearchTypeToken(this).getType();
-        activity.hotSearchVo = gson.fromJson(arg0.result, type);
+        activity.hotSearchVo = gson.fromJson(responseInfo.result, type);
         // A non-zero error_code leaves the grid untouched. On success a new adapter is built and
         // set each time instead of updating the old one.
         if (activity.hotSearchVo.getError_code() == 0)

@@ -79,6 +79,6 @@ final class IdentificationInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String s) {
+    public void onFailure(HttpException e, String msg) {
     }
 }

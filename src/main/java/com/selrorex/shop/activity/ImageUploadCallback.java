@@ -68,7 +68,7 @@ final class ImageUploadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException e, String s) {
+    public void onFailure(HttpException e, String msg) {
         activity.hideLoading();
     }
 }

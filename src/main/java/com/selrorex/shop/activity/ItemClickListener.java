@@ -12,7 +12,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 	};
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+	public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
 		// The index is recorded first so that onCartChanged runs with the new selection.
 		activity.selectedPos = i;
 		activity.onCartChanged();

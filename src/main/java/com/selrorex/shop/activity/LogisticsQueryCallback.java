@@ -29,24 +29,24 @@ final class LogisticsQueryCallback extends RequestCallBack<String>
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
-        LogUtils.e(arg1);
+        LogUtils.e(msg);
         activity.statusText.setText("接口出现异常");
         ToastUtils.showShortToast(activity.activity2, "物流查询失败，请检查网络");
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
-        LogUtils.e(arg0.result);
+        LogUtils.e(responseInfo.result);
         // JSON is parsed only when an error_code key appears. The code is compared as a string, so
         // a numeric 0 also passes. Any other value shows error_msg and returns before the UI
         // changes.
-        if (arg0.result.contains("error_code"))//处理物流接口出错
+        if (responseInfo.result.contains("error_code"))//处理物流接口出错
         {
             JsonParser parser = new JsonParser();
-            JsonObject object = parser.parse(arg0.result).getAsJsonObject();
+            JsonObject object = parser.parse(responseInfo.result).getAsJsonObject();
             if (!(object.get("error_code").getAsString()).equals("0"))
             {
                 ToastUtils.showShortToast(activity.activity2, object.get("error_msg")
@@ -58,7 +58,7 @@ final class LogisticsQueryCallback extends RequestCallBack<String>
         Gson gson = new Gson();
         Type type = new LogisticsTypeToken(this).getType();
         // fromJson returns its own instance, so the object created above is replaced.
-        resultVo = gson.fromJson(arg0.result, type);
+        resultVo = gson.fromJson(responseInfo.result, type);
         //======================================以下是物流节点信息起止部分================================================
         activity.selectedStep = resultVo.getData().getState();
         if (activity.selectedStep == 0)

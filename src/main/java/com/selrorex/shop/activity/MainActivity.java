@@ -508,7 +508,7 @@ public class MainActivity extends BABaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	public boolean onTouch(View arg0, MotionEvent arg1) {
+	public boolean onTouch(View v, MotionEvent event) {
 		return false;
 	}
 

@@ -21,19 +21,19 @@ final class NameIdentificationInfoCallback extends RequestCallBack<String> {
 
 	}
 
-	public final void onFailure(HttpException httpexception, String s) {
-		Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+	public final void onFailure(HttpException error, String msg) {
+		Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 		activity.nameIIdentificationSfzFront
 				.setOnClickListener(new UnverifiedIdFrontListener(this));
 		activity.nameIIdentificationSfzBack
 				.setOnClickListener(new UnverifiedIdBackListener(this));
 	}
 
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		Gson gson = new Gson();
 		Type type;
 		type = (new RealInfoTypeToken(this)).getType();
-		activity.realInfo = (GetRealVO) gson.fromJson(responseinfo.result,
+		activity.realInfo = (GetRealVO) gson.fromJson(responseInfo.result,
 				type);
 		// Server image URLs fill realName and idNumber so the submit checks pass without uploading
 		// the photos again.

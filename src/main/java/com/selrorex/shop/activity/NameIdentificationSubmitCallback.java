@@ -18,16 +18,16 @@ final class NameIdentificationSubmitCallback extends RequestCallBack<String> {
 
 	}
 
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		ToastUtils.showShortToast(activity.activity2,"提交失败!");
 	}
 
 	/**
 	 * error_msg must be present in the body; only the exact string success triggers the toast.
 	 */
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonParser parser = new JsonParser();
-		JsonObject jsonObject = parser.parse(responseinfo.result).getAsJsonObject();
+		JsonObject jsonObject = parser.parse(responseInfo.result).getAsJsonObject();
 		// toString() keeps the JSON quotes of a string value
 		if(jsonObject.get("error_msg").toString().equals("\"success\"")){
 			ToastUtils.showShortToast(activity.activity2,"提交成功!");

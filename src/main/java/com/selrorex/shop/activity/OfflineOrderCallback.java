@@ -23,10 +23,10 @@ final class OfflineOrderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
 
         // Failures are only logged, and the user sees no message.
-        LogUtils.e(arg1);
+        LogUtils.e(msg);
     }
 
     @Override

@@ -18,12 +18,12 @@ final class OpenGroupBuyingInfoCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -32,9 +32,9 @@ final class OpenGroupBuyingInfoCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
-		List list = JsonResultParser.parseList(OpenGroupBuyingVo.class, responseinfo.result);
+		List list = JsonResultParser.parseList(OpenGroupBuyingVo.class, responseInfo.result);
 		// groupBuyingVo keeps its previous value unless the first parsed element is non-null.
 		if (list != null && list.get(0) != null)
 			activity.groupBuyingVo = (OpenGroupBuyingVo) list.get(0);

@@ -22,13 +22,13 @@ final class OpenGroupBuyingListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 		Toast.makeText(activity, "加载失败，请重试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -37,9 +37,9 @@ final class OpenGroupBuyingListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
-		List list = JsonResultParser.parseList(OpenGroupBuyingList.class, responseinfo.result);
+		List list = JsonResultParser.parseList(OpenGroupBuyingList.class, responseInfo.result);
 		// Nothing is touched when the page brings no orders.
 		if (list != null && list.get(0) != null && ((OpenGroupBuyingList) list.get(0)).getOrder_list() != null && ((OpenGroupBuyingList) list.get(0)).getOrder_list().size() > 0) {
 			activity.orderList.addAll(((OpenGroupBuyingList) list.get(0)).getOrder_list());

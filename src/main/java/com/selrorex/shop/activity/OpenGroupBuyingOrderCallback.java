@@ -20,13 +20,13 @@ final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 		Toast.makeText(activity, "下单失败，请重试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -35,10 +35,10 @@ final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		// The substring check skips parsing bodies that cannot carry err_code.
-		if (responseinfo.result.contains("err_code")) {
-			JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+		if (responseInfo.result.contains("err_code")) {
+			JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
 			if (jsonobject.has("err_code") && jsonobject.get("err_code").getAsString().equals("0") && jsonobject.has("err_msg")) {
 				// Gson's toString keeps the quotes around a string value. A 20-character result
 				// therefore yields characters 8 to 17, ten in all.

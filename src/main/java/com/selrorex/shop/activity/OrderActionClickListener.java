@@ -13,7 +13,7 @@ final class OrderActionClickListener implements View.OnClickListener {
      * Cancels via the activity's static cancelPendingOrder. orderDetail must already be loaded.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         WaitPaymentOrderActivity.cancelPendingOrder(activity, activity.orderDetail.getData().getDetails().getOrder_id());
     }
 }

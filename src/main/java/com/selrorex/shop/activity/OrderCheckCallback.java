@@ -25,15 +25,15 @@ final class OrderCheckCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
-        ToastUtils.showShortToast(activity.activity2, s);
+    public void onFailure(HttpException error, String msg) {
+        ToastUtils.showShortToast(activity.activity2, msg);
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // A body without "error_code" is ignored, so the page stays without details.
-        if (responseinfo.result.contains("error_code")) {
-            JsonElement checkelement = (new JsonParser()).parse(responseinfo.result);
+        if (responseInfo.result.contains("error_code")) {
+            JsonElement checkelement = (new JsonParser()).parse(responseInfo.result);
             JsonObject checkorderjson = checkelement.getAsJsonObject();
             String error_code = checkorderjson.get("error_code").getAsString();
             // On failure it toasts, disables allExchange and closes the page. No detail request is

@@ -23,17 +23,17 @@ final class OrderDetailCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
-        Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+    public void onFailure(HttpException error, String msg) {
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
 
         Gson gson = new Gson();
         Type type = new OrderDetailTypeToken(this).getType();
-        activity.orderDetail = gson.fromJson(responseinfo.result, type);
+        activity.orderDetail = gson.fromJson(responseInfo.result, type);
         String open_local_logistics = activity.orderDetail.getData().getDetails().getOpen_local_logistics();
 
         // "0" means express only: the pickup label is cleared and ziti hidden. "1" keeps both

@@ -18,21 +18,21 @@ final class OrderDetailCallback2 extends RequestCallBack<String> {
         activity = shoppersonalcenterddxxactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterFxddxxVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         // A null parse result leaves orderData and the screen unchanged.
         if (list != null) {
             activity.orderData = (ShopPersonalCenterFxddxxVo) list.get(0);

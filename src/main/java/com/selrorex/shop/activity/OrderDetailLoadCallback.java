@@ -48,8 +48,8 @@ final class OrderDetailLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, final String arg1) {
-        Toast.makeText(activity, arg1, Toast.LENGTH_SHORT).show();
+    public final void onFailure(HttpException error, final String msg) {
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

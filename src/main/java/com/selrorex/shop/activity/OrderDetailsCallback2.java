@@ -18,12 +18,12 @@ final class OrderDetailsCallback2 extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -32,9 +32,9 @@ final class OrderDetailsCallback2 extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
-		List list = JsonResultParser.parseList(OrderDetailsVo.class, responseinfo.result);
+		List list = JsonResultParser.parseList(OrderDetailsVo.class, responseInfo.result);
 		if (list != null && !list.isEmpty() && list.get(0) != null) {
 			// details is set before the activity step that follows, and neither runs without a
 			// first element.

@@ -20,13 +20,13 @@ final class OrderDetailsCallback3 extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException httpexception, String msg) {
         // On failure the loading view is only hidden and no error is shown.
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -35,9 +35,9 @@ final class OrderDetailsCallback3 extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseinfo.result);
+        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseInfo.result);
         // Only the first parsed element is kept. It is stored on the activity before being shown.
         // Loading is hidden whether or not anything was parsed.
         if (list != null && !list.isEmpty() && list.get(0) != null) {

@@ -20,12 +20,12 @@ final class OrderListPageCallBack extends RequestCallBack<String> {
 	final ShoppingCartActivity activity;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -35,12 +35,12 @@ final class OrderListPageCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> arg0) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 
 		JsonResultParser jsonResultParser = new JsonResultParser();
 		List<AllOrderListVo> orderList = null;
 		orderList = jsonResultParser.parseList(AllOrderListVo.class,
-				arg0.result);
+				responseInfo.result);
 		// Only the first parsed element is read. A null or empty order_list leaves the list and
 		// hasMoreOrders unchanged.
 		if (orderList != null && !orderList.isEmpty() && orderList.get(0) != null

@@ -21,12 +21,12 @@ final class OrderPayCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -35,9 +35,9 @@ final class OrderPayCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		new JsonResultParser<>();
-		List list = JsonResultParser.parseList(OrderPayVo.class, responseinfo.result);
+		List list = JsonResultParser.parseList(OrderPayVo.class, responseInfo.result);
 		// The first format is used whenever it yields a first element; otherwise the body is read
 		// again as OrderPayVo2.
 		if (list != null && !list.isEmpty() && list.get(0) != null) {
@@ -46,7 +46,7 @@ final class OrderPayCallback extends RequestCallBack<String> {
 		} else {
 			// second response format: its single coupon list is wrapped into a list of lists
 			new JsonResultParser<>();
-			List list1 = JsonResultParser.parseList(OrderPayVo2.class, responseinfo.result);
+			List list1 = JsonResultParser.parseList(OrderPayVo2.class, responseInfo.result);
 			if (list1 == null || list1.isEmpty()) {
 				activity.hideLoading();
 				return;

@@ -18,12 +18,12 @@ final class OrderPostageCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -32,9 +32,9 @@ final class OrderPostageCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
-		if (responseinfo.result.contains("err_code")) {
-			JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
+		if (responseInfo.result.contains("err_code")) {
+			JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
 			if (jsonobject.has("err_code")) {
 				JsonElement jsonelement = jsonobject.get("err_code");
 				if (jsonelement.getAsString().equals("0")) {

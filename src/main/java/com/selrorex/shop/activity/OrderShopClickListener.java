@@ -14,7 +14,7 @@ final class OrderShopClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         final Intent intent = new Intent(activity.activity2,
                 ShopDetailsActivity.class);
         intent.putExtra("SHOP_ID", activity.shopId);

@@ -33,13 +33,13 @@ final class PayResultCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         // On failure the loading view is only hidden and no message is shown.
         orderActivity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -48,12 +48,12 @@ final class PayResultCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         // Every branch falls through to hideLoading at the end, so loading is always hidden after
         // a response.
         if (payType.equals("weixin")) {
             new JsonResultParser<>();
-            List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseinfo.result);
+            List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseInfo.result);
             // Only the first parsed element is used.
             if (list != null && !list.isEmpty() && list.get(0) != null) {
                 // The return URL is stored in the static Constant.payReturnUrl before startPay,
@@ -67,7 +67,7 @@ final class PayResultCallback extends RequestCallBack<String> {
         } else {
             if (payType.equals("alipay")) {
                 new JsonResultParser<>();
-                List list1 = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseinfo.result);
+                List list1 = JsonResultParser.parseList(com.selrorex.proxzwds.entity.PayForWeixinVo.class, responseInfo.result);
                 if (list1 != null && !list1.isEmpty() && list1.get(0) != null) {
                     AlipayPayer alipaypayer = new AlipayPayer(orderActivity.activity2);
                     // The first argument is a fixed string. total_fee is divided by 100 before it
@@ -79,8 +79,8 @@ final class PayResultCallback extends RequestCallBack<String> {
                 if (payType.equals("test")) {
                     // This text check skips parsing when the key cannot be present. has() below
                     // still confirms it is a top-level key.
-                    if (responseinfo.result.contains("err_code")) {
-                        JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+                    if (responseInfo.result.contains("err_code")) {
+                        JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
                         if (jsonobject.has("err_code")) {
                             // err_code "0" means success, and err_msg then carries the result
                             // page.
@@ -112,8 +112,8 @@ final class PayResultCallback extends RequestCallBack<String> {
                 } else {
                     // The offline branch combines the type check with the text check in one
                     // condition.
-                    if (payType.equals("offline") && responseinfo.result.contains("err_code")) {
-                        JsonObject jsonobject1 = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+                    if (payType.equals("offline") && responseInfo.result.contains("err_code")) {
+                        JsonObject jsonobject1 = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
                         if (jsonobject1.has("err_code")) {
                             if (jsonobject1.get("err_code").getAsString().equals("0")) {
                                 String s2 = jsonobject1.get("err_msg").toString();

@@ -15,7 +15,7 @@ final class PendingIdFrontListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Picker limited to one photo, opened with FLAG_ACTIVITY_NO_ANIMATION (0x10000); request code
+	 * Picker limited to one photo, opened with FLAG_ACTIVITY_NO_ANIMATION; request code
 	 * 0 marks the front image.
 	 */
 	public final void onClick(View view) {

@@ -20,21 +20,21 @@ final class PersonalCenterCallback2 extends RequestCallBack<String> {
         activity = shoppersonalcenteractivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.centerData = (ShopPersonalCenterVo) list.get(0);
             // lastData is a separate deep copy, so later edits to centerData leave it unchanged.
@@ -51,7 +51,7 @@ final class PersonalCenterCallback2 extends RequestCallBack<String> {
             // The raw response is parsed for custom fields only when the list holds at least one
             // entry.
             if (activity.centerData.getCustom_field_list().size() > 0) {
-                activity.parseCustomFields(responseinfo);
+                activity.parseCustomFields(responseInfo);
             }
         }
         // The indicator is hidden on every success path, including when no item was parsed.

@@ -18,21 +18,21 @@ final class PersonalCenterDjjfCallback extends RequestCallBack<String> {
         activity = shoppersonalcenterdjjfactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterDjjfVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         // A null list or a null first item leaves djjfData and the screen unchanged.
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.djjfData = (ShopPersonalCenterDjjfVo) list.get(0);

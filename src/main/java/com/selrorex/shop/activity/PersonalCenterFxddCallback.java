@@ -19,21 +19,21 @@ final class PersonalCenterFxddCallback extends RequestCallBack<String> {
         activity = shoppersonalcenterfxddactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterFxddVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         if (list != null) {
             activity.orderSummary = (ShopPersonalCenterFxddVo) list.get(0);
             // orders grows with every page; only a tab switch clears the adapter.

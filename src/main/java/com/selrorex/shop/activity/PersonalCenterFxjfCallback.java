@@ -20,21 +20,21 @@ final class PersonalCenterFxjfCallback extends RequestCallBack<String> {
         activity = shoppersonalcenterdjjfactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterFxjfVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.fxjfData = (ShopPersonalCenterFxjfVo) list.get(0);
             // Items are appended, not replaced, so each page adds to the rows already loaded.

@@ -19,21 +19,21 @@ final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
         activity = shoppersonalcenteractivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     public final void onStart() {
         activity.showLoading();
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
         List list = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class,
-                (String) responseinfo.result);
+                (String) responseInfo.result);
         // 0 makes the text visible. 4 hides it but keeps its space in the layout.
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.signText.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ final class PointBalanceCallback extends RequestCallBack<String> {
      * Network failures are ignored and no message is shown.
      */
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -25,14 +25,14 @@ final class PointsExchangeCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException httpexception, String s) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> responseinfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // Only bodies that contain "error_code" are parsed. Any other body is dropped silently.
-        if (responseinfo.result.contains("error_code")) {
-            JsonObject pointsexchangejson = (new JsonParser().parse(responseinfo.result)).getAsJsonObject();
+        if (responseInfo.result.contains("error_code")) {
+            JsonObject pointsexchangejson = (new JsonParser().parse(responseInfo.result)).getAsJsonObject();
             String error_msg = pointsexchangejson.get("error_msg").getAsString();
             // error_msg is toasted for every code, including the success code 0.
             ToastUtils.showShortToast(activity.activity2, error_msg);

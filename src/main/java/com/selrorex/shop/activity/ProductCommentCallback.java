@@ -22,12 +22,12 @@ final class ProductCommentCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -36,15 +36,14 @@ final class ProductCommentCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         JsonResultParser jsonresultparser = new JsonResultParser();
         List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.ProductCommentListVo.class,
-                (String)responseinfo.result);
+                (String)responseInfo.result);
         // Only the first parsed element is read. A null or empty comment list falls through to the
         // else branch.
         if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
                 && ((ProductCommentListVo)list.get(0)).getComment_list().size() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             activity.recordListView.setVisibility(View.VISIBLE);
             activity.recordEmptyText.setVisibility(View.GONE);
             // New comments are appended to the existing ones, so successive pages build up in

@@ -28,22 +28,22 @@ public class ProductDetailsActivity$MyOnPageChangeListener implements ViewPager.
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		Animation animation = null;
 
 		// The start point comes from the previously selected index. Selecting the same page leaves
 		// the animation null, so nothing moves.
-		switch (arg0) {
+		switch (position) {
 			case 0:
 				activity.tabDetailText.setTextColor(activity.getResources().getColor(R.color.base_right_header_back2));
 				activity.tabCommentText.setTextColor(activity.getResources().getColor(R.color.grey_color));
@@ -76,10 +76,10 @@ public class ProductDetailsActivity$MyOnPageChangeListener implements ViewPager.
 				break;
 		}
 		// currentPage is one-based for stopListLoading.
-		activity.currentPage = arg0 + 1;
+		activity.currentPage = position + 1;
 		// This is updated only after the animation start has been chosen, because that choice
 		// needs the old index.
-		activity.selectedTabIndex = arg0;
+		activity.selectedTabIndex = position;
 		if (animation != null) {
 			// Without fill-after, the cursor would jump back to its starting position when the
 			// animation ends.

@@ -28,12 +28,12 @@ public class ProductDetailsActivity$MyPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(View v, int position, Object arg2) {
+    public void destroyItem(View v, int position, Object object) {
         ((MyViewPager) v).removeView(pages.get(position));
     }
 
     @Override
-    public void finishUpdate(View arg0) {
+    public void finishUpdate(View container) {
 
     }
 
@@ -49,13 +49,13 @@ public class ProductDetailsActivity$MyPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is the view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
 
     }
 
@@ -66,7 +66,7 @@ public class ProductDetailsActivity$MyPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void startUpdate(View arg0) {
+    public void startUpdate(View container) {
 
     }
 }

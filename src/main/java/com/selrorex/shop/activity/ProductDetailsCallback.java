@@ -34,12 +34,12 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -48,12 +48,12 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo responseinfo) {
+    public final void onSuccess(ResponseInfo responseInfo) {
         Gson gson = new Gson();
         // Replies whose text lacks "err_code" skip parsing and only hide the loading indicator.
-        if (((String)responseinfo.result).contains("err_code")) {
+        if (((String)responseInfo.result).contains("err_code")) {
             JsonObject productdetails = (new JsonParser())
-                    .parse((String)responseinfo.result).getAsJsonObject();
+                    .parse((String)responseInfo.result).getAsJsonObject();
             // toString() keeps the quotes on JSON strings. So only a numeric err_code of 0 passes;
             // "0" is logged as a failure.
             if (!productdetails.has("err_code")

@@ -72,6 +72,6 @@ final class ProductDetailsLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, final String arg1) {
+    public final void onFailure(HttpException error, final String msg) {
     }
 }

@@ -18,7 +18,7 @@ final class ProductItemClickListener implements AdapterView.OnItemClickListener 
 
 	@Override
 	public final void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+			long id) {
 		Intent intent = new Intent(activity.activity2, ProductDetailsActivity.class);
 		// The item at the clicked position must be a ProductItem, or the cast fails.
 		intent.putExtra("PRODUCT_ID", ((ProductItem) activity.groupAdapter.getItem(i)).getProductId());

@@ -19,12 +19,12 @@ final class ProductVisibilityCallBack extends RequestCallBack<String> {
 	final SlideMenuActivity activity;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -34,11 +34,11 @@ final class ProductVisibilityCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> arg0) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 
-		if (arg0.result.contains("err_code")) {
+		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
 			// getAsString accepts both a numeric 0 and the string "0". This callback only ever
 			// shows the icon, never hides it.
 			if (obj.has("err_code")

@@ -19,15 +19,15 @@ final class RechargeUserIdCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> arg0) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
 
-        if (arg0.result.contains("error_code")) {
+        if (responseInfo.result.contains("error_code")) {
             JsonParser parser = new JsonParser();
-            JsonObject jsonObject = parser.parse(arg0.result).getAsJsonObject();
+            JsonObject jsonObject = parser.parse(responseInfo.result).getAsJsonObject();
             if (!jsonObject.get("error_code").getAsString().equals("0")) {
                 ToastUtils.showShortToast(activity.activity2, jsonObject.get("error_msg").getAsString());
             } else {

@@ -19,7 +19,7 @@ final class RefundClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View v) {
         Intent intent = new Intent(adapter.context,
                 RefundActivity.class);
 

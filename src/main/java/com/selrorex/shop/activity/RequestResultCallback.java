@@ -51,6 +51,6 @@ final class RequestResultCallback extends RequestCallBack<Object> {
      * Transport failures show nothing.
      */
     @Override
-    public final void onFailure(HttpException e, String s) {
+    public final void onFailure(HttpException e, String msg) {
     }
 }

@@ -21,7 +21,7 @@ final class ResultToastCallback extends RequestCallBack<String> {
      * A transport failure shows no toast.
      */
     @Override
-    public final void onFailure(HttpException e, String s) {
+    public final void onFailure(HttpException e, String msg) {
     }
 
     @Override

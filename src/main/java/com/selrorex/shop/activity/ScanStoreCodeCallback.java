@@ -24,7 +24,7 @@ final class ScanStoreCodeCallback extends RequestCallBack<String> {
      * Network failures are ignored and no message is shown.
      */
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -19,7 +19,7 @@ final class SearchListCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
@@ -34,9 +34,9 @@ final class SearchListCallback extends RequestCallBack<String> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopSearchVo> jsonParser = new JsonResultParser<ShopSearchVo>();
-        List<ShopSearchVo> list = jsonParser.parseList(ShopSearchVo.class, arg0.result);
+        List<ShopSearchVo> list = jsonParser.parseList(ShopSearchVo.class, responseInfo.result);
         if (list != null && !list.isEmpty()
                 && list.get(0).getProduct_list() != null && list.get(0).getProduct_list().size() > 0) {
             activity.products.addAll(list.get(0).getProduct_list());

@@ -17,12 +17,12 @@ final class SearchProductCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long arg0, long arg1, boolean arg2) {
+    public final void onLoading(long total, long current, boolean isUploading) {
 
     }
 
@@ -33,9 +33,9 @@ final class SearchProductCallback extends RequestCallBack<String> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<BuyProductVo> jsonParser = new JsonResultParser<BuyProductVo>();
-        List<BuyProductVo> list = jsonParser.parseList(BuyProductVo.class, arg0.result);
+        List<BuyProductVo> list = jsonParser.parseList(BuyProductVo.class, responseInfo.result);
         // When parsing yields nothing, buyProduct keeps its earlier value and the dialog still
         // opens with it.
         if (list != null && !list.isEmpty() && list.get(0) != null) {

@@ -17,12 +17,12 @@ final class SearchShowCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long arg0, long arg1, boolean arg2) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -31,10 +31,10 @@ final class SearchShowCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
-        if (arg0.result.contains("err_code")) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        if (responseInfo.result.contains("err_code")) {
             JsonParser jsonParser = new JsonParser();
-            JsonObject jo1 = jsonParser.parse(arg0.result).getAsJsonObject();
+            JsonObject jo1 = jsonParser.parse(responseInfo.result).getAsJsonObject();
             if (jo1.has("err_code")) {
                 // getAsString removes quoting, so both 0 and "0" count as success, unlike the
                 // toString checks in the other callbacks.

@@ -19,7 +19,7 @@ final class SearchTypeGoodsListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View arg0)
+    public final void onClick(View v)
     {
         activity.hotSearchLabel.setTextColor(activity.getResources().getColor(R.color.homepage_bj_red));
         activity.searchHistoryLabel.setTextColor(activity.getResources().getColor(

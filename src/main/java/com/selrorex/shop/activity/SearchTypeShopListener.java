@@ -19,7 +19,7 @@ final class SearchTypeShopListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View arg0)
+    public final void onClick(View v)
     {
         activity.hotSearchLabel.setTextColor(activity.getResources().getColor(
                 R.color.search_text_gray));

@@ -19,11 +19,11 @@ final class SearchVisibilityCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public final void onLoading(long arg0, long arg1, boolean arg2) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -31,11 +31,11 @@ final class SearchVisibilityCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         // A reply without err_code leaves cartImage as it is.
-        if (arg0.result.contains("err_code")) {
+        if (responseInfo.result.contains("err_code")) {
             JsonParser jsonParser = new JsonParser();
-            JsonObject jo1 = jsonParser.parse(arg0.result).getAsJsonObject();
+            JsonObject jo1 = jsonParser.parse(responseInfo.result).getAsJsonObject();
             // toString keeps JSON quoting, so only a numeric 0 and a numeric 1 match. The strings
             // "0" and "1" fall to the else branches, and a string "1" hides the image.
             if (jo1.has("err_code") && jo1.get("err_code").toString().equals("0")) {

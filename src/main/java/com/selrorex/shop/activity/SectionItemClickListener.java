@@ -18,7 +18,7 @@ final class SectionItemClickListener implements AdapterView.OnItemClickListener 
 
 	@Override
 	public final void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+			long id) {
 		// placeholderView holds the last highlighted row and is shared with SectionScrollListener,
 		// so only one row stays highlighted.
 		if (activity.placeholderView != null)

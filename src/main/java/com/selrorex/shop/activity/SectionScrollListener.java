@@ -69,7 +69,7 @@ final class SectionScrollListener implements AbsListView.OnScrollListener{
 		}
 
 		@Override
-		public final void onScrollStateChanged(AbsListView arg0, int arg1) {
+		public final void onScrollStateChanged(AbsListView view, int scrollState) {
 			
 		}	    
 	}

@@ -23,17 +23,17 @@ final class ShopFirstResultCallback extends RequestCallBack<String>
      * Failures are ignored, and the previous results stay shown.
      */
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
 
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
         Gson gson = new Gson();
         Type type = new ShopFirstResultTypeToken(this).getType();
-        SearchShopResultFirstVo resultFirstVo = gson.fromJson(arg0.result, type);
+        SearchShopResultFirstVo resultFirstVo = gson.fromJson(responseInfo.result, type);
         // A non-zero error_code keeps the previous results. On success resultList is replaced and
         // the existing adapter is only notified, with no new adapter created.
         if (resultFirstVo.getError_code() == 0)

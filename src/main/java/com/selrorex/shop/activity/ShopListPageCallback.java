@@ -22,7 +22,7 @@ final class ShopListPageCallback extends RequestCallBack<String> {
         activity = shoplistactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         // A failed pull gives back the page it advanced and ends the refresh.
         if (activity.listView.n()) {
             activity.page--;
@@ -30,12 +30,12 @@ final class ShopListPageCallback extends RequestCallBack<String> {
         }
     }
 
-    public final void onSuccess(ResponseInfo responseinfo) {
-        LogUtils.e((String) responseinfo.result);
+    public final void onSuccess(ResponseInfo responseInfo) {
+        LogUtils.e((String) responseInfo.result);
         activity.storeList = new ArrayList();
         Gson gson = new Gson();
         Type type = (new CrossBorderStoreTypeToken(this)).getType();
-        activity.storeResult = (CrossBorderStoreVo) gson.fromJson((String) responseinfo.result, type);
+        activity.storeResult = (CrossBorderStoreVo) gson.fromJson((String) responseInfo.result, type);
         // Code 0 appends the page; code 1000 only shows the "no more data" toast; other codes
         // change nothing on screen.
         if (activity.storeResult.getError_code() == 0) {

@@ -47,8 +47,8 @@ final class ShopNormsLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, final String arg1) {
-        ToastUtils.showShortToast(activity.activity2, arg1);
+    public final void onFailure(HttpException error, final String msg) {
+        ToastUtils.showShortToast(activity.activity2, msg);
         activity.buyButton.setClickable(false);
         activity.addToCartButton.setClickable(false);
     }

@@ -23,7 +23,7 @@ final class ShopSearchCallback extends RequestCallBack<String>
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1)
+    public final void onFailure(HttpException error, String msg)
     {
         activity.hideLoading();
     }
@@ -43,10 +43,10 @@ final class ShopSearchCallback extends RequestCallBack<String>
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0)
+    public final void onSuccess(ResponseInfo<String> responseInfo)
     {
         JsonResultParser<SearchShopVo> parser = new JsonResultParser<SearchShopVo>();
-        List<SearchShopVo> list = parser.parseList(SearchShopVo.class, arg0.result);
+        List<SearchShopVo> list = parser.parseList(SearchShopVo.class, responseInfo.result);
         if (list != null)
         {
             // Only the first parsed element is used. Its store list is appended, so pages

@@ -21,12 +21,12 @@ final class ShopXxDetailCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -35,12 +35,12 @@ final class ShopXxDetailCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         // Only "return" and "rights" are handled. Any other thwqType parses nothing and leaves the
         // loading indicator shown.
         if (activity.thwqType.equals("return")) {
             JsonResultParser<ShopPersonalCenterThwqXqVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterThwqXqVo>();
-            List list1 = jsonresultparser.parseList(ShopPersonalCenterThwqXqVo.class, responseinfo.result);
+            List list1 = jsonresultparser.parseList(ShopPersonalCenterThwqXqVo.class, responseInfo.result);
             if (list1 != null) {
                 // Only the first parsed element is used, so this relies on the list having at
                 // least one entry.
@@ -51,7 +51,7 @@ final class ShopXxDetailCallback extends RequestCallBack<String> {
         }
         if (activity.thwqType.equals("rights")) {
             JsonResultParser<ShopPersonalCenterThwqXq2Vo> jsonresult2parser = new JsonResultParser<ShopPersonalCenterThwqXq2Vo>();
-            List list2 = jsonresult2parser.parseList(ShopPersonalCenterThwqXq2Vo.class, responseinfo.result);
+            List list2 = jsonresult2parser.parseList(ShopPersonalCenterThwqXq2Vo.class, responseInfo.result);
             if (list2 != null) {
                 // Same single-element rule as the "return" branch, but bound through
                 // bindCompletedDetail.

@@ -516,9 +516,9 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             Animation animation = null;
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     activity.cartTab.setTextColor(activity.getResources().getColor(R.color.main_theme_color));
                     activity.orderTab.setTextColor(activity.getResources().getColor(R.color.graySlight));
@@ -538,7 +538,7 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
                 default:
                     break;
             }
-            activity.currentTab = arg0;
+            activity.currentTab = position;
             if (animation != null) {
                 // The animation does not move the view itself, so fillAfter keeps the cursor drawn at
                 // its end position.
@@ -550,12 +550,12 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
     }
@@ -607,7 +607,7 @@ public class ShoppingCartActivity extends BABaseActivity implements View.OnClick
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
 
         }
 

@@ -20,12 +20,12 @@ final class ShowViewCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -34,12 +34,12 @@ final class ShowViewCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo responseinfo) {
+	public final void onSuccess(ResponseInfo responseInfo) {
 		String errMsg="";
 		// Replies whose text lacks "err_code" only hide the loading indicator.
-		if (((String) responseinfo.result).contains("err_code")) {
+		if (((String) responseInfo.result).contains("err_code")) {
 			JsonObject session = (new JsonParser())
-					.parse((String) responseinfo.result).getAsJsonObject();
+					.parse((String) responseInfo.result).getAsJsonObject();
 			if (session.has("err_code")) {
 				String errCode = session.get("err_code").getAsString();
 				// getAsString drops the JSON quotes, so both 0 and "0" count as success. Any other

@@ -22,13 +22,13 @@ final class SpecialNavigationLoadCallBack extends RequestCallBack<String> {
 
 	@Override
 
-	public final void onFailure(HttpException exception, String s) {
+	public final void onFailure(HttpException exception, String msg) {
 		activity.hideLoading();
 	}
 
 	@Override
 
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -40,12 +40,12 @@ final class SpecialNavigationLoadCallBack extends RequestCallBack<String> {
 
 	@Override
 
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 
 		JsonResultParser jsonResultParser = new JsonResultParser();
 		List<SpecialNavigationVo> specialNavigationVoList = null;
 		specialNavigationVoList = jsonResultParser.parseList(
-				SpecialNavigationVo.class, responseinfo.result);
+				SpecialNavigationVo.class, responseInfo.result);
 		if (specialNavigationVoList != null) {
 			// A fixed first tab is inserted before the server subtypes, so those start at index 1.
 			// Index 0 closes the screen in NavigationTabListener and SpecialNavigationHandler.

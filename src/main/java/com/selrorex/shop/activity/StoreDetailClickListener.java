@@ -11,7 +11,7 @@ final class StoreDetailClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // 跳转到店铺详情
         Intent i = new Intent(activity.activity2, ShopDetailsActivity.class);
         // The store id comes from the loaded order detail, so OrderDetailCallback must have run.

@@ -17,7 +17,7 @@ final class StoreListCallback extends RequestCallBack<String> {
         activity = searchshopresultsecondactivity;
     }
 
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         // A failed pull gives back the page it advanced and ends the refresh.
         if (activity.shopGrid.n()) {
             activity.pageIndex--;
@@ -25,8 +25,8 @@ final class StoreListCallback extends RequestCallBack<String> {
         }
     }
 
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
-        LogUtils.e(responseinfo.result);
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.e(responseInfo.result);
         // allShops is reset on each response, but shopData only grows, so pages add up in the
         // grid. Example: two pages of 10 stores give 20 rows.
         activity.allShops = new ArrayList<>();
@@ -34,7 +34,7 @@ final class StoreListCallback extends RequestCallBack<String> {
         Type type = (new StoreListTypeToken(this))
                 .getType();
         activity.storeResult = (CrossBorderStoreVo) gson.fromJson(
-                responseinfo.result, type);
+                responseInfo.result, type);
         // A nonzero error_code leaves shopData and the grid unchanged.
         if (activity.storeResult.getError_code() == 0) {
             activity.allShops = activity.storeResult.getData();

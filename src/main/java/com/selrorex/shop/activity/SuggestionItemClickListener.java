@@ -15,7 +15,7 @@ final class SuggestionItemClickListener implements
     }
 
     public final void onItemClick(AdapterView<?> adapterview, View view,
-            int i, long l) {
+            int i, long id) {
         // Positions below 4 show no toast. From 4 on, the toast shows the first string of
         // allCities at that position.
         if (i >= 4) {

@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
 	final ShoppingCartActivity activity;
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View v) {
 		// A click moves the pager to this listener's tab.
 		activity.viewPager.setCurrentItem(position);
 	}

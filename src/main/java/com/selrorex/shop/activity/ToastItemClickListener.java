@@ -19,7 +19,7 @@ final class ToastItemClickListener implements
      * on screen must be built from that same list.
      */
     public final void onItemClick(AdapterView<?> adapterview, View view,
-            int i, long l) {
+            int i, long id) {
         Toast.makeText(location.getApplicationContext(),
                 location.searchResults.get(i).first,
                 Toast.LENGTH_SHORT).show();

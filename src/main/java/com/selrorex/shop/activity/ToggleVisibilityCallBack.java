@@ -21,12 +21,12 @@ final class ToggleVisibilityCallBack extends RequestCallBack<String> {
 	final SlideMenuActivity activity;
 
 	@Override
-	public final void onFailure(HttpException arg0, String arg1) {
+	public final void onFailure(HttpException error, String msg) {
 
 	}
 
 	@Override
-	public final void onLoading(long arg0, long arg1, boolean arg2) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 
 	}
 
@@ -36,10 +36,10 @@ final class ToggleVisibilityCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo<String> arg0) {
-		if (arg0.result.contains("err_code")) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
+		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(arg0.result).getAsJsonObject();
+			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
 			// toString() keeps JSON quoting, so only a numeric 0 counts as success.
 			if ((obj.has("err_code"))
 					&& (obj.get("err_code").toString().equals("0"))) {

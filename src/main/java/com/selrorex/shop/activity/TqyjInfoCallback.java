@@ -19,12 +19,12 @@ final class TqyjInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -33,9 +33,9 @@ final class TqyjInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterTqyjVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTqyjVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterTqyjVo.class, responseinfo.result);
+        List list = jsonresultparser.parseList(ShopPersonalCenterTqyjVo.class, responseInfo.result);
         // bindStore runs only when the list is non-empty and its first entry non-null. The
         // indicator is hidden either way.
         if (list != null && !list.isEmpty() && list.get(0) != null) {

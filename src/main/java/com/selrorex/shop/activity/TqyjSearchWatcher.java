@@ -20,7 +20,7 @@ final class TqyjSearchWatcher implements TextWatcher {
     }
 
     /**
-     * Every edit shows clearImage (0 is View.VISIBLE), even one that empties the field. Nothing
+     * Every edit shows clearImage, even one that empties the field. Nothing
      * here hides it again.
      */
     @Override

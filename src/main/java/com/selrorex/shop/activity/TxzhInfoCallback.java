@@ -19,12 +19,12 @@ final class TxzhInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -33,9 +33,9 @@ final class TxzhInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterTxzhVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTxzhVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterTxzhVo.class, responseinfo.result);
+        List list = jsonresultparser.parseList(ShopPersonalCenterTxzhVo.class, responseInfo.result);
         // bindBankInfo runs only when the list is non-empty and its first entry non-null.
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.vo = (ShopPersonalCenterTxzhVo) list.get(0);

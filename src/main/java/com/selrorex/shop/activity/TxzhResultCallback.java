@@ -16,12 +16,12 @@ final class TxzhResultCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -30,11 +30,11 @@ final class TxzhResultCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         // The substring test skips JSON parsing for replies that cannot carry err_code. Those
         // replies only hide the loading indicator.
-        if (responseinfo.result.contains("err_code")) {
-            JsonElement jsonelement = new JsonParser().parse(responseinfo.result);
+        if (responseInfo.result.contains("err_code")) {
+            JsonElement jsonelement = new JsonParser().parse(responseInfo.result);
             JsonObject jsonobject = jsonelement.getAsJsonObject();
             if (jsonobject.has("err_code")) {
                 jsonobject.get("err_code").getAsString().equals("0");

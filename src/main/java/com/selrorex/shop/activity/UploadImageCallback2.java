@@ -22,7 +22,7 @@ final class UploadImageCallback2 extends RequestCallBack<String> {
 
 	}
 
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 		activity.hideLoading();
 	}
 
@@ -36,11 +36,11 @@ final class UploadImageCallback2 extends RequestCallBack<String> {
 		activity.showLoading();
 	}
 
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
-        LogUtils.e(responseinfo.result);
-		if (responseinfo.result.contains("status")) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
+        LogUtils.e(responseInfo.result);
+		if (responseInfo.result.contains("status")) {
 			JsonParser parser = new JsonParser();
-			JsonObject object = parser.parse(responseinfo.result)
+			JsonObject object = parser.parse(responseInfo.result)
 					.getAsJsonObject();
 			if (object.has("status")) {
 				if (object.get("status").getAsString().equals("1")) {

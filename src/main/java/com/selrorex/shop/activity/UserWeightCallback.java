@@ -21,16 +21,16 @@ final class UserWeightCallback extends RequestCallBack<String> {
 
 	}
 
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 
 	}
 
-	public final void onSuccess(ResponseInfo<String> responseinfo) {
+	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		// The error check runs only when the body mentions error_code; any other body goes
 		// straight to Gson parsing.
-		if (responseinfo.result.contains("error_code")) {
+		if (responseInfo.result.contains("error_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject object = parser.parse(responseinfo.result)
+			JsonObject object = parser.parse(responseInfo.result)
 					.getAsJsonObject();
 			// Compared as a string, so 0 and "0" both pass; otherwise error_msg is toasted and the
 			// list stays unchanged.
@@ -40,12 +40,12 @@ final class UserWeightCallback extends RequestCallBack<String> {
 				return;
 			}
 		}
-		LogUtils.e(responseinfo.result);
+		LogUtils.e(responseInfo.result);
 		GetUserWeightVo getuserweightvo = new GetUserWeightVo();
 		Gson gson = new Gson();
 		Type type = (new UserWeightTypeToken(this)).getType();
 		getuserweightvo = (GetUserWeightVo) gson.fromJson(
-				responseinfo.result, type);
+				responseInfo.result, type);
 		// The adapter reads weightList on every call, so reassigning it and notifying redraws the
 		// list.
 		activity.weightList = getuserweightvo.getData();

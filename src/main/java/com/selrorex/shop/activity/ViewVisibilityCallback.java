@@ -22,11 +22,11 @@ final class ViewVisibilityCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onFailure(HttpException httpexception, String s) {
+	public final void onFailure(HttpException error, String msg) {
 	}
 
 	@Override
-	public final void onLoading(long l, long l1, boolean flag) {
+	public final void onLoading(long total, long current, boolean isUploading) {
 	}
 
 	@Override
@@ -34,10 +34,10 @@ final class ViewVisibilityCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public final void onSuccess(ResponseInfo responseinfo) {
-		if (((String) responseinfo.result).contains("err_code")) {
+	public final void onSuccess(ResponseInfo responseInfo) {
+		if (((String) responseInfo.result).contains("err_code")) {
 			JsonObject session = (new JsonParser())
-					.parse((String) responseinfo.result).getAsJsonObject();
+					.parse((String) responseInfo.result).getAsJsonObject();
 			// toString() keeps the quotes on JSON strings. So only a numeric 0 matches here, not
 			// "0"; the same applies to the "1" below.
 			if (session.has("err_code")

@@ -19,7 +19,7 @@ final class WaitReceivedDeliveryCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -22,9 +22,9 @@ final class WaitReceivedLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
-        Log.e("jdoe", "order detail request failed: " + arg1, arg0);
-        Toast.makeText(activity, arg1, Toast.LENGTH_SHORT).show();
+    public final void onFailure(HttpException error, String msg) {
+        Log.e("jdoe", "order detail request failed: " + msg, error);
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 

@@ -21,8 +21,8 @@ final class WaitShipLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
-        Toast.makeText(activity, arg1, Toast.LENGTH_SHORT).show();
+    public final void onFailure(HttpException error, String msg) {
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 

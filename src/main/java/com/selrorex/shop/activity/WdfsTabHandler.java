@@ -6,8 +6,7 @@ import android.view.View;
 import com.selrorex.proxzwds.R;
 
 /**
- * Switches between the two tabs on message.what 1 or 2 and ignores other codes. 0 is View.VISIBLE
- * and 8 is View.GONE.
+ * Switches between the two tabs on message.what 1 or 2 and ignores other codes.
  */
 final class WdfsTabHandler extends Handler {
    final ShopPersonalCenterWdfsActivity activity;

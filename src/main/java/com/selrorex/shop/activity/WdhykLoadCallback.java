@@ -41,7 +41,7 @@ final class WdhykLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException e, String s) {
+    public final void onFailure(HttpException e, String msg) {
         activity.hideLoading();
     }
 }

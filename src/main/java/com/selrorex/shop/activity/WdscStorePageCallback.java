@@ -53,7 +53,7 @@ final class WdscStorePageCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException e, String s) {
+    public final void onFailure(HttpException e, String msg) {
         activity.hideLoading();
     }
 }

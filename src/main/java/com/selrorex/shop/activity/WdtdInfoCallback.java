@@ -19,12 +19,12 @@ final class WdtdInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String s) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
     @Override
-    public final void onLoading(long l, long l1, boolean flag) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override
@@ -33,9 +33,9 @@ final class WdtdInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> responseinfo) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterWdtdVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterWdtdVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterWdtdVo.class, responseinfo.result);
+        List list = jsonresultparser.parseList(ShopPersonalCenterWdtdVo.class, responseInfo.result);
         // bindWdtd runs only when the list is non-empty and its first entry non-null.
         if (list != null && !list.isEmpty() && list.get(0) != null) {
             activity.wdtdVo = (ShopPersonalCenterWdtdVo) list.get(0);

@@ -25,9 +25,9 @@ final class WithdrawPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity works because instantiateItem returns the View itself as the key.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -20,13 +20,13 @@ final class WithdrawalsResultCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> arg0) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         try {
-            JSONObject jsonObject = new JSONObject(arg0.result);
+            JSONObject jsonObject = new JSONObject(responseInfo.result);
             JSONObject jsonObject1 = jsonObject.getJSONObject("data");
 
             int code = jsonObject1.optInt("code");

@@ -20,7 +20,7 @@ final class YjmxSecondPageCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
@@ -34,9 +34,9 @@ final class YjmxSecondPageCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterYjmxVo> jsonParser = new JsonResultParser<ShopPersonalCenterYjmxVo>();
-        List<ShopPersonalCenterYjmxVo> list = jsonParser.parseList(ShopPersonalCenterYjmxVo.class, arg0.result);
+        List<ShopPersonalCenterYjmxVo> list = jsonParser.parseList(ShopPersonalCenterYjmxVo.class, responseInfo.result);
         // A null parse result leaves secondWithdrawalList and secondAdapter untouched, and loading
         // is still hidden.
         if (list != null) {

@@ -22,7 +22,7 @@ final class YjtjDataCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException arg0, String arg1) {
+    public final void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
@@ -36,13 +36,13 @@ final class YjtjDataCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onSuccess(ResponseInfo<String> arg0) {
+    public final void onSuccess(ResponseInfo<String> responseInfo) {
 
         // A reply without err_code skips parsing. If chartData is left over from an earlier reply,
         // it is drawn again with the new date.
-        if (arg0.result.contains("err_code")) {
+        if (responseInfo.result.contains("err_code")) {
             JsonParser jsonParser = new JsonParser();
-            JsonObject jo1 = jsonParser.parse(arg0.result).getAsJsonObject();
+            JsonObject jo1 = jsonParser.parse(responseInfo.result).getAsJsonObject();
             // toString keeps JSON quoting, so only a numeric 0 matches. The string "0" takes the
             // else branch.
             if (jo1.has("err_code") && jo1.get("err_code").toString().equals("0")) {

@@ -21,16 +21,16 @@ import com.selrorex.proxzwds.utils.ToastUtils;
         }
 
         @Override
-        public final void onFailure(HttpException httpexception, String s) {
-            ToastUtils.showShortToast(adapter.context, s);
+        public final void onFailure(HttpException error, String msg) {
+            ToastUtils.showShortToast(adapter.context, msg);
         }
 
         @Override
-        public final void onSuccess(ResponseInfo<String> responseinfo) {
+        public final void onSuccess(ResponseInfo<String> responseInfo) {
             String s;
             // A body without "error_code" is ignored, so the user sees nothing.
-            if (responseinfo.result.contains("error_code")) {
-                JsonObject jsonobject1 = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+            if (responseInfo.result.contains("error_code")) {
+                JsonObject jsonobject1 = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
                 s = jsonobject1.get("error_code").getAsString();
                 // Any error_code other than "0" shows the server's error_msg.
                 if (!s.equals("0")) {

@@ -32,17 +32,17 @@ public final class GroupBuyingDetailsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int arg0) {
-        return items.get(arg0);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public final long getItemId(int arg0) {
-        return arg0;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(final int position, View v, ViewGroup arg2) {
+    public final View getView(final int position, View v, ViewGroup parent) {
         // Child views are found once per inflated row and then read back from the view tag on
         // reuse.
         GroupBuyingDetailsViewHolder viewHolder = null;

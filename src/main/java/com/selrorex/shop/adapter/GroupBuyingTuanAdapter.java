@@ -33,18 +33,18 @@ public final class GroupBuyingTuanAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int arg0) {
-        return items.get(arg0);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public final long getItemId(int arg0) {
+    public final long getItemId(int position) {
         // Ids are just row positions, so they shift whenever the list changes.
-        return arg0;
+        return position;
     }
 
     @Override
-    public final View getView(final int position, View v, ViewGroup arg2) {
+    public final View getView(final int position, View v, ViewGroup parent) {
         // Child views are looked up only when a row is inflated; recycled rows reuse the holder
         // kept in the view tag.
         GroupBuyingTuanViewHolder viewHolder = null;

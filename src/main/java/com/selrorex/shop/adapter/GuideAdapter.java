@@ -51,13 +51,13 @@ public class GuideAdapter extends PagerAdapter
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1)
+	public boolean isViewFromObject(View view, Object object)
 	{
-		return arg0 == arg1;
+		return view == object;
 	}
 
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1)
+	public void restoreState(Parcelable state, ClassLoader loader)
 	{
 
 	}
@@ -70,7 +70,7 @@ public class GuideAdapter extends PagerAdapter
 	}
 
 	@Override
-	public void startUpdate(View arg0)
+	public void startUpdate(View container)
 	{
 
 	}

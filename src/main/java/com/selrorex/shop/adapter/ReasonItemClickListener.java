@@ -12,7 +12,7 @@ final class ReasonItemClickListener implements AdapterView.OnItemClickListener{
 		}
 		
 		@Override
-		public void onItemClick(AdapterView<?> adapter, View view, int i, long l) {
+		public void onItemClick(AdapterView<?> adapter, View view, int i, long id) {
 			// Passes the tapped index and the dialog's reasons list. The dialog's listener must be
 			// set before any tap.
 			dialog.listener.onSelect(i, dialog.reasons);

@@ -21,15 +21,15 @@ import com.selrorex.proxzwds.utils.ToastUtils;
         }
 
         @Override
-        public final void onFailure(HttpException httpexception, String s) {
-            ToastUtils.showShortToast(adapter.context, s);
+        public final void onFailure(HttpException error, String msg) {
+            ToastUtils.showShortToast(adapter.context, msg);
         }
 
         @Override
-        public final void onSuccess(ResponseInfo<String> responseinfo) {
+        public final void onSuccess(ResponseInfo<String> responseInfo) {
             // A response without "error_code" gives no feedback.
-            if (responseinfo.result.contains("error_code")) {
-                JsonObject jsonobject = (new JsonParser()).parse(responseinfo.result).getAsJsonObject();
+            if (responseInfo.result.contains("error_code")) {
+                JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
                 if (!jsonobject.get("error_code").getAsString().equals("0")) {
                     ToastUtils.showShortToast(adapter.context, jsonobject.get("error_msg").getAsString());
                 } else {

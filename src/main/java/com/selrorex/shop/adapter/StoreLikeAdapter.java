@@ -58,7 +58,7 @@ public final class StoreLikeAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		// A new holder is made on every call but is only used when inflating. Recycled rows take
 		// the holder stored in their tag.
 		StoreViewHolder holder = new StoreViewHolder(this);

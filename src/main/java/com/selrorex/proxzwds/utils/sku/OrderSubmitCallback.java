@@ -30,11 +30,11 @@ final class OrderSubmitCallback extends RequestCallBack<String>
 	}
 
 	@Override
-	public final void onFailure(HttpException e, String s)
+	public final void onFailure(HttpException e, String msg)
 	{
 		// Failure only logs and hides loading. panel.context must be a BABaseActivity, or the cast
 		// throws.
-		Log.d("tzj", s);
+		Log.d("tzj", msg);
 		((BABaseActivity) this.panel.context).hideLoading();
 	}
 

@@ -113,11 +113,11 @@ public class FragmentForGroupBuying extends BaseFragment implements OnItemClickL
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(activity, GroupBuyingDetailsActivity.class);
 		// Click positions run one ahead of tuanList indexes. For example, position 1 opens
 		// tuanList.get(0).
-		intent.putExtra("TUAN_ID", tuanList.get(arg2-1).getTuan_id());
+		intent.putExtra("TUAN_ID", tuanList.get(position-1).getTuan_id());
 		startActivity(intent);
 	}
 

@@ -130,12 +130,12 @@ public class FragmentForShop extends BaseFragment implements OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(activity3, SpecialNavigationDetailsActivity.class);
 		intent.putExtra("STORE_ID", storeId);
 		// Click positions run one ahead of subjectList indexes. Position 1 maps to
 		// subjectList.get(0).
-		intent.putExtra("SUBJECT_ID", subjectList.get(arg2-1).getSubject_id());
+		intent.putExtra("SUBJECT_ID", subjectList.get(position-1).getSubject_id());
 		startActivity(intent);
 	}
 	

@@ -34,9 +34,9 @@ final class GroupBuyingCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onSuccess(ResponseInfo<String> arg0) {
+	public void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonResultParser paser = new JsonResultParser<>();
-		List<GroupBuyingVo> vos = paser.parseList(GroupBuyingVo.class, arg0.result);
+		List<GroupBuyingVo> vos = paser.parseList(GroupBuyingVo.class, responseInfo.result);
 		// Only the first element of a non-empty result is read.
 		if (vos != null && !vos.isEmpty()) {
 			/**
@@ -61,7 +61,7 @@ final class GroupBuyingCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 		fragment.dismissProgressDialog();
 		ToastUtils.showShortToast(fragment.activity, fragment.activity.getString(R.string.network_error));
 	}

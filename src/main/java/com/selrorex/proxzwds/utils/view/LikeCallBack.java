@@ -55,12 +55,12 @@ final class LikeCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onSuccess(ResponseInfo<String> arg0) {
+	public void onSuccess(ResponseInfo<String> responseInfo) {
 		// A cheap string test before parsing. Without "err_code" nothing changes except the dialog
 		// being dismissed.
-		if (arg0.result.contains("err_code")) {
+		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject object = parser.parse(arg0.result).getAsJsonObject();
+			JsonObject object = parser.parse(responseInfo.result).getAsJsonObject();
 			if (object.has("err_code")) {
 				// Only err_code "0" updates the icon and the count.
 				if (object.get("err_code").getAsString().equals("0")) {
@@ -96,8 +96,8 @@ final class LikeCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
-		Log.e("TAG", arg1, arg0);
+	public void onFailure(HttpException error, String msg) {
+		Log.e("TAG", msg, error);
 		fragment.dismissProgressDialog();
 	}
 }

@@ -32,9 +32,9 @@ final class ShopNavigationCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onSuccess(ResponseInfo<String> arg0) {
+	public void onSuccess(ResponseInfo<String> responseInfo) {
 		JsonResultParser paser = new JsonResultParser<>();
-		List<ShopNavigationVo> vos = paser.parseList(ShopNavigationVo.class, arg0.result);
+		List<ShopNavigationVo> vos = paser.parseList(ShopNavigationVo.class, responseInfo.result);
 		// Only the first element of a non-empty result is read.
 		if (vos != null && !vos.isEmpty()) {
 			/**
@@ -58,7 +58,7 @@ final class ShopNavigationCallBack extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 		fragment.dismissProgressDialog();
 
 	}
