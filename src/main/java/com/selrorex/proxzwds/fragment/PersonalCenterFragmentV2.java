@@ -274,7 +274,7 @@ public class PersonalCenterFragmentV2 extends BaseFragment implements View.OnCli
         // Started before the grid is set up; the response comes later through
         // PersonalCenterV2Callback.
         loadPersonalCenter();
-        menuAdapter = new PersonalMenuAdapter(this, activity, (byte) 0);
+        menuAdapter = new PersonalMenuAdapter(this, activity);
         menuGrid.setAdapter(menuAdapter);
         ListViewHeightUtils.resizeGridViewWithPadding(menuGrid, 1);
         menuGrid.setOnItemClickListener(new PersonalMenuClickListener(this));

@@ -25,7 +25,7 @@ class PersonalMenuAdapter extends BaseAdapter{
     private List<String> titles;
     private Context context;
 
-    private PersonalMenuAdapter(PersonalCenterFragmentV2 fragmentV2, Context context) {
+    PersonalMenuAdapter(PersonalCenterFragmentV2 fragmentV2, Context context) {
         this.fragment = fragmentV2;
         this.context = context;
         icons = new ArrayList<>();
@@ -55,12 +55,6 @@ class PersonalMenuAdapter extends BaseAdapter{
         titles.add("商家进驻");
     }
 
-    /**
-     * Package-visible entry point; the byte argument is ignored and only selects this overload.
-     */
-    PersonalMenuAdapter(PersonalCenterFragmentV2 fragmentV2, Context context, byte ignored) {
-        this(fragmentV2, context);
-    }
 
     @Override
     public int getCount() {

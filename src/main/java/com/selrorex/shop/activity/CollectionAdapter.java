@@ -30,15 +30,12 @@ final class CollectionAdapter extends BaseAdapter {
     Context context;
     private String type;
 
-    private CollectionAdapter(PersonalCenterWdscActivityV2 owner, Context ctx, String type) {
+    CollectionAdapter(PersonalCenterWdscActivityV2 owner, Context ctx, String type) {
         activity = owner;
         context = ctx;
         this.type = type;
     }
 
-    CollectionAdapter(PersonalCenterWdscActivityV2 owner, Context ctx, String type, byte marker) {
-        this(owner, ctx, type);
-    }
 
     /**
      * Keeps the given list itself rather than a copy, so the caller's later changes appear after

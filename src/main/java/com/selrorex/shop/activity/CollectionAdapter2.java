@@ -64,7 +64,7 @@ final class CollectionAdapter2 extends BaseAdapter {
         CollectionViewHolder holder;
         // Views are looked up once per inflated row; reused rows carry their holder in the tag.
         if (view == null) {
-            holder = new CollectionViewHolder(this, (byte) 0);
+            holder = new CollectionViewHolder(this);
             view = LayoutInflater.from(this.context).inflate(R.layout.item_personal_my_collection, null);
             holder.checkBox = (CheckBox) view.findViewById(R.id.pmc_checkbox);
             holder.image = (ImageView) view.findViewById(R.id.pmc_image);

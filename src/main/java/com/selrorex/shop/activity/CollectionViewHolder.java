@@ -22,15 +22,8 @@ final class CollectionViewHolder {
 
     TextView stockText;
 
-    private CollectionViewHolder(CollectionAdapter2 adapter) {
+    CollectionViewHolder(CollectionAdapter2 adapter) {
         this.adapter = adapter;
     }
 
-    /**
-     * The byte argument is ignored; this only forwards to the private constructor so the adapter
-     * can create holders.
-     */
-    CollectionViewHolder(CollectionAdapter2 adapterNew, byte unused) {
-        this(adapterNew);
-    }
 }

@@ -22,14 +22,8 @@ final class FirstAdapterViewHolder {
 
     final SearchShopResultFirstAdapter adapter;
 
-    private FirstAdapterViewHolder(SearchShopResultFirstAdapter searchshopresultfirstadapter) {
+    FirstAdapterViewHolder(SearchShopResultFirstAdapter searchshopresultfirstadapter) {
         adapter = searchshopresultfirstadapter;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only forwards to the private one.
-     */
-    FirstAdapterViewHolder(SearchShopResultFirstAdapter searchshopresultfirstadapter, byte unused) {
-        this(searchshopresultfirstadapter);
-    }
 }

@@ -51,7 +51,7 @@ public class GoodsListActivity extends BABaseActivity {
     @Override
     protected final void initData2() {
         loadedProducts = new ArrayList<>();
-        adapter = new GoodsListAdapter(this, activity2, (byte) 0);
+        adapter = new GoodsListAdapter(this, activity2);
         listView.setAdapter(adapter);
         Intent intent = getIntent();
         if (intent != null) {

@@ -21,18 +21,11 @@ final class GoodsListAdapter extends BaseAdapter {
     final GoodsListActivity activity;
     private Context context;
 
-    private GoodsListAdapter(GoodsListActivity goodslistactivity, Context context1) {
+    GoodsListAdapter(GoodsListActivity goodslistactivity, Context context1) {
         activity = goodslistactivity;
         context = context1;
     }
 
-    /**
-     * The byte argument is ignored. It only gives the package a constructor alongside the private
-     * one.
-     */
-    GoodsListAdapter(GoodsListActivity goodslistactivity, Context context1, byte byte0) {
-        this(goodslistactivity, context1);
-    }
 
     @Override
     public final int getCount() {
@@ -56,7 +49,7 @@ final class GoodsListAdapter extends BaseAdapter {
         // A new row inflates the layout and caches its views in a holder on the tag. A recycled
         // row reuses the holder, so every field is set again below.
         if (view == null) {
-            goodslistviewholder = new GoodsListViewHolder(this, (byte)0);
+            goodslistviewholder = new GoodsListViewHolder(this);
             // With a null parent, the layout params declared on the XML root are not applied.
             view = LayoutInflater.from(context).inflate(R.layout.homepage_hot_goods_listview_item, null);
             goodslistviewholder.image = (ImageView)view.findViewById(R.id.hot_goods_img);

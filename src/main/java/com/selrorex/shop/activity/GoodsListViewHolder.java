@@ -18,11 +18,8 @@ final class GoodsListViewHolder {
     TextView sales;
     TextView shopName;
 
-    private GoodsListViewHolder(GoodsListAdapter goodslistadapter) {
+    GoodsListViewHolder(GoodsListAdapter goodslistadapter) {
         adapter = goodslistadapter;
     }
 
-    GoodsListViewHolder(GoodsListAdapter goodslistadapter, byte byte0) {
-        this(goodslistadapter);
-    }
 }

@@ -9,7 +9,7 @@ final class HideOverlayTask implements Runnable {
 
     final SelectionLocation2V3 activity;
 
-    HideOverlayTask(SelectionLocation2V3 activity, byte unused) {
+    HideOverlayTask(SelectionLocation2V3 activity) {
         this.activity = activity;
     }
 

@@ -11,13 +11,10 @@ final class IndexSelectListener implements
         StringResultCallback {
     final SelectionLocation location;
 
-    private IndexSelectListener(SelectionLocation selectionlocation) {
+    IndexSelectListener(SelectionLocation selectionlocation) {
         location = selectionlocation;
     }
 
-    IndexSelectListener(SelectionLocation selectionlocation, byte unused) {
-        this(selectionlocation);
-    }
 
     public final void onResult(String indexText) {
         SelectionLocation.stopScrolling(location);

@@ -11,7 +11,7 @@ final class LetterIndexListener implements StringResultCallback {
 
     final SelectionLocation2V3 activity;
 
-    LetterIndexListener(SelectionLocation2V3 activity, byte unused) {
+    LetterIndexListener(SelectionLocation2V3 activity) {
         this.activity = activity;
     }
 

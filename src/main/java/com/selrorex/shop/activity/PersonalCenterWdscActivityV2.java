@@ -159,7 +159,7 @@ public class PersonalCenterWdscActivityV2 extends BABaseActivity implements View
         titleText.setText("我的收藏");
         goodsAdapter = new CollectionAdapter2(this, this);
         goodsGrid.setAdapter(goodsAdapter);
-        storeAdapter = new CollectionAdapter(this, this, "2", (byte) 0);
+        storeAdapter = new CollectionAdapter(this, this, "2");
         storeGrid.setAdapter(storeAdapter);
         selectTab(0);
         loadCollectionPage("1", goodsPage + "");

@@ -187,7 +187,7 @@ public class ReceivedOrderActivity extends BABaseActivity {
         }
         userPendingPaymentShouldPay.setText(orderDetail.getData().getDetails().getSub_total());
         productBeans = orderDetail.getData().getList();
-        productList.setAdapter(new ReturnGoodsAdapter(this, activity2, productBeans, (byte) 0));
+        productList.setAdapter(new ReturnGoodsAdapter(this, activity2, productBeans));
         expressDeliveryName.setText(orderDetail.getData().getDetails().getExpress_company());
         // This replaces the plain number set earlier, so the prefixed text is what appears.
         waybillNumber.setText("运单编号:" + orderDetail.getData().getDetails().getExpress_no());

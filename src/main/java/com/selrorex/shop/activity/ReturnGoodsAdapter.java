@@ -39,18 +39,13 @@ final class ReturnGoodsAdapter extends BaseAdapter {
     private TextView quantityText;
     private TextView titleText;
 
-    private ReturnGoodsAdapter(ReceivedOrderActivity activity2, Context context1,
+    ReturnGoodsAdapter(ReceivedOrderActivity activity2, Context context1,
                                List<Get_OrderDetaVo.DataBean.ListBean> items1) {
         activity = activity2;
         context = context1;
         items = items1;
     }
 
-    // Package-level entry point; the extra argument is ignored
-    ReturnGoodsAdapter(ReceivedOrderActivity activity2, Context context1,
-                       List<Get_OrderDetaVo.DataBean.ListBean> items1, byte unused) {
-        this(activity2, context1, items1);
-    }
 
     @Override
     public final int getCount() {

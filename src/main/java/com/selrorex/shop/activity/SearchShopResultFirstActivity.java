@@ -56,7 +56,7 @@ public class SearchShopResultFirstActivity extends BABaseActivity {
         searchInput.setSelection(searchInput.getText().toString().length());
         titleText.setText("店铺搜索");
         resultList = new ArrayList<DataBean>();
-        resultAdapter =new SearchShopResultFirstAdapter(this,activity2, (byte) 0);
+        resultAdapter =new SearchShopResultFirstAdapter(this,activity2);
         resultListView.setAdapter(resultAdapter);
         RequestParams params = new RequestParams();
         params.addBodyParameter("keyword", keyWord);

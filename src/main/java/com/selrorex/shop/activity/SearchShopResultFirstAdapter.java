@@ -24,17 +24,11 @@ final class SearchShopResultFirstAdapter extends
     final SearchShopResultFirstActivity activity;
     private Context context;
 
-    private SearchShopResultFirstAdapter(SearchShopResultFirstActivity searchShopResultFirstActivity, Context context2) {
+    SearchShopResultFirstAdapter(SearchShopResultFirstActivity searchShopResultFirstActivity, Context context2) {
         activity = searchShopResultFirstActivity;
         context = context2;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only forwards to the private one.
-     */
-    SearchShopResultFirstAdapter(SearchShopResultFirstActivity searchShopResultFirstActivity, Context context2, byte unused) {
-        this(searchShopResultFirstActivity, context2);
-    }
 
     @Override
     public final int getCount() {
@@ -61,8 +55,7 @@ final class SearchShopResultFirstAdapter extends
     public final View getView(int position, View convertView, ViewGroup parent) {
         FirstAdapterViewHolder firstAdapterViewHolder;
         if (convertView == null) {
-            firstAdapterViewHolder = new FirstAdapterViewHolder(this,
-                    (byte) 0);
+            firstAdapterViewHolder = new FirstAdapterViewHolder(this);
             // Inflated with a null parent, so the XML root's layout params are not resolved
             // against the list.
             convertView = LayoutInflater.from(context).inflate(

@@ -74,7 +74,7 @@ public class SearchShopResultSecondActivity extends BABaseActivity {
         shopData = new ArrayList<>();
         // The adapter is created without data; shopData starts empty and is never handed to it
         // here.
-        shopAdapter = new SearchShopResultSecondAdapter(SearchShopResultSecondActivity.this, activity2, (byte) 0);
+        shopAdapter = new SearchShopResultSecondAdapter(SearchShopResultSecondActivity.this, activity2);
         shopGrid.setAdapter(shopAdapter);
         // 加载首页内容
         loadStores();

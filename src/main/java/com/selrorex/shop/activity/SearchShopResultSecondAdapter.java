@@ -21,17 +21,11 @@ final class SearchShopResultSecondAdapter extends
     final SearchShopResultSecondActivity activity;
     private Context context;
 
-    private SearchShopResultSecondAdapter(SearchShopResultSecondActivity searchShopResultSecondActivity, Context context2) {
+    SearchShopResultSecondAdapter(SearchShopResultSecondActivity searchShopResultSecondActivity, Context context2) {
         activity = searchShopResultSecondActivity;
         context = context2;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only forwards to the private one.
-     */
-    SearchShopResultSecondAdapter(SearchShopResultSecondActivity searchShopResultSecondActivity, Context context2, byte unused) {
-        this(searchShopResultSecondActivity, context2);
-    }
 
     @Override
     public final int getCount() {
@@ -56,7 +50,7 @@ final class SearchShopResultSecondAdapter extends
         // The holder is built once per inflated row and stored as its tag for reuse.
         if (convertView == null) {
             secondAdapterViewHolder = new SecondAdapterViewHolder(
-                    this, (byte) 0);
+                    this);
             // Inflated with a null parent, so the XML root's layout params are not resolved
             // against the grid.
             convertView = LayoutInflater.from(context).inflate(

@@ -30,14 +30,8 @@ final class SecondAdapterViewHolder {
 
     final SearchShopResultSecondAdapter adapter;
 
-    private SecondAdapterViewHolder(SearchShopResultSecondAdapter searchshopresultsecondadapter) {
+    SecondAdapterViewHolder(SearchShopResultSecondAdapter searchshopresultsecondadapter) {
         adapter = searchshopresultsecondadapter;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only forwards to the private one.
-     */
-    SecondAdapterViewHolder(SearchShopResultSecondAdapter searchshopresultsecondadapter, byte unused) {
-        this(searchshopresultsecondadapter);
-    }
 }

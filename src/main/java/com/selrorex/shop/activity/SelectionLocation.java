@@ -117,7 +117,7 @@ public class SelectionLocation extends BABaseActivity implements View.OnClickLis
         locationStore = new AreaDbHelper(this);
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
         letterListView = (MyLetterListView) findViewById(R.id.letterListView);
-        letterListView.setOnTouchingLetterChangedListener(new IndexSelectListener(this, (byte) 0));
+        letterListView.setOnTouchingLetterChangedListener(new IndexSelectListener(this));
         alphaIndexer = new HashMap<String, Integer>();
         handler = new Handler();
         hideOverlayTask = new HideHintRunnable(this);

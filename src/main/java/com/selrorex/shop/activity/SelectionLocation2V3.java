@@ -173,11 +173,11 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		this.searchInput.addTextChangedListener(new AreaSearchTextWatcher(this));
 		
 		this.letterListView = ((MyLetterListView) findViewById(R.id.cityLetterListView));
-		this.letterListView.setOnTouchingLetterChangedListener(new LetterIndexListener(this,(byte)0));
+		this.letterListView.setOnTouchingLetterChangedListener(new LetterIndexListener(this));
 		
 		this.letterPositions = new HashMap();
 		this.handler = new Handler();
-		this.hideOverlayTask = new HideOverlayTask(this,(byte)0);
+		this.hideOverlayTask = new HideOverlayTask(this);
 		
 		this.ready = true;
 		this.cityListView.setOnItemClickListener(new AreaItemClickListener(this));

@@ -118,7 +118,7 @@ public class ShopDetailsActivity extends BABaseActivity implements View.OnClickL
     static void showNavGrid(ShopDetailsActivity activity, List list) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_nav_gridview, null);
         activity.gridGoods = view.findViewById(R.id.grid_nav);
-        ShopGridAdapter adapter = new ShopGridAdapter(activity, activity, list, (byte) 0);
+        ShopGridAdapter adapter = new ShopGridAdapter(activity, activity, list);
         activity.gridGoods.setAdapter(adapter);
         // The grid height is set from its items with space_8 spacing, because the grid is added to
         // a container alongside the other sections.

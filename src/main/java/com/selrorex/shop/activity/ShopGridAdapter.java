@@ -27,19 +27,13 @@ public final class ShopGridAdapter extends BaseAdapter {
      * Keeps the caller's list reference rather than a copy, so later changes to that list show
      * here once the adapter is notified.
      */
-    private ShopGridAdapter(ShopDetailsActivity shopdetailsactivity, Context context2, List list) {
+    ShopGridAdapter(ShopDetailsActivity shopdetailsactivity, Context context2, List list) {
         super();
         activity = shopdetailsactivity;
         context = context2;
         products = list;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only forwards to the private one.
-     */
-    ShopGridAdapter(ShopDetailsActivity shopdetailsactivity, Context context2, List list, byte byte0) {
-        this(shopdetailsactivity, context2, list);
-    }
 
     public final int getCount() {
         return products.size();

@@ -65,7 +65,7 @@ public class ShopListActivity extends  BABaseActivity {
     @Override
     protected final void initData2() {
         pageStores = new ArrayList<>();
-        storeAdapter = new  StoreListAdapter(this, activity2, (byte) 0);
+        storeAdapter = new  StoreListAdapter(this, activity2);
         listView.setAdapter(storeAdapter);
 
         Intent intent = this.getIntent();

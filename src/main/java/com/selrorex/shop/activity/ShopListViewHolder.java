@@ -9,14 +9,11 @@ import android.widget.TextView;
  */
 final class ShopListViewHolder {
 
-    private ShopListViewHolder(StoreListAdapter storelistadapter) {
+    ShopListViewHolder(StoreListAdapter storelistadapter) {
         super();
         adapter = storelistadapter;
     }
 
-    ShopListViewHolder(StoreListAdapter storelistadapter, byte byte0) {
-        this(storelistadapter);
-    }
 
     TextView addressView;
     TextView contentView;

@@ -11,19 +11,11 @@ final class SpecialNavigationDetailsTouchListener implements View.OnTouchListene
 {
 	final SpecialNavigationDetailsActivity activity;
 	
-	private SpecialNavigationDetailsTouchListener(SpecialNavigationDetailsActivity activity)
+	SpecialNavigationDetailsTouchListener(SpecialNavigationDetailsActivity activity)
 	{
 		this.activity = activity;
 	}
 
-	/**
-	 * The byte argument is unused; this overload only gives the package access to the private
-	 * constructor.
-	 */
-	SpecialNavigationDetailsTouchListener(SpecialNavigationDetailsActivity activity, byte ignored)
-	{
-		this(activity);
-	}
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event)

@@ -40,7 +40,7 @@ final class StoreListAdapter extends BaseAdapter {
         // The first use inflates shop_item and caches its children in a holder stored as the tag.
         // Recycled views reuse that holder.
         if (convertView == null) {
-            holder = new ShopListViewHolder(this, (byte) 0);
+            holder = new ShopListViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.shop_item, null);
             holder.imageView = (ImageView) convertView.findViewById(R.id.shop_img);
             holder.nameView = (TextView) convertView.findViewById(R.id.shop_name);
@@ -67,18 +67,12 @@ final class StoreListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private StoreListAdapter(ShopListActivity shoplistactivity, Context context2) {
+    StoreListAdapter(ShopListActivity shoplistactivity, Context context2) {
         super();
         activity = shoplistactivity;
         context = context2;
     }
 
-    /**
-     * The byte argument is unused; it only forwards to the private constructor.
-     */
-    StoreListAdapter(ShopListActivity shoplistactivity, Context context2, byte byte0) {
-        this(shoplistactivity, context2);
-    }
 
     final ShopListActivity activity;
     private Context context;

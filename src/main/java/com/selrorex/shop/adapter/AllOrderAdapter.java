@@ -65,7 +65,7 @@ public final class AllOrderAdapter extends BaseAdapter {
 		// Views are looked up only once per inflated row; recycled rows take the holder from their
 		// tag.
 		if (convertView == null) {
-			holder = new OrderViewHolder(this, (byte) 0);
+			holder = new OrderViewHolder(this);
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_all_order_s, null);
 			holder.titleText = (TextView) convertView.findViewById(R.id.wsy_order_item_title);
 			holder.statusText = (TextView) convertView.findViewById(R.id.wsy_order_item_zt);

@@ -8,13 +8,10 @@ import android.widget.TextView;
 final class CategoryChildViewHolder {
     final CategoryExpandableAdapter owner;
 
-    private CategoryChildViewHolder(CategoryExpandableAdapter adapter) {
+    CategoryChildViewHolder(CategoryExpandableAdapter adapter) {
         this.owner = adapter;
     }
 
-    CategoryChildViewHolder(CategoryExpandableAdapter categoryExpandableAdapter, byte b) {
-        this(categoryExpandableAdapter);
-    }
 
     TextView nameText;
 }

@@ -39,7 +39,7 @@ public final class CategoryExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         CategoryChildViewHolder holder;
         if (convertView == null) {
-            holder = new CategoryChildViewHolder(this, (byte) 0);
+            holder = new CategoryChildViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.item_category_child_layout, null);
             holder.nameText = (TextView) convertView.findViewById(R.id.category_child_name_text);
             convertView.setTag(holder);
@@ -72,7 +72,7 @@ public final class CategoryExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         CategoryGroupViewHolder holder;
         if (convertView == null) {
-            holder = new CategoryGroupViewHolder(this, (byte) 0);
+            holder = new CategoryGroupViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.item_category_parent_layout, null);
             holder.nameText = (TextView) convertView.findViewById(R.id.category_parent_text);
             convertView.setTag(holder);

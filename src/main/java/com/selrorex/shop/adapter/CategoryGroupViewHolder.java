@@ -8,13 +8,10 @@ import android.widget.TextView;
 final class CategoryGroupViewHolder {
     final CategoryExpandableAdapter owner;
 
-    private CategoryGroupViewHolder(CategoryExpandableAdapter adapter) {
+    CategoryGroupViewHolder(CategoryExpandableAdapter adapter) {
         this.owner = adapter;
     }
 
-    CategoryGroupViewHolder(CategoryExpandableAdapter categoryExpandableAdapter, byte b) {
-        this(categoryExpandableAdapter);
-    }
 
     TextView nameText;
 }

@@ -57,7 +57,7 @@ public final class ExpendPointAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ExpendPointViewHolder holder;
         if (convertView == null) {
-            holder = new ExpendPointViewHolder(this, (byte) 0);
+            holder = new ExpendPointViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.item_expend_point_layout, null);
             holder.idText = (TextView) convertView.findViewById(R.id.item_id_text);
             holder.remarkText = (TextView) convertView.findViewById(R.id.item_remark_text);

@@ -8,16 +8,10 @@ import android.widget.TextView;
 final class ExpendPointViewHolder {
     final ExpendPointAdapter owner;
 
-    private ExpendPointViewHolder(ExpendPointAdapter adapter) {
+    ExpendPointViewHolder(ExpendPointAdapter adapter) {
         this.owner = adapter;
     }
 
-    /**
-     * The byte argument is ignored; this constructor only makes the private one reachable.
-     */
-    ExpendPointViewHolder(ExpendPointAdapter expendPointAdapter, byte b) {
-        this(expendPointAdapter);
-    }
 
     TextView idText;
     TextView remarkText;

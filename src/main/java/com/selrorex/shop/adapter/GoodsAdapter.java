@@ -75,7 +75,7 @@ public final class GoodsAdapter extends BaseAdapter {
         }
         // The holder is rebuilt on every call and never stored in the tag, so every view lookup
         // runs on each bind.
-        OrderItemHolder2 holder = new OrderItemHolder2(this, (byte) 0);
+        OrderItemHolder2 holder = new OrderItemHolder2(this);
         // Mode 1 inflates its own layout and drops the view from the step above, so nothing is
         // reused in this mode.
         if (1 == this.layoutMode) {

@@ -56,7 +56,7 @@ public final class GoodsCommentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         GoodsCommentViewHolder holder;
         if (convertView == null) {
-            holder = new GoodsCommentViewHolder(this, (byte) 0);
+            holder = new GoodsCommentViewHolder(this);
             convertView = LayoutInflater.from(context).inflate(R.layout.item_comment_layout, null);
             holder.avatar = (CircleImageView) convertView.findViewById(R.id.comment_avatar);
             holder.nickname = (TextView) convertView.findViewById(R.id.comment_nickname);

@@ -13,13 +13,10 @@ import com.selrorex.proxzwds.utils.CircleImageView;
 final class GoodsCommentViewHolder {
     final GoodsCommentAdapter owner;
 
-    private GoodsCommentViewHolder(GoodsCommentAdapter adapter) {
+    GoodsCommentViewHolder(GoodsCommentAdapter adapter) {
         this.owner = adapter;
     }
 
-    GoodsCommentViewHolder(GoodsCommentAdapter goodsCommentAdapter, byte b) {
-        this(goodsCommentAdapter);
-    }
 
     CircleImageView avatar;
     TextView nickname;

@@ -10,16 +10,9 @@ final class ItemViewHolder
   TextView textView;
   final TextItemAdapter adapter;
 
-  private ItemViewHolder(TextItemAdapter adapter)
+  ItemViewHolder(TextItemAdapter adapter)
   {
     this.adapter = adapter;
   }
 
-  /**
-   * The byte argument is unused. This constructor only delegates to the private one.
-   */
-  ItemViewHolder(TextItemAdapter adapter, byte ignored)
-  {
-    this(adapter);
-  }
 }

@@ -17,15 +17,9 @@ final class OrderItemHolder {
 
     final ProductListAdapter adapter;
 
-    private OrderItemHolder(ProductListAdapter adapter) {
+    OrderItemHolder(ProductListAdapter adapter) {
         super();
         this.adapter = adapter;
     }
 
-    /**
-     * The byte argument is ignored; it only selects this package-visible constructor.
-     */
-    OrderItemHolder(ProductListAdapter adapter, byte unused) {
-        this(adapter);
-    }
 }

@@ -19,14 +19,8 @@ final class OrderItemHolder2 {
     TextView secondaryButton;
     TextView primaryButton;
 
-    private OrderItemHolder2(GoodsAdapter goodsAdapter) {
+    OrderItemHolder2(GoodsAdapter goodsAdapter) {
         this.adapter = goodsAdapter;
     }
 
-    /**
-     * The byte parameter is ignored; this just forwards to the private constructor.
-     */
-    OrderItemHolder2(GoodsAdapter goodsAdapter, byte marker) {
-        this(goodsAdapter);
-    }
 }

@@ -24,10 +24,7 @@ final class OrderItemViewHolder2 {
     RelativeLayout container;
     final OrderListAdapter3 adapter;
 
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    OrderItemViewHolder2(OrderListAdapter3 adapter, byte unused) {
+    OrderItemViewHolder2(OrderListAdapter3 adapter) {
         this.adapter = adapter;
     }
 }

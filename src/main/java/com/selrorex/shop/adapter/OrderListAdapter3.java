@@ -52,7 +52,7 @@ public final class OrderListAdapter3 extends BaseAdapter {
 	@Override public final View getView(int i, View view, ViewGroup viewGroup) {
 		OrderItemViewHolder2 orderViewHolder;
 		if (view == null) {
-			orderViewHolder = new OrderItemViewHolder2(this, (byte) 0);
+			orderViewHolder = new OrderItemViewHolder2(this);
 			view = this.inflater.inflate(R.layout.item_order_list_s, null);
 			orderViewHolder.shopName = (TextView) view.findViewById(R.id.order_item_store_name);
 			orderViewHolder.logoView = (ImageView) view.findViewById(R.id.order_item_image);

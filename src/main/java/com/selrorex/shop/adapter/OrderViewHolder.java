@@ -17,12 +17,7 @@ final class OrderViewHolder {
     TextView pointsText;
     final AllOrderAdapter adapter;
 
-    private OrderViewHolder(final AllOrderAdapter adapter) {
+    OrderViewHolder(final AllOrderAdapter adapter) {
         this.adapter = adapter;
-    }
-
-    // Lets the enclosing adapter reach the private constructor.
-    OrderViewHolder(final AllOrderAdapter adapter, final byte ignored) {
-        this(adapter);
     }
 }

@@ -62,7 +62,7 @@ public final class PointBalanceAdapter extends BaseAdapter {
         // Inflates and caches the child views once per new row. Recycled rows reuse the holder
         // stored in the tag.
         if(convertView == null) {
-            holder = new PointBalanceHolder(this, (byte)0);
+            holder = new PointBalanceHolder(this);
 
             View view = LayoutInflater.from(this.context).inflate(R.layout.income_details_item, (ViewGroup) null);
             holder.idText = (TextView) view.findViewById(R.id.logNo);

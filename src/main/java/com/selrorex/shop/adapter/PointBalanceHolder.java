@@ -15,15 +15,9 @@ final class PointBalanceHolder {
 
     final PointBalanceAdapter adapter;
 
-    private PointBalanceHolder(PointBalanceAdapter adapter) {
+    PointBalanceHolder(PointBalanceAdapter adapter) {
         super();
         this.adapter = adapter;
     }
 
-    /**
-     * The byte argument is ignored; it only selects this package-visible constructor.
-     */
-    PointBalanceHolder(PointBalanceAdapter adapter, byte unused) {
-        this(adapter);
-    }
 }

@@ -49,7 +49,7 @@ public final class ProductListAdapter extends BaseAdapter{
     public View getView(final int position, View convertView, ViewGroup parent) {
         OrderItemHolder viewHolder;
         if(convertView==null){
-            viewHolder =new OrderItemHolder(this, (byte) 0);
+            viewHolder =new OrderItemHolder(this);
             convertView= LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item_v2,null);
             viewHolder.imageView= (ImageView) convertView.findViewById(R.id.order_goods_image);
             viewHolder.nameView= (TextView) convertView.findViewById(R.id.order_goods_name);

@@ -48,7 +48,7 @@ public final class TextItemAdapter extends BaseAdapter
 		// read it back, so convertView must come from this adapter's layout.
 		if (convertView == null)
 		{
-			textItemViewHolder = new TextItemViewHolder(this, (byte) 0);
+			textItemViewHolder = new TextItemViewHolder(this);
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_spinner_text, null);
 			textItemViewHolder.textView = (TextView) convertView.findViewById(R.id.item_text);
 			convertView.setTag(textItemViewHolder);

@@ -11,7 +11,7 @@ final class TextItemViewHolder {
 
     final TextItemAdapter adapter;
 
-    TextItemViewHolder(TextItemAdapter adapter, byte unused) {
+    TextItemViewHolder(TextItemAdapter adapter) {
         this.adapter = adapter;
     }
 }

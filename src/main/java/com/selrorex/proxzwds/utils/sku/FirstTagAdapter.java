@@ -52,39 +52,39 @@ final class FirstTagAdapter extends BaseAdapter
 	{
 		// Recycled views carry their holder as the tag, so the lookup runs only on first
 		// inflation.
-		FirstTagViewHolder LoogFirstTagViewHolder;
+		FirstTagViewHolder holder;
 		//判断是否有可复用的视图
 		if (convertView == null)
 		{
 			// 新建ViewHolder
-			LoogFirstTagViewHolder = new FirstTagViewHolder(this, (byte) 0);
+			holder = new FirstTagViewHolder(this);
 			//找到在指定布局中定义的视图层次结构
 			convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
 
-			LoogFirstTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
-			convertView.setTag(LoogFirstTagViewHolder);
+			holder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+			convertView.setTag(holder);
 		}
 		else
 		{
-			LoogFirstTagViewHolder = (FirstTagViewHolder) convertView.getTag();
+			holder = (FirstTagViewHolder) convertView.getTag();
 		}
 		//设置标签的文本 //得到属性中的属性值信息
-		LoogFirstTagViewHolder.label.setText(this.values.get(position).getValue());
+		holder.label.setText(this.values.get(position).getValue());
 		// 根据属性中属性状态的状态做区分
 		if (this.panel.specOneOptions.get(position).getState() == 1)
 		{
-			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
+			holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
 		}
 		else if (this.panel.specOneOptions.get(position).getState() == 2)
 		{
-			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
+			holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
 		}
 		else if (this.panel.specOneOptions.get(position).getState() == 3)
 		{
-			LoogFirstTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-			LoogFirstTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
+			holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+			holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
 		}
 		return convertView;
 	}

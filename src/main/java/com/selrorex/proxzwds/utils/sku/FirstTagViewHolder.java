@@ -7,19 +7,11 @@ import android.widget.TextView;
  */
 final class FirstTagViewHolder
 {
-    private FirstTagViewHolder(FirstTagAdapter adapter)
+    FirstTagViewHolder(FirstTagAdapter adapter)
     {
         this.adapter = adapter;
     }
 
-    /**
-     * The byte argument is unused. It only lets the adapter build a holder while the one-argument
-     * constructor stays private.
-     */
-    FirstTagViewHolder(FirstTagAdapter firsttagadapter, byte byte1)
-    {
-        this(firsttagadapter);
-    }
 
     final FirstTagAdapter adapter;
     TextView label;

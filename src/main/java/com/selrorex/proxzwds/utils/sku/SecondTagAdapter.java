@@ -51,42 +51,42 @@ final class SecondTagAdapter
     @Override
     public final View getView(int position, View convertView, ViewGroup parent)
     {
-        SecondTagViewHolder LoogSecondTagViewHolder;
+        SecondTagViewHolder holder;
         // A new view is inflated only when none is recycled. Otherwise the holder is taken back
         // from the tag.
         if (convertView == null)
         {
             // 新建ViewHolder
-            LoogSecondTagViewHolder = new SecondTagViewHolder(this, (byte) 0);
+            holder = new SecondTagViewHolder(this);
             //找到在指定布局中定义的视图层次结构
             convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
-            LoogSecondTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
-            convertView.setTag(LoogSecondTagViewHolder);
+            holder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+            convertView.setTag(holder);
         }
         else
         {
-            LoogSecondTagViewHolder = (SecondTagViewHolder) convertView.getTag();
+            holder = (SecondTagViewHolder) convertView.getTag();
         }
         //设置标签的文本 //得到属性中的属性值信息
-        LoogSecondTagViewHolder.label.setText(this.values.get(position).getValue());
+        holder.label.setText(this.values.get(position).getValue());
         //设置标签的文本
-        LoogSecondTagViewHolder.label.setText(this.values.get(position).getValue());
+        holder.label.setText(this.values.get(position).getValue());
         // State 1 shows gray4 text, 2 a paler gray, and 3 red, all on the same border. Any other
         // state leaves the colour from the view's previous row.
         if (this.panel.specTwoOptions.get(position).getState() == 1)
         {
-            LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
         else if (this.panel.specTwoOptions.get(position).getState() == 2)
         {
-            LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
         else if (this.panel.specTwoOptions.get(position).getState() == 3)
         {
-            LoogSecondTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            LoogSecondTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
         }
         return convertView;
     }

@@ -7,19 +7,11 @@ import android.widget.TextView;
  */
 final class SecondTagViewHolder
 {
-    private SecondTagViewHolder(SecondTagAdapter adapter)
+    SecondTagViewHolder(SecondTagAdapter adapter)
     {
         this.adapter = adapter;
     }
 
-    /**
-     * The byte argument is never read. It just opens a package-level route to the private
-     * constructor for the adapter.
-     */
-    SecondTagViewHolder(SecondTagAdapter secondtagadapter, byte byte1)
-    {
-        this(secondtagadapter);
-    }
 
     final SecondTagAdapter adapter;
     TextView label;

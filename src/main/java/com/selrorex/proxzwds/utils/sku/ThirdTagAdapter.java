@@ -52,38 +52,38 @@ final class ThirdTagAdapter
     {
         // The holder lives in the view's tag, so findViewById runs once per inflated view rather
         // than per bind.
-        ThirdTagViewHolder looThirdTagViewHolder;
+        ThirdTagViewHolder holder;
         //判断是否有可复用的视图
         if (convertView == null)
         {
             // 新建ViewHolder
-            looThirdTagViewHolder = new ThirdTagViewHolder(this, (byte) 0);
+            holder = new ThirdTagViewHolder(this);
             //找到在指定布局中定义的视图层次结构
             convertView = LayoutInflater.from(this.panel.context).inflate(R.layout.dialog_view_tag_item, null);
-            looThirdTagViewHolder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
-            convertView.setTag(looThirdTagViewHolder);
+            holder.label = ((TextView) convertView.findViewById(R.id.tv_bt));
+            convertView.setTag(holder);
         }
         else
         {
-            looThirdTagViewHolder = (ThirdTagViewHolder) convertView.getTag();
+            holder = (ThirdTagViewHolder) convertView.getTag();
         }
         //设置标签的文本 //得到属性中的属性值信息
-        looThirdTagViewHolder.label.setText(this.values.get(position).getValue());
+        holder.label.setText(this.values.get(position).getValue());
         //根据条款状态修改
         if (this.panel.specThreeOptions.get(position).getState() == 1)
         {
-            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray4));
         }
         else if (this.panel.specThreeOptions.get(position).getState() == 2)
         {
-            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.main_gray_e));
         }
         else if (this.panel.specThreeOptions.get(position).getState() == 3)
         {
-            looThirdTagViewHolder.label.setBackgroundResource(R.drawable.border_gray_1px);
-            looThirdTagViewHolder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
+            holder.label.setBackgroundResource(R.drawable.border_gray_1px);
+            holder.label.setTextColor(this.panel.context.getResources().getColor(R.color.text_default_red));
         }
         return convertView;
     }
