@@ -12,7 +12,7 @@ final class HomePageV3TabItemClickListener implements android.widget.AdapterView
         this.fragment = fragment;
     }
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int position, long lo) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions map to MainActivity tabs out of order: 0→1, 1→0, 2→2, 3→3. Other positions are
         // ignored. The host must be a MainActivity or the cast throws.
         if (position == 0)

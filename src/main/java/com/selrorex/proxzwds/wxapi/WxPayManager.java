@@ -35,14 +35,14 @@ public final class WxPayManager {
     private String notifyUrl;
     private String attach;
 
-    public WxPayManager(final Context context1) {
+    public WxPayManager(final Context context) {
         this.totalFee = "";
         this.outTradeNo = "";
         this.productBody = "";
         this.notifyUrl = "";
         this.attach = "";
         this.payRequest = new com.tencent.b.b.g.a_2();
-        this.context = context1;
+        this.context = context;
     }
 
     static String randomNonceStr() {
@@ -135,13 +135,13 @@ public final class WxPayManager {
             pullParser.setInput(new StringReader(s));
             int eventType = pullParser.getEventType();
             while (eventType != 1) {
-                final String s2 = pullParser.getName();
+                final String tagName = pullParser.getName();
                 switch (eventType) {
                     case 2: {
-                        if ("xml".equals(s2)) {
+                        if ("xml".equals(tagName)) {
                             break;
                         }
-                        m.put(s2, pullParser.nextText());
+                        m.put(tagName, pullParser.nextText());
                         break;
                     }
                 }

@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.AfterSalesOrdersVo;
 final class AfterSalesOrdersTypeToken extends TypeToken<AfterSalesOrdersVo> {
     final AfterSalesOrdersCallback callback;
 
-    AfterSalesOrdersTypeToken(AfterSalesOrdersCallback aftersalesorderscallback) {
-        callback = aftersalesorderscallback;
+    AfterSalesOrdersTypeToken(AfterSalesOrdersCallback callback) {
+        this.callback = callback;
     }
 }

@@ -16,8 +16,8 @@ final class AliPayLoadCallback extends RequestCallBack<String> {
 
     final AliPayActivity activity;
 
-    AliPayLoadCallback(AliPayActivity activity2) {
-        activity = activity2;
+    AliPayLoadCallback(AliPayActivity activity) {
+        this.activity = activity;
     }
 
     @Override

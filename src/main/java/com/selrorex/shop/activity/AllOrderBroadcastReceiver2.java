@@ -8,9 +8,9 @@ import com.selrorex.proxzwds.constants.BRDConstant;
 
 final class AllOrderBroadcastReceiver2 extends BroadcastReceiver {
 
-    AllOrderBroadcastReceiver2(AllOrderActivity allorderactivity) {
+    AllOrderBroadcastReceiver2(AllOrderActivity activity) {
         super();
-        activity = allorderactivity;
+        this.activity = activity;
     }
 
     public final void onReceive(Context context, Intent intent) {

@@ -8,8 +8,8 @@ import android.view.View;
 final class BackClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    BackClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    BackClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -21,8 +21,8 @@ import java.util.List;
 final class BuyProductMsgCallback extends RequestCallBack<String> {
 	final ProductDetailsActivity activity;
 
-	BuyProductMsgCallback(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	BuyProductMsgCallback(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ final class BuyProductMsgCallback extends RequestCallBack<String> {
 
 	@Override
 	public final void onSuccess(ResponseInfo responseInfo) {
-		JsonResultParser jsonresultparser = new JsonResultParser();
+		JsonResultParser parser = new JsonResultParser();
 		List list = JsonResultParser.parseList(
 				com.selrorex.proxzwds.entity.BuyProductVo.class,
 				(String) responseInfo.result);

@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
 final class BuySkuDialogClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    BuySkuDialogClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    BuySkuDialogClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,10 +13,10 @@ final class CallPhoneDialogListener implements ConfirmListener {
 	final ProductDetailsActivity activity;
 	final ConfirmDialog dialog;
 
-	CallPhoneDialogListener(ProductDetailsActivity productdetailsactivity,
-			ConfirmDialog confirmdialog) {
-		activity = productdetailsactivity;
-		dialog = confirmdialog;
+	CallPhoneDialogListener(ProductDetailsActivity activity,
+			ConfirmDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 	@Override

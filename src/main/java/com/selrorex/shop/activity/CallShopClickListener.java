@@ -9,8 +9,8 @@ import com.selrorex.proxzwds.utils.PermissionChecker;
 final class CallShopClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    CallShopClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    CallShopClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
 final class CartSkuDialogClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    CartSkuDialogClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    CartSkuDialogClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,13 +22,13 @@ final class CityListAdapter extends BaseAdapter {
     private List<StringPair> items;
 
     public CityListAdapter(
-            SelectionLocation selectionlocation,
-            Context context2, List list) {
-        location = selectionlocation;
-        context = context2;
+            SelectionLocation location,
+            Context context, List items) {
+        this.location = location;
+        this.context = context;
         this.inflater = LayoutInflater.from(context);
         // The list is kept by reference, so later changes to it show after notifyDataSetChanged.
-        items = list;
+        this.items = items;
     }
 
     public final int getCount() {
@@ -44,14 +44,14 @@ final class CityListAdapter extends BaseAdapter {
         return i;
     }
 
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        // A new row is inflated on every call, and the passed-in view is not reused.
-        View view1 = inflater.inflate(
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call, and the passed-in convertView is not reused.
+        View row = inflater.inflate(
                 R.layout.carnoc_choose_city_item,
                 null);
-        ((TextView) view1.findViewById(R.id.carnoc_choose_city_city))
+        ((TextView) row.findViewById(R.id.carnoc_choose_city_city))
                 .setText((CharSequence) (items
-                        .get(i)).first);
-        return view1;
+                        .get(position)).first);
+        return row;
     }
 }

@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class CollectAddCallback extends RequestCallBack<String> {
 	final ProductDetailsActivity activity;
 
-	CollectAddCallback(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	CollectAddCallback(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

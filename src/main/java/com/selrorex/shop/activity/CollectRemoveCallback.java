@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class CollectRemoveCallback extends RequestCallBack<String> {
 	final ProductDetailsActivity activity;
 
-	CollectRemoveCallback(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	CollectRemoveCallback(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import com.selrorex.proxzwds.utils.sku.CommentListDialog;
 final class CommentDialogDismissListener implements CommentDialogListener {
     final CommentListDialog dialog;
     final ProductCommentClickListener clickListener;
-    CommentDialogDismissListener(ProductCommentClickListener productclicklistener, CommentListDialog commentlistdialog) {
-        this.clickListener = productclicklistener;
-        this.dialog = commentlistdialog;
+    CommentDialogDismissListener(ProductCommentClickListener clickListener, CommentListDialog dialog) {
+        this.clickListener = clickListener;
+        this.dialog = dialog;
     }
 
     @Override

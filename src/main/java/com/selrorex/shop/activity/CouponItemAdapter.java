@@ -26,10 +26,10 @@ public final class CouponItemAdapter extends BaseAdapter {
      */
     private List<OrderPayUserCouponListVo> coupons;
 
-    public CouponItemAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
-        activity = orderforgoodsactivity;
-        context = context1;
-        coupons = list;
+    public CouponItemAdapter(OrderForGoodsActivity activity, Context context, List coupons) {
+        this.activity = activity;
+        this.context = context;
+        this.coupons = coupons;
     }
 
     @Override
@@ -48,29 +48,29 @@ public final class CouponItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        CouponItemViewHolder couponitemviewholder;
-        View view1;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        CouponItemViewHolder holder;
+        View row;
         // Views are looked up once per inflated row and then reused through the holder tag.
-        if (view == null) {
-            couponitemviewholder = new CouponItemViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter_list_adapter, null);
-            couponitemviewholder.icon = (ImageView) view1.findViewById(R.id.coupon_item_icon);
-            couponitemviewholder.nameLabel = (TextView) view1.findViewById(R.id.coupon_item_name);
-            view1.setTag(couponitemviewholder);
+        if (convertView == null) {
+            holder = new CouponItemViewHolder(this);
+            row = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter_list_adapter, null);
+            holder.icon = (ImageView) row.findViewById(R.id.coupon_item_icon);
+            holder.nameLabel = (TextView) row.findViewById(R.id.coupon_item_name);
+            row.setTag(holder);
         } else {
-            couponitemviewholder = (CouponItemViewHolder) view.getTag();
-            view1 = view;
+            holder = (CouponItemViewHolder) convertView.getTag();
+            row = convertView;
         }
         // The icon follows the coupon's chosen flag. It is set on every bind, so a recycled row
         // never keeps the previous coupon's icon.
-        if (coupons.get(i).isChoose()) {
-            couponitemviewholder.icon.setImageResource(R.drawable.coupon_checked);
+        if (coupons.get(position).isChoose()) {
+            holder.icon.setImageResource(R.drawable.coupon_checked);
         } else {
-            couponitemviewholder.icon.setImageResource(R.drawable.coupon_unchecked);
+            holder.icon.setImageResource(R.drawable.coupon_unchecked);
         }
         // The name is rebound on every call, including for reused rows.
-        couponitemviewholder.nameLabel.setText(coupons.get(i).getCname());
-        return view1;
+        holder.nameLabel.setText(coupons.get(position).getCname());
+        return row;
     }
 }

@@ -12,28 +12,28 @@ final class CouponItemClickListener implements android.widget.AdapterView.OnItem
     final int position;
     final CouponItemAdapter itemAdapter;
 
-    CouponItemClickListener(CouponListAdapter couponlistadapter, int i, CouponItemAdapter couponitemadapter) {
-        adapter = couponlistadapter;
-        position = i;
-        itemAdapter = couponitemadapter;
+    CouponItemClickListener(CouponListAdapter adapter, int position, CouponItemAdapter itemAdapter) {
+        this.adapter = adapter;
+        this.position = position;
+        this.itemAdapter = itemAdapter;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view, int clickedPosition, long id) {
         // 同组内只选中被点击的优惠券
-        int j = 0;
-        // Single choice within the clicked group: only index i is marked and every other coupon in
+        int index = 0;
+        // Single choice within the clicked group: only index clickedPosition is marked and every other coupon in
         // the group is cleared. Other groups keep their choices.
         do {
-            if (j >= ((List) adapter.couponLists.get(position)).size()) {
+            if (index >= ((List) adapter.couponLists.get(position)).size()) {
                 break;
             }
-            if (j == i) {
-                ((OrderPayUserCouponListVo) ((List) adapter.couponLists.get(position)).get(j)).setChoose(true);
+            if (index == clickedPosition) {
+                ((OrderPayUserCouponListVo) ((List) adapter.couponLists.get(position)).get(index)).setChoose(true);
             } else {
-                ((OrderPayUserCouponListVo) ((List) adapter.couponLists.get(position)).get(j)).setChoose(false);
+                ((OrderPayUserCouponListVo) ((List) adapter.couponLists.get(position)).get(index)).setChoose(false);
             }
-            j++;
+            index++;
         } while (true);
         // The group is redrawn first, and then the activity recalculates prices from the new
         // choice.

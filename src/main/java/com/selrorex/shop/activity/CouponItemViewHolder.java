@@ -14,7 +14,7 @@ public final class CouponItemViewHolder {
     ImageView icon;
     TextView nameLabel;
 
-    public CouponItemViewHolder(CouponItemAdapter couponitemadapter) {
-        parentAdapter = couponitemadapter;
+    public CouponItemViewHolder(CouponItemAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 }

@@ -25,10 +25,10 @@ public final class CouponListAdapter extends BaseAdapter {
      */
     List<List<OrderPayUserCouponListVo>> couponLists;
 
-    public CouponListAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
-        activity = orderforgoodsactivity;
-        context = context1;
-        couponLists = list;
+    public CouponListAdapter(OrderForGoodsActivity activity, Context context, List couponLists) {
+        this.activity = activity;
+        this.context = context;
+        this.couponLists = couponLists;
     }
 
     @Override
@@ -47,27 +47,27 @@ public final class CouponListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        CouponListViewHolder couponlistviewholder;
-        View view1;
-        if (view == null) {
-            couponlistviewholder = new CouponListViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter, null);
-            couponlistviewholder.listView = (ListView) view1.findViewById(R.id.coupon_list_view);
-            view1.setTag(couponlistviewholder);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        CouponListViewHolder holder;
+        View row;
+        if (convertView == null) {
+            holder = new CouponListViewHolder(this);
+            row = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_coupon_list_adapter, null);
+            holder.listView = (ListView) row.findViewById(R.id.coupon_list_view);
+            row.setTag(holder);
         } else {
-            couponlistviewholder = (CouponListViewHolder) view.getTag();
-            view1 = view;
+            holder = (CouponListViewHolder) convertView.getTag();
+            row = convertView;
         }
         // A new item adapter is built on every bind over the same group list, so choice flags set
         // on that list show in this row.
-        CouponItemAdapter couponitemadapter = new CouponItemAdapter(activity, context, (List) couponLists.get(i));
-        couponlistviewholder.listView.setAdapter(couponitemadapter);
+        CouponItemAdapter itemAdapter = new CouponItemAdapter(activity, context, (List) couponLists.get(position));
+        holder.listView.setAdapter(itemAdapter);
         // The nested list is sized to all of its children. This must follow setAdapter because the
         // height is measured from the adapter's rows.
-        ListViewHeightUtils.resizeListView(couponlistviewholder.listView);
+        ListViewHeightUtils.resizeListView(holder.listView);
         // The listener is replaced on each bind so a recycled row points at its current group.
-        couponlistviewholder.listView.setOnItemClickListener(new CouponItemClickListener(this, i, couponitemadapter));
-        return view1;
+        holder.listView.setOnItemClickListener(new CouponItemClickListener(this, position, itemAdapter));
+        return row;
     }
 }

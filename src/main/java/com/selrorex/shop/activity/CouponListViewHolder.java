@@ -13,7 +13,7 @@ public final class CouponListViewHolder {
      */
     ListView listView;
 
-    public CouponListViewHolder(CouponListAdapter couponlistadapter) {
-        parentAdapter = couponlistadapter;
+    public CouponListViewHolder(CouponListAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 }

@@ -8,14 +8,14 @@ import android.os.Message;
  */
 final class DdxxUiHandler extends Handler {
 
-    DdxxUiHandler(ShopPersonalCenterDdxxActivity shoppersonalcenterddxxactivity) {
+    DdxxUiHandler(ShopPersonalCenterDdxxActivity activity) {
         super();
-        activity = shoppersonalcenterddxxactivity;
+        this.activity = activity;
     }
 
     // Messages are read but not acted upon.
-    public final void handleMessage(Message message) {
-        int what = message.what;
+    public final void handleMessage(Message msg) {
+        int what = msg.what;
     }
 
     final ShopPersonalCenterDdxxActivity activity;

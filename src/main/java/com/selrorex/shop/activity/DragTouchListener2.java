@@ -28,20 +28,20 @@ final class DragTouchListener2 implements View.OnTouchListener {
 	final SlideMenuActivity activity;
 
 	@Override
-	public final boolean onTouch(View view, MotionEvent motionevent) {
-		switch (motionevent.getAction()) {
+	public final boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
 		// 0 is ACTION_DOWN, 1 ACTION_UP and 2 ACTION_MOVE.
 		case 0:
-			downX = (int) motionevent.getRawX();
-			downY = (int) motionevent.getRawY();
+			downX = (int) event.getRawX();
+			downY = (int) event.getRawY();
 			break;
 
 		case 1:
 		default:
 			break;
 		case 2:
-			int rawX = (int) motionevent.getRawX();
-			int rawY = (int) motionevent.getRawY();
+			int rawX = (int) event.getRawX();
+			int rawY = (int) event.getRawY();
 			int dx = rawX - downX;
 			int dy = rawY - downY;
 			int left = view.getLeft() + dx;
@@ -70,8 +70,8 @@ final class DragTouchListener2 implements View.OnTouchListener {
 			view.layout(left, top, right, bottom);
 			// The anchor is reset after every move, so dx and dy are per-event deltas, not totals
 			// since the press.
-			downX = (int) motionevent.getRawX();
-			downY = (int) motionevent.getRawY();
+			downX = (int) event.getRawX();
+			downY = (int) event.getRawY();
 			view.postInvalidate();
 		}
 		return false;

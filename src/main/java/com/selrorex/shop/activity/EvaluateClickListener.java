@@ -11,8 +11,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class EvaluateClickListener implements View.OnClickListener {
     final ReceivedOrderActivity activity;
 
-    EvaluateClickListener(ReceivedOrderActivity activity2) {
-        this.activity = activity2;
+    EvaluateClickListener(ReceivedOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,25 +13,25 @@ final class EvaluateInputWatcher implements TextWatcher {
     final EvaluateActivity.Evaluater_Listview_Adapter adapter;
     final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    EvaluateInputWatcher(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
-        adapter = adapter1;
-        holder = evaluater_viewholder;
+    EvaluateInputWatcher(EvaluateActivity.Evaluater_Listview_Adapter adapter, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // The bean is read from the tag at change time, so a recycled row writes to the bean it
         // currently shows.
-        EvaluateVo.DataBean databean = (EvaluateVo.DataBean)holder.etContent.getTag();
-        databean.setInput((new StringBuilder()).append(charsequence).toString());
-        adapter.activity.content = databean.getInput();
+        EvaluateVo.DataBean item = (EvaluateVo.DataBean)holder.etContent.getTag();
+        item.setInput((new StringBuilder()).append(s).toString());
+        adapter.activity.content = item.getInput();
     }
 }

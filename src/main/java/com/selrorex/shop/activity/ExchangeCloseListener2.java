@@ -8,8 +8,8 @@ import android.view.View;
 final class ExchangeCloseListener2 implements android.view.View.OnClickListener {
     final ExchangeSuccessful activity;
 
-    ExchangeCloseListener2(ExchangeSuccessful exchangesuccessful) {
-        activity = exchangesuccessful;
+    ExchangeCloseListener2(ExchangeSuccessful activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 final class ExchangeCreateOrderListener implements android.view.View.OnClickListener {
     final ExchangeSuccessful activity;
 
-    ExchangeCreateOrderListener(ExchangeSuccessful exchangesuccessful) {
-        activity = exchangesuccessful;
+    ExchangeCreateOrderListener(ExchangeSuccessful activity) {
+        this.activity = activity;
     }
 
     @Override

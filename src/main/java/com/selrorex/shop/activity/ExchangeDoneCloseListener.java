@@ -8,8 +8,8 @@ import android.view.View;
 final class ExchangeDoneCloseListener implements android.view.View.OnClickListener {
     final ExchangeSuccessful activity;
 
-    ExchangeDoneCloseListener(ExchangeSuccessful exchangesuccessful) {
-        activity = exchangesuccessful;
+    ExchangeDoneCloseListener(ExchangeSuccessful activity) {
+        this.activity = activity;
     }
 
     @Override

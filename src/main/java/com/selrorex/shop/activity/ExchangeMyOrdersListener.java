@@ -7,8 +7,8 @@ import android.view.View;
 final class ExchangeMyOrdersListener implements android.view.View.OnClickListener {
     final ExchangeSuccessful activity;
 
-    ExchangeMyOrdersListener(ExchangeSuccessful exchangesuccessful) {
-        activity = exchangesuccessful;
+    ExchangeMyOrdersListener(ExchangeSuccessful activity) {
+        this.activity = activity;
     }
 
     @Override

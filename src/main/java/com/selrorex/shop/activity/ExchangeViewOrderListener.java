@@ -6,8 +6,8 @@ import android.view.View;
 final class ExchangeViewOrderListener implements android.view.View.OnClickListener {
     final ExchangeSuccessful activity;
 
-    ExchangeViewOrderListener(ExchangeSuccessful exchangesuccessful) {
-        activity = exchangesuccessful;
+    ExchangeViewOrderListener(ExchangeSuccessful activity) {
+        this.activity = activity;
     }
 
     @Override

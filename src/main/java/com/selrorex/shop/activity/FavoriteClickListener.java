@@ -8,8 +8,8 @@ import android.view.View;
 final class FavoriteClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    FavoriteClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    FavoriteClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

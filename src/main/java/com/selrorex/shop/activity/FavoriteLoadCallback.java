@@ -16,8 +16,8 @@ final class FavoriteLoadCallback extends RequestCallBack<String> {
 
     final ProductDetailsActivityV2 activity;
 
-    FavoriteLoadCallback(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    FavoriteLoadCallback(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class FinishClickListener3 implements View.OnClickListener {
     final SearchShopResultSecondActivity activity;
 
-    FinishClickListener3(SearchShopResultSecondActivity searchshopresultsecondactivity) {
-        activity = searchshopresultsecondactivity;
+    FinishClickListener3(SearchShopResultSecondActivity activity) {
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

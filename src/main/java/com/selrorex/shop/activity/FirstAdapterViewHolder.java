@@ -22,8 +22,8 @@ final class FirstAdapterViewHolder {
 
     final SearchShopResultFirstAdapter adapter;
 
-    FirstAdapterViewHolder(SearchShopResultFirstAdapter searchshopresultfirstadapter) {
-        adapter = searchshopresultfirstadapter;
+    FirstAdapterViewHolder(SearchShopResultFirstAdapter adapter) {
+        this.adapter = adapter;
     }
 
 }

@@ -12,10 +12,10 @@ final class FirstShopClickListener implements View.OnClickListener {
     final SearchShopResultFirstAdapter adapter;
     final int position;
 
-    FirstShopClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
-            int i) {
-        adapter = searchshopresultfirstadapter;
-        position = i;
+    FirstShopClickListener(SearchShopResultFirstAdapter adapter,
+            int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -23,14 +23,14 @@ final class FirstShopClickListener implements View.OnClickListener {
      * shop. SHOP_ID carries that shop's store_id.
      */
     public final void onClick(View view) {
-        Intent intent1 = new Intent(
+        Intent intent = new Intent(
                 adapter.activity.activity2,
                 ShopDetailsActivity.class);
-        intent1.putExtra(
+        intent.putExtra(
                 "SHOP_ID",
                 (adapter.activity.resultList
                                 .get(position).getData().get(0))
                         .getStore_id());
-        adapter.activity.startActivity(intent1);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 final class GoodsCategoryCallback extends RequestCallBack<String> {
     final GoodsClassificationExpandableListviewActivity activity;
 
-    GoodsCategoryCallback(GoodsClassificationExpandableListviewActivity goodsclassificationexpandablelistviewactivity) {
-        activity = goodsclassificationexpandablelistviewactivity;
+    GoodsCategoryCallback(GoodsClassificationExpandableListviewActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -43,14 +43,14 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
         LogUtils.e(responseInfo.result);
         Gson gson = new Gson();
         Type type = (new GoodsCategoryTypeToken(this)).getType();
-        ClassifyVo classifyvo = new ClassifyVo();
-        classifyvo = (ClassifyVo)gson.fromJson(responseInfo.result, type);
+        ClassifyVo reply = new ClassifyVo();
+        reply = (ClassifyVo)gson.fromJson(responseInfo.result, type);
         // A nonzero error_code shows the server's message and leaves the previous lists and
         // adapter untouched.
-        if (classifyvo.getError_code() == 0) {
+        if (reply.getError_code() == 0) {
             activity.classifies = new ArrayList();
             activity.subCategories = new ArrayList();
-            activity.classifies = classifyvo.getData();
+            activity.classifies = reply.getData();
             // Entry i of subCategories must be the children of entry i of classifies, because the
             // child click listener relies on that pairing. getData must not be null here, or
             // size() throws.
@@ -60,7 +60,7 @@ final class GoodsCategoryCallback extends RequestCallBack<String> {
             activity.adapter = new CategoryExpandableAdapter(activity, activity.classifies, activity.subCategories);
             activity.listView.setAdapter(activity.adapter);
         } else {
-            ToastUtils.showShortToast(activity.activity, classifyvo.getError_msg());
+            ToastUtils.showShortToast(activity.activity, reply.getError_msg());
         }
     }
 }

@@ -15,18 +15,18 @@ import java.util.List;
 final class GoodsCategoryChildClickListener implements ExpandableListView.OnChildClickListener {
     final GoodsClassificationExpandableListviewActivity activity;
 
-    GoodsCategoryChildClickListener(GoodsClassificationExpandableListviewActivity goodsclassificationexpandablelistviewactivity) {
-        activity = goodsclassificationexpandablelistviewactivity;
+    GoodsCategoryChildClickListener(GoodsClassificationExpandableListviewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onChildClick(ExpandableListView expandablelistview, View view, int i, int j, long l) {
-        // i and j index subCategories. GoodsCategoryCallback fills that list in the same order as
+    public final boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
+        // groupPosition and childPosition index subCategories. GoodsCategoryCallback fills that list in the same order as
         // classifies, so the indices match the adapter's groups and children.
-        LogUtils.e(((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(i)).get(j)).getName());
+        LogUtils.e(((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(groupPosition)).get(childPosition)).getName());
         Intent intent = new Intent();
-        intent.putExtra("result", ((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(i)).get(j)).getName());
-        intent.putExtra("cat_id", ((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(i)).get(j)).getId());
+        intent.putExtra("result", ((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(groupPosition)).get(childPosition)).getName());
+        intent.putExtra("cat_id", ((ClassifyVo.DataBean.SubCategoryBean)((List)activity.subCategories.get(groupPosition)).get(childPosition)).getId());
         activity.setResult(1001, intent);
         activity.finish();
         // Returning true marks the click as handled.

@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.ClassifyVo;
 final class GoodsCategoryTypeToken extends TypeToken<ClassifyVo> {
     final GoodsCategoryCallback callback;
 
-    GoodsCategoryTypeToken(GoodsCategoryCallback goodscategorycallback) {
-        callback = goodscategorycallback;
+    GoodsCategoryTypeToken(GoodsCategoryCallback callback) {
+        this.callback = callback;
     }
 }

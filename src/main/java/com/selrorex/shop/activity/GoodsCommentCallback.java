@@ -18,8 +18,8 @@ import java.util.ArrayList;
 final class GoodsCommentCallback extends RequestCallBack<String> {
     final GoodsCommentActivity activity;
 
-    GoodsCommentCallback(GoodsCommentActivity goodscommentactivity) {
-        activity = goodscommentactivity;
+    GoodsCommentCallback(GoodsCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,9 +37,9 @@ final class GoodsCommentCallback extends RequestCallBack<String> {
         // Only responses that contain "error_code" are checked. If that code is not "0", error_msg
         // is shown and the current list is kept.
         if (responseInfo.result.contains("error_code")) {
-            JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
-            if (!jsonobject.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.activity2, jsonobject.get("error_msg").getAsString());
+            JsonObject reply = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
+            if (!reply.get("error_code").getAsString().equals("0")) {
+                ToastUtils.showShortToast(activity.activity2, reply.get("error_msg").getAsString());
                 if (activity.commentListView.n())
                     activity.commentListView.o();
                 return;

@@ -8,8 +8,8 @@ import android.view.View;
 final class GoodsCommentCloseListener implements android.view.View.OnClickListener {
     final GoodsCommentActivity activity;
 
-    GoodsCommentCloseListener(GoodsCommentActivity goodscommentactivity) {
-        activity = goodscommentactivity;
+    GoodsCommentCloseListener(GoodsCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

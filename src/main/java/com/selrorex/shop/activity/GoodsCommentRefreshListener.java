@@ -8,8 +8,8 @@ import android.widget.ListView;
 final class GoodsCommentRefreshListener implements com.handmark.pulltorefresh.library.k<ListView> {
     final GoodsCommentActivity activity;
 
-    GoodsCommentRefreshListener(GoodsCommentActivity goodscommentactivity) {
-        activity = goodscommentactivity;
+    GoodsCommentRefreshListener(GoodsCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

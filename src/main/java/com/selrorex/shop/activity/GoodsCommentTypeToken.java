@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.GoodsCommentVo;
 final class GoodsCommentTypeToken extends TypeToken<GoodsCommentVo> {
     final GoodsCommentCallback callback;
 
-    GoodsCommentTypeToken(GoodsCommentCallback goodscommentcallback) {
-        callback = goodscommentcallback;
+    GoodsCommentTypeToken(GoodsCommentCallback callback) {
+        this.callback = callback;
     }
 }

@@ -10,9 +10,9 @@ final class GoodsItemClickListener implements View.OnClickListener {
     final OrderGoodsAdapter adapter;
     final int position;
 
-    GoodsItemClickListener(OrderGoodsAdapter ordergoodsadapter, int i) {
-        adapter = ordergoodsadapter;
-        position = i;
+    GoodsItemClickListener(OrderGoodsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

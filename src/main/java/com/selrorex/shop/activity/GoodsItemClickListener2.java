@@ -12,9 +12,9 @@ final class GoodsItemClickListener2 implements android.view.View.OnClickListener
     final GoodsListAdapter adapter;
     final int position;
 
-    GoodsItemClickListener2(GoodsListAdapter goodslistadapter, int i) {
-        adapter = goodslistadapter;
-        position = i;
+    GoodsItemClickListener2(GoodsListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

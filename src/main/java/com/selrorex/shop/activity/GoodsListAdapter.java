@@ -21,9 +21,9 @@ final class GoodsListAdapter extends BaseAdapter {
     final GoodsListActivity activity;
     private Context context;
 
-    GoodsListAdapter(GoodsListActivity goodslistactivity, Context context1) {
-        activity = goodslistactivity;
-        context = context1;
+    GoodsListAdapter(GoodsListActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
     }
 
 
@@ -44,34 +44,34 @@ final class GoodsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        GoodsListViewHolder goodslistviewholder;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        GoodsListViewHolder holder;
         // A new row inflates the layout and caches its views in a holder on the tag. A recycled
         // row reuses the holder, so every field is set again below.
-        if (view == null) {
-            goodslistviewholder = new GoodsListViewHolder(this);
+        if (convertView == null) {
+            holder = new GoodsListViewHolder(this);
             // With a null parent, the layout params declared on the XML root are not applied.
-            view = LayoutInflater.from(context).inflate(R.layout.homepage_hot_goods_listview_item, null);
-            goodslistviewholder.image = (ImageView)view.findViewById(R.id.hot_goods_img);
-            goodslistviewholder.productName = (TextView)view.findViewById(R.id.hot_goods_name);
-            goodslistviewholder.shopName = (TextView)view.findViewById(R.id.hot_goods_shop_name);
-            goodslistviewholder.price = (TextView)view.findViewById(R.id.hot_goods_price);
-            goodslistviewholder.returnPoint = (TextView)view.findViewById(R.id.hot_goods_point);
-            goodslistviewholder.sales = (TextView)view.findViewById(R.id.hot_goods_sold_num);
-            goodslistviewholder.layout = (RelativeLayout)view.findViewById(R.id.hot_goods_item_layout);
-            view.setTag(goodslistviewholder);
+            convertView = LayoutInflater.from(context).inflate(R.layout.homepage_hot_goods_listview_item, null);
+            holder.image = (ImageView)convertView.findViewById(R.id.hot_goods_img);
+            holder.productName = (TextView)convertView.findViewById(R.id.hot_goods_name);
+            holder.shopName = (TextView)convertView.findViewById(R.id.hot_goods_shop_name);
+            holder.price = (TextView)convertView.findViewById(R.id.hot_goods_price);
+            holder.returnPoint = (TextView)convertView.findViewById(R.id.hot_goods_point);
+            holder.sales = (TextView)convertView.findViewById(R.id.hot_goods_sold_num);
+            holder.layout = (RelativeLayout)convertView.findViewById(R.id.hot_goods_item_layout);
+            convertView.setTag(holder);
         } else {
-            goodslistviewholder = (GoodsListViewHolder)view.getTag();
+            holder = (GoodsListViewHolder)convertView.getTag();
         }
-        ImageLoader.getInstance().display(activity.loadedProducts.get(i).getImage(), goodslistviewholder.image);
-        goodslistviewholder.productName.setText(activity.loadedProducts.get(i).getProductName());
-        goodslistviewholder.shopName.setText(activity.loadedProducts.get(i).getName());
-        goodslistviewholder.price.setText(activity.loadedProducts.get(i).getPrice());
-        goodslistviewholder.returnPoint.setText(activity.loadedProducts.get(i).getReturn_point());
-        goodslistviewholder.sales.setText(activity.loadedProducts.get(i).getSales());
+        ImageLoader.getInstance().display(activity.loadedProducts.get(position).getImage(), holder.image);
+        holder.productName.setText(activity.loadedProducts.get(position).getProductName());
+        holder.shopName.setText(activity.loadedProducts.get(position).getName());
+        holder.price.setText(activity.loadedProducts.get(position).getPrice());
+        holder.returnPoint.setText(activity.loadedProducts.get(position).getReturn_point());
+        holder.sales.setText(activity.loadedProducts.get(position).getSales());
         // A fresh listener per bind captures this position, so a recycled row opens the product it
         // now shows.
-        goodslistviewholder.layout.setOnClickListener(new GoodsItemClickListener2(this, i));
-        return view;
+        holder.layout.setOnClickListener(new GoodsItemClickListener2(this, position));
+        return convertView;
     }
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 final class GoodsListCallback extends RequestCallBack<String> {
     final GoodsListActivity activity;
 
-    GoodsListCallback(GoodsListActivity goodslistactivity) {
-        activity = goodslistactivity;
+    GoodsListCallback(GoodsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,13 +33,13 @@ final class GoodsListCallback extends RequestCallBack<String> {
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         Gson gson = new Gson();
         Type type = (new GoodsListTypeToken(this)).getType();
-        ChosenProductVo chosenproductvo = new ChosenProductVo();
-        chosenproductvo = (ChosenProductVo)gson.fromJson(responseInfo.result, type);
+        ChosenProductVo reply = new ChosenProductVo();
+        reply = (ChosenProductVo)gson.fromJson(responseInfo.result, type);
         // products is reset on every response. It holds only the latest page, or stays empty when
         // error_code is nonzero.
         activity.products = new ArrayList();
-        if (chosenproductvo.getError_code() == 0) {
-            activity.products = chosenproductvo.getData();
+        if (reply.getError_code() == 0) {
+            activity.products = reply.getData();
             activity.loadedProducts.addAll(activity.products);
             activity.adapter.notifyDataSetChanged();
         }

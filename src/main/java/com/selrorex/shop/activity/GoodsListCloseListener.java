@@ -8,8 +8,8 @@ import android.view.View;
 final class GoodsListCloseListener implements android.view.View.OnClickListener {
     final GoodsListActivity activity;
 
-    GoodsListCloseListener(GoodsListActivity goodslistactivity) {
-        activity = goodslistactivity;
+    GoodsListCloseListener(GoodsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.ChosenProductVo;
 final class GoodsListTypeToken extends TypeToken<ChosenProductVo> {
     final GoodsListCallback callback;
 
-    GoodsListTypeToken(GoodsListCallback goodslistcallback) {
-        callback = goodslistcallback;
+    GoodsListTypeToken(GoodsListCallback callback) {
+        this.callback = callback;
     }
 }

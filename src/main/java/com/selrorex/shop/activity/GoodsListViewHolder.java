@@ -18,8 +18,8 @@ final class GoodsListViewHolder {
     TextView sales;
     TextView shopName;
 
-    GoodsListViewHolder(GoodsListAdapter goodslistadapter) {
-        adapter = goodslistadapter;
+    GoodsListViewHolder(GoodsListAdapter adapter) {
+        this.adapter = adapter;
     }
 
 }

@@ -11,8 +11,8 @@ import java.util.List;
 final class GroupBuyingCallback extends RequestCallBack<String> {
     final GroupBuyingActivity activity;
 
-    GroupBuyingCallback(GroupBuyingActivity groupbuyingactivity) {
-        activity = groupbuyingactivity;
+    GroupBuyingCallback(GroupBuyingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,10 +15,10 @@ final class GroupBuyingDialogListener2 implements CustomFieldListener {
 	final SkuSelectDialog2 dialog;
 
 	GroupBuyingDialogListener2(
-			ProductDetailsActivity productdetailsactivity,
-			SkuSelectDialog2 confirmdialog) {
-		activity = productdetailsactivity;
-		dialog = confirmdialog;
+			ProductDetailsActivity activity,
+			SkuSelectDialog2 dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 	@Override

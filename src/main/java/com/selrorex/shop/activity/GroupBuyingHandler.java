@@ -11,18 +11,18 @@ import com.selrorex.proxzwds.R;
 final class GroupBuyingHandler extends Handler {
     final GroupBuyingActivity activity;
 
-    GroupBuyingHandler(GroupBuyingActivity groupbuyingactivity) {
-        activity = groupbuyingactivity;
+    GroupBuyingHandler(GroupBuyingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void handleMessage(Message message) {
-        super.handleMessage(message);
-        switch (message.what) {
+    public final void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what) {
             case 1:
                 activity.loading = false;
                 // obj must be a decimal integer string, or parseInt throws NumberFormatException.
-                activity.viewPager.setCurrentItem(Integer.parseInt(message.obj.toString()));
+                activity.viewPager.setCurrentItem(Integer.parseInt(msg.obj.toString()));
                 activity.arrowIcon.setImageResource(R.drawable.ic_navigation_down);
                 activity.indicatorView.setVisibility(View.VISIBLE);
                 activity.filterText.setVisibility(View.GONE);

@@ -19,10 +19,10 @@ import java.util.List;
 public final class GroupBuyingLevelAdapter extends BaseAdapter {
 
 	public GroupBuyingLevelAdapter(OpenGroupBuyingActivity openGroupBuyingActivity, Context context,
-			List list) {
+			List levels) {
 		this.activity = openGroupBuyingActivity;
 		this.context = context;
-		levels = list;
+		this.levels = levels;
 	}
 
 	@Override
@@ -42,65 +42,65 @@ public final class GroupBuyingLevelAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewgroup) {
+	public final View getView(int position, View convertView, ViewGroup parent) {
 		GroupBuyingLevelViewHolder spreadLevelViewHolder;
 		// Rows are recycled. A fresh row inflates the layout and stores its holder as the view
 		// tag; a reused row reads the holder back.
-		if (view == null) {
+		if (convertView == null) {
 			spreadLevelViewHolder = new GroupBuyingLevelViewHolder(this);
 			// Inflated with no parent, so the layout parameters of the item's root element are not
 			// applied.
-			view = LayoutInflater.from(context).inflate(R.layout.free_for_market_level_item, null);
-			spreadLevelViewHolder.label = (TextView) view.findViewById(R.id.s_level);
-			view.setTag(spreadLevelViewHolder);
+			convertView = LayoutInflater.from(context).inflate(R.layout.free_for_market_level_item, null);
+			spreadLevelViewHolder.label = (TextView) convertView.findViewById(R.id.s_level);
+			convertView.setTag(spreadLevelViewHolder);
 		} else {
-			spreadLevelViewHolder = (GroupBuyingLevelViewHolder) view.getTag();
+			spreadLevelViewHolder = (GroupBuyingLevelViewHolder) convertView.getTag();
 		}
 		// one label text per level, for up to eight levels
-		if (i == 0) {
+		if (position == 0) {
 			// Every branch builds the prefix, then getNumber(), a separator, then getPrice(); only
-			// the prefix changes with i.
+			// the prefix changes with position.
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u4E00\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 1) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 1) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u4E8C\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 2) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 2) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u4E09\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 3) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 3) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u56DB\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 4) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 4) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u4E94\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 5) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 5) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u516D\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 6) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 6) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u4E03\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
-		} else if (i == 7) {
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
+		} else if (position == 7) {
 			spreadLevelViewHolder.label
 					.setText((new StringBuilder("\u516B\u7EA7\u8FBE\u6807\uFF1A\u8FBE\u6807\u4EBA\u6570 ")).append(levels
-							.get(i).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
-							.append(levels.get(i).getPrice()).toString());
+							.get(position).getNumber()).append("   \u56E2\u4EF7 \uFF1A\u00A5")
+							.append(levels.get(position).getPrice()).toString());
 		}
-		return view;
+		return convertView;
 	}
 
 	final OpenGroupBuyingActivity activity;

@@ -24,10 +24,10 @@ final class GroupBuyingPagerAdapter extends IndicatorFragmentAdapter {
     final GroupBuyingActivity activity;
     private List<String> titles;
 
-    public GroupBuyingPagerAdapter(GroupBuyingActivity groupbuyingactivity, FragmentManager fragmentmanager, List list) {
-        super(fragmentmanager);
-        activity = groupbuyingactivity;
-        titles = list;
+    public GroupBuyingPagerAdapter(GroupBuyingActivity activity, FragmentManager fragmentManager, List titles) {
+        super(fragmentManager);
+        this.activity = activity;
+        this.titles = titles;
     }
 
     @Override
@@ -36,34 +36,34 @@ final class GroupBuyingPagerAdapter extends IndicatorFragmentAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         Fragment fragment;
-        Log.e("TAG", (new StringBuilder("\u60A8\u70B9\u51FB\u4E86\uff1A")).append(i).toString());
+        Log.e("TAG", (new StringBuilder("\u60A8\u70B9\u51FB\u4E86\uff1A")).append(position).toString());
         // Fragments are cached in activity.fragmentCache by position, so each page is built once
         // and then reused.
-        if (activity.fragmentCache.containsKey(Integer.valueOf(i))) {
-            fragment = activity.fragmentCache.get(Integer.valueOf(i));
+        if (activity.fragmentCache.containsKey(Integer.valueOf(position))) {
+            fragment = activity.fragmentCache.get(Integer.valueOf(position));
         } else {
-            FragmentForGroupBuying fragmentforgroupbuying = new FragmentForGroupBuying(activity.storeId, activity.groupBuyingData.getProduct_group_list().get(i).getGroup_id());
+            FragmentForGroupBuying pageFragment = new FragmentForGroupBuying(activity.storeId, activity.groupBuyingData.getProduct_group_list().get(position).getGroup_id());
             Bundle bundle = new Bundle();
             // "Num" passes the page position to the fragment.
-            bundle.putInt("Num", i);
-            fragmentforgroupbuying.setArguments(bundle);
-            activity.fragmentCache.put(Integer.valueOf(i), fragmentforgroupbuying);
-            fragment = fragmentforgroupbuying;
+            bundle.putInt("Num", position);
+            pageFragment.setArguments(bundle);
+            activity.fragmentCache.put(Integer.valueOf(position), pageFragment);
+            fragment = pageFragment;
         }
         return fragment;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
+    public final View getView(int position, View convertView, ViewGroup container) {
         // Supplied tab views are reused. The inflated root must be a TextView for the cast below.
-        if (view == null)
-            view = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tab_top, viewgroup, false);
-        TextView textview = (TextView)view;
-        textview.setText((CharSequence)titles.get(i));
+        if (convertView == null)
+            convertView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tab_top, container, false);
+        TextView tab = (TextView)convertView;
+        tab.setText((CharSequence)titles.get(position));
         // setPadding takes raw pixels, so this 30 is not scaled by screen density.
-        textview.setPadding(30, 0, 30, 0);
-        return view;
+        tab.setPadding(30, 0, 30, 0);
+        return convertView;
     }
 }

@@ -8,8 +8,8 @@ import com.selrorex.proxzwds.utils.view.indicator.IndicatorListener;
 final class GroupBuyingTabListener implements IndicatorListener {
     final GroupBuyingActivity activity;
 
-    GroupBuyingTabListener(GroupBuyingActivity groupbuyingactivity) {
-        activity = groupbuyingactivity;
+    GroupBuyingTabListener(GroupBuyingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

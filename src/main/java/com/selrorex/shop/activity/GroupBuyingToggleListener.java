@@ -16,8 +16,8 @@ import java.util.List;
 final class GroupBuyingToggleListener implements android.view.View.OnClickListener {
     final GroupBuyingActivity activity;
 
-    GroupBuyingToggleListener(GroupBuyingActivity groupbuyingactivity) {
-        activity = groupbuyingactivity;
+    GroupBuyingToggleListener(GroupBuyingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
