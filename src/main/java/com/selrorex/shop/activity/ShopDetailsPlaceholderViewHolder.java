@@ -8,9 +8,9 @@ import android.widget.TextView;
  */
 public final class ShopDetailsPlaceholderViewHolder {
 
-    public ShopDetailsPlaceholderViewHolder(ShopNavGridAdapter shopnavgridadapter) {
+    public ShopDetailsPlaceholderViewHolder(ShopNavGridAdapter adapter) {
         super();
-        adapter = shopnavgridadapter;
+        this.adapter = adapter;
     }
 
     TextView collectView;

@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class ShopDetailsProductClickListener implements android.view.View.OnClickListener {
 
-    ShopDetailsProductClickListener(ShopGridAdapter shopgridadapter, int i) {
+    ShopDetailsProductClickListener(ShopGridAdapter gridAdapter, int position) {
         super();
-        gridAdapter = shopgridadapter;
-        position = i;
+        this.gridAdapter = gridAdapter;
+        this.position = position;
     }
 
     public final void onClick(View view) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 public final class ShopDetailsProductViewHolder {
 
-    public ShopDetailsProductViewHolder(ShopGridAdapter shopgridadapter) {
+    public ShopDetailsProductViewHolder(ShopGridAdapter adapter) {
         super();
-        adapter = shopgridadapter;
+        this.adapter = adapter;
     }
 
     TextView collectView;

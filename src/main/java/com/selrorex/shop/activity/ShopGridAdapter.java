@@ -27,11 +27,11 @@ public final class ShopGridAdapter extends BaseAdapter {
      * Keeps the caller's list reference rather than a copy, so later changes to that list show
      * here once the adapter is notified.
      */
-    ShopGridAdapter(ShopDetailsActivity shopdetailsactivity, Context context2, List list) {
+    ShopGridAdapter(ShopDetailsActivity activity, Context context, List products) {
         super();
-        activity = shopdetailsactivity;
-        context = context2;
-        products = list;
+        this.activity = activity;
+        this.context = context;
+        this.products = products;
     }
 
 

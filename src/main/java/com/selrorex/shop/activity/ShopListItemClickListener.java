@@ -10,10 +10,10 @@ import com.selrorex.proxzwds.entity.CrossBorderStoreVo;
  */
 final class ShopListItemClickListener implements android.view.View.OnClickListener {
 
-    ShopListItemClickListener(StoreListAdapter storelistadapter, int i) {
+    ShopListItemClickListener(StoreListAdapter adapter, int position) {
         super();
-        adapter = storelistadapter;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public final void onClick(View view) {

@@ -17,9 +17,9 @@ import java.util.ArrayList;
  */
 final class ShopListPageCallback extends RequestCallBack<String> {
 
-    ShopListPageCallback(ShopListActivity shoplistactivity) {
+    ShopListPageCallback(ShopListActivity activity) {
         super();
-        activity = shoplistactivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {

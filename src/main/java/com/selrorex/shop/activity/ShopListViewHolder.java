@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 final class ShopListViewHolder {
 
-    ShopListViewHolder(StoreListAdapter storelistadapter) {
+    ShopListViewHolder(StoreListAdapter adapter) {
         super();
-        adapter = storelistadapter;
+        this.adapter = adapter;
     }
 
 

@@ -51,10 +51,10 @@ public final class ShopNavGridAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public ShopNavGridAdapter(ShopDetailsActivityV2 shopdetailsactivityv2, Context context2) {
+    public ShopNavGridAdapter(ShopDetailsActivityV2 activity, Context context) {
         super();
-        activity = shopdetailsactivityv2;
-        context = context2;
+        this.activity = activity;
+        this.context = context;
     }
     final ShopDetailsActivityV2 activity;
     private Context context;

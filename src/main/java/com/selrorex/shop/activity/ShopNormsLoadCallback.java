@@ -17,8 +17,8 @@ final class ShopNormsLoadCallback extends RequestCallBack<String> {
 
     final ProductDetailsActivityV2 activity;
 
-    ShopNormsLoadCallback(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    ShopNormsLoadCallback(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

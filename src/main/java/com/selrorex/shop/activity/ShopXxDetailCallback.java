@@ -16,8 +16,8 @@ import java.util.List;
 final class ShopXxDetailCallback extends RequestCallBack<String> {
     final ShopPersonalCenterThwqXxActivity activity;
 
-    ShopXxDetailCallback(ShopPersonalCenterThwqXxActivity shopPersonalCenterThwqXxActivity) {
-        activity = shopPersonalCenterThwqXxActivity;
+    ShopXxDetailCallback(ShopPersonalCenterThwqXxActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -39,23 +39,23 @@ final class ShopXxDetailCallback extends RequestCallBack<String> {
         // Only "return" and "rights" are handled. Any other thwqType parses nothing and leaves the
         // loading indicator shown.
         if (activity.thwqType.equals("return")) {
-            JsonResultParser<ShopPersonalCenterThwqXqVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterThwqXqVo>();
-            List list1 = jsonresultparser.parseList(ShopPersonalCenterThwqXqVo.class, responseInfo.result);
-            if (list1 != null) {
+            JsonResultParser<ShopPersonalCenterThwqXqVo> parser = new JsonResultParser<ShopPersonalCenterThwqXqVo>();
+            List records = parser.parseList(ShopPersonalCenterThwqXqVo.class, responseInfo.result);
+            if (records != null) {
                 // Only the first parsed element is used, so this relies on the list having at
                 // least one entry.
-                activity.refundVo = (ShopPersonalCenterThwqXqVo) list1.get(0);
+                activity.refundVo = (ShopPersonalCenterThwqXqVo) records.get(0);
                 activity.bindRefundDetail(activity.refundVo);
             }
             activity.hideLoading();
         }
         if (activity.thwqType.equals("rights")) {
-            JsonResultParser<ShopPersonalCenterThwqXq2Vo> jsonresult2parser = new JsonResultParser<ShopPersonalCenterThwqXq2Vo>();
-            List list2 = jsonresult2parser.parseList(ShopPersonalCenterThwqXq2Vo.class, responseInfo.result);
-            if (list2 != null) {
+            JsonResultParser<ShopPersonalCenterThwqXq2Vo> parser = new JsonResultParser<ShopPersonalCenterThwqXq2Vo>();
+            List records = parser.parseList(ShopPersonalCenterThwqXq2Vo.class, responseInfo.result);
+            if (records != null) {
                 // Same single-element rule as the "return" branch, but bound through
                 // bindCompletedDetail.
-                activity.detailVo = (ShopPersonalCenterThwqXq2Vo) list2.get(0);
+                activity.detailVo = (ShopPersonalCenterThwqXq2Vo) records.get(0);
                 activity.bindCompletedDetail(activity.detailVo);
             }
             activity.hideLoading();

@@ -15,8 +15,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class ShowViewCallback extends RequestCallBack<String> {
 	final ProductDetailsActivity activity;
 
-	ShowViewCallback(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	ShowViewCallback(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.utils.sku.SkuSelectDialog;
 final class SpecSkuDialogClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    SpecSkuDialogClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    SpecSkuDialogClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override

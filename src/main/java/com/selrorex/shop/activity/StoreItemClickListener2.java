@@ -7,10 +7,10 @@ final class StoreItemClickListener2 implements View.OnClickListener {
     final SearchShopResultSecondAdapter adapter;
     final int position;
 
-    StoreItemClickListener2(SearchShopResultSecondAdapter searchshopresultsecondadapter,
-            int i) {
-        adapter = searchshopresultsecondadapter;
-        position = i;
+    StoreItemClickListener2(SearchShopResultSecondAdapter adapter,
+            int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -18,13 +18,13 @@ final class StoreItemClickListener2 implements View.OnClickListener {
      * shop's store_id to ShopDetailsActivity.
      */
     public final void onClick(View view) {
-        Intent intent1 = new Intent(
+        Intent intent = new Intent(
                 adapter.activity.activity2,
                 ShopDetailsActivity.class);
-        intent1.putExtra(
+        intent.putExtra(
                 "SHOP_ID",
                 adapter.activity.shopData.get(position)
                         .getStore_id());
-        adapter.activity.startActivity(intent1);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -67,10 +67,10 @@ final class StoreListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    StoreListAdapter(ShopListActivity shoplistactivity, Context context2) {
+    StoreListAdapter(ShopListActivity activity, Context context) {
         super();
-        activity = shoplistactivity;
-        context = context2;
+        this.activity = activity;
+        this.context = context;
     }
 
 

@@ -7,8 +7,8 @@ import android.view.View;
  */
 final class StoreListBackListener implements android.view.View.OnClickListener {
 
-    StoreListBackListener(ShopListActivity shoplistactivity) {
-        activity = shoplistactivity;
+    StoreListBackListener(ShopListActivity activity) {
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 final class StoreListCallback extends RequestCallBack<String> {
     final SearchShopResultSecondActivity activity;
 
-    StoreListCallback(SearchShopResultSecondActivity searchshopresultsecondactivity) {
-        activity = searchshopresultsecondactivity;
+    StoreListCallback(SearchShopResultSecondActivity activity) {
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {

@@ -4,8 +4,8 @@ import android.widget.ListView;
 
 final class StoreListRefreshListener implements com.handmark.pulltorefresh.library.k<ListView> {
 
-    StoreListRefreshListener(ShopListActivity shoplistactivity) {
-        activity = shoplistactivity;
+    StoreListRefreshListener(ShopListActivity activity) {
+        this.activity = activity;
     }
 
     public final void a() {

@@ -10,18 +10,18 @@ final class SuggestionItemClickListener implements
         AdapterView.OnItemClickListener {
     final SelectionLocation location;
 
-    SuggestionItemClickListener(SelectionLocation selectionlocation) {
-        location = selectionlocation;
+    SuggestionItemClickListener(SelectionLocation location) {
+        this.location = location;
     }
 
-    public final void onItemClick(AdapterView<?> adapterview, View view,
-            int i, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view,
+            int position, long id) {
         // Positions below 4 show no toast. From 4 on, the toast shows the first string of
         // allCities at that position.
-        if (i >= 4) {
+        if (position >= 4) {
             Toast.makeText(
                     location.getApplicationContext(),
-                    location.allCities.get(i).first,
+                    location.allCities.get(position).first,
                     Toast.LENGTH_SHORT).show();
         }
     }

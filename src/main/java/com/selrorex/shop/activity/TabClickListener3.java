@@ -7,9 +7,9 @@ public final class TabClickListener3 implements View.OnClickListener {
 
 	private int position = 0;
 
-	public TabClickListener3(ProductDetailsActivity productdetailsactivity,
+	public TabClickListener3(ProductDetailsActivity activity,
 			int pos) {
-		activity = productdetailsactivity;
+		this.activity = activity;
 		position = pos;
 	}
 

@@ -12,10 +12,10 @@ final class ThirdShopClickListener implements View.OnClickListener {
     final SearchShopResultFirstAdapter adapter;
     final int position;
 
-    ThirdShopClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
-            int i) {
-        adapter = searchshopresultfirstadapter;
-        position = i;
+    ThirdShopClickListener(SearchShopResultFirstAdapter adapter,
+            int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -23,14 +23,14 @@ final class ThirdShopClickListener implements View.OnClickListener {
      * carries that shop's store_id.
      */
     public final void onClick(View view) {
-        Intent intent1 = new Intent(
+        Intent intent = new Intent(
                 adapter.activity.activity2,
                 ShopDetailsActivity.class);
-        intent1.putExtra(
+        intent.putExtra(
                 "SHOP_ID",
                 (adapter.activity.resultList
                                 .get(position).getData().get(2))
                         .getStore_id());
-        adapter.activity.startActivity(intent1);
+        adapter.activity.startActivity(intent);
     }
 }

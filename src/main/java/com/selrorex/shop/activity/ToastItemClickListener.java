@@ -10,18 +10,18 @@ final class ToastItemClickListener implements
         AdapterView.OnItemClickListener {
     final SelectionLocation location;
 
-    ToastItemClickListener(SelectionLocation selectionlocation) {
-        location = selectionlocation;
+    ToastItemClickListener(SelectionLocation location) {
+        this.location = location;
     }
 
     /**
      * Shows the first string of the tapped entry. The position indexes searchResults, so the list
      * on screen must be built from that same list.
      */
-    public final void onItemClick(AdapterView<?> adapterview, View view,
-            int i, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view,
+            int position, long id) {
         Toast.makeText(location.getApplicationContext(),
-                location.searchResults.get(i).first,
+                location.searchResults.get(position).first,
                 Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,20 +39,20 @@ final class ToggleVisibilityCallBack extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
+			JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
 			// toString() keeps JSON quoting, so only a numeric 0 counts as success.
-			if ((obj.has("err_code"))
-					&& (obj.get("err_code").toString().equals("0"))) {
+			if ((reply.has("err_code"))
+					&& (reply.get("err_code").toString().equals("0"))) {
 
-				if (obj.has("err_msg")) {
+				if (reply.has("err_msg")) {
 					try {
 						// 0 is View.VISIBLE and 8 is View.GONE. Only an unquoted 1 shows the icon;
 						// any other value hides it.
-						if (obj.get("err_msg").toString().equals("1"))
+						if (reply.get("err_msg").toString().equals("1"))
 							activity.cartIcon.setVisibility(View.VISIBLE);
 						else
 							activity.cartIcon.setVisibility(View.GONE);
-					} catch (JsonSyntaxException jsonsyntaxexception) {
+					} catch (JsonSyntaxException e) {
 						Log.i("TAB", "返回失败");
 					}
 				}

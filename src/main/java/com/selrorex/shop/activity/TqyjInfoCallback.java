@@ -14,8 +14,8 @@ import java.util.List;
 final class TqyjInfoCallback extends RequestCallBack<String> {
     final ShopPersonalCenterTqyjActivity activity;
 
-    TqyjInfoCallback(ShopPersonalCenterTqyjActivity shopPersonalCenterTqyjActivity) {
-        activity = shopPersonalCenterTqyjActivity;
+    TqyjInfoCallback(ShopPersonalCenterTqyjActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,12 +34,12 @@ final class TqyjInfoCallback extends RequestCallBack<String> {
 
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
-        JsonResultParser<ShopPersonalCenterTqyjVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTqyjVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterTqyjVo.class, responseInfo.result);
+        JsonResultParser<ShopPersonalCenterTqyjVo> parser = new JsonResultParser<ShopPersonalCenterTqyjVo>();
+        List records = parser.parseList(ShopPersonalCenterTqyjVo.class, responseInfo.result);
         // bindStore runs only when the list is non-empty and its first entry non-null. The
         // indicator is hidden either way.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.vo = (ShopPersonalCenterTqyjVo) list.get(0);
+        if (records != null && !records.isEmpty() && records.get(0) != null) {
+            activity.vo = (ShopPersonalCenterTqyjVo) records.get(0);
             activity.bindStore(activity.vo);
         }
         activity.hideLoading();

@@ -7,16 +7,16 @@ import android.view.View;
 final class TqyjSearchWatcher implements TextWatcher {
     final ShopPersonalCenterTqyjActivity activity;
 
-    TqyjSearchWatcher(ShopPersonalCenterTqyjActivity shopPersonalCenterTqyjActivity) {
-        activity = shopPersonalCenterTqyjActivity;
+    TqyjSearchWatcher(ShopPersonalCenterTqyjActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
@@ -24,7 +24,7 @@ final class TqyjSearchWatcher implements TextWatcher {
      * here hides it again.
      */
     @Override
-    public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         activity.clearImage.setVisibility(View.VISIBLE);
     }
 }

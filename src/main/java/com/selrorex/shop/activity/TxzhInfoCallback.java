@@ -14,8 +14,8 @@ import java.util.List;
 final class TxzhInfoCallback extends RequestCallBack<String> {
     final ShopPersonalCenterTxzhActivity activity;
 
-    TxzhInfoCallback(ShopPersonalCenterTxzhActivity shopPersonalCenterTxzhActivity) {
-        activity = shopPersonalCenterTxzhActivity;
+    TxzhInfoCallback(ShopPersonalCenterTxzhActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,11 +34,11 @@ final class TxzhInfoCallback extends RequestCallBack<String> {
 
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
-        JsonResultParser<ShopPersonalCenterTxzhVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterTxzhVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterTxzhVo.class, responseInfo.result);
+        JsonResultParser<ShopPersonalCenterTxzhVo> parser = new JsonResultParser<ShopPersonalCenterTxzhVo>();
+        List records = parser.parseList(ShopPersonalCenterTxzhVo.class, responseInfo.result);
         // bindBankInfo runs only when the list is non-empty and its first entry non-null.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.vo = (ShopPersonalCenterTxzhVo) list.get(0);
+        if (records != null && !records.isEmpty() && records.get(0) != null) {
+            activity.vo = (ShopPersonalCenterTxzhVo) records.get(0);
             activity.bindBankInfo(activity.vo);
         }
         activity.hideLoading();

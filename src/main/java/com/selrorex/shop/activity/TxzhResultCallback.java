@@ -11,8 +11,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 final class TxzhResultCallback extends RequestCallBack<String> {
     final ShopPersonalCenterTxzhActivity activity;
 
-    TxzhResultCallback(ShopPersonalCenterTxzhActivity shopPersonalCenterTxzhActivity) {
-        activity = shopPersonalCenterTxzhActivity;
+    TxzhResultCallback(ShopPersonalCenterTxzhActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,15 +34,15 @@ final class TxzhResultCallback extends RequestCallBack<String> {
         // The substring test skips JSON parsing for replies that cannot carry err_code. Those
         // replies only hide the loading indicator.
         if (responseInfo.result.contains("err_code")) {
-            JsonElement jsonelement = new JsonParser().parse(responseInfo.result);
-            JsonObject jsonobject = jsonelement.getAsJsonObject();
-            if (jsonobject.has("err_code")) {
-                jsonobject.get("err_code").getAsString().equals("0");
+            JsonElement element = new JsonParser().parse(responseInfo.result);
+            JsonObject reply = element.getAsJsonObject();
+            if (reply.has("err_code")) {
+                reply.get("err_code").getAsString().equals("0");
             }
-            if (jsonobject.has("err_msg")) {
+            if (reply.has("err_msg")) {
                 // err_msg is toasted whatever err_code holds. Gson's toString() keeps the quotes
                 // around a string value, e.g. "ok" is shown with its quotes.
-                ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+                ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
             }
         }
 

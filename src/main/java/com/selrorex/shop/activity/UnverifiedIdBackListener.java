@@ -9,8 +9,8 @@ final class UnverifiedIdBackListener implements View.OnClickListener {
 
 	final NameIdentificationInfoCallback callback;
 
-	 UnverifiedIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
-		this.callback=nameidentificationinfocallback;
+	 UnverifiedIdBackListener(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
 
 	}
 

@@ -41,14 +41,14 @@ final class UserWeightCallback extends RequestCallBack<String> {
 			}
 		}
 		LogUtils.e(responseInfo.result);
-		GetUserWeightVo getuserweightvo = new GetUserWeightVo();
+		GetUserWeightVo weightVo = new GetUserWeightVo();
 		Gson gson = new Gson();
 		Type type = (new UserWeightTypeToken(this)).getType();
-		getuserweightvo = (GetUserWeightVo) gson.fromJson(
+		weightVo = (GetUserWeightVo) gson.fromJson(
 				responseInfo.result, type);
 		// The adapter reads weightList on every call, so reassigning it and notifying redraws the
 		// list.
-		activity.weightList = getuserweightvo.getData();
+		activity.weightList = weightVo.getData();
 		activity.weightAdapter.notifyDataSetChanged();
 
 	}

@@ -11,8 +11,8 @@ final class UserWeightTypeToken extends TypeToken<GetUserWeightVo> {
 	 /**
 	  * The subclass lets getType() carry GetUserWeightVo so Gson builds that type.
 	  */
-	 UserWeightTypeToken(UserWeightCallback userweightcallback) {
-		this.callback=userweightcallback;
+	 UserWeightTypeToken(UserWeightCallback callback) {
+		this.callback=callback;
 
 	}
 }

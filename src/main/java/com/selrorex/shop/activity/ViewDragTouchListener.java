@@ -15,8 +15,8 @@ final class ViewDragTouchListener implements View.OnTouchListener{
 	final int maxRight;
 	final int maxBottom;
 	
-	ViewDragTouchListener(ProductDetailsActivity productdetailsactivity,int x,int y){
-		activity = productdetailsactivity;
+	ViewDragTouchListener(ProductDetailsActivity activity,int x,int y){
+		this.activity = activity;
 		maxRight = x;
 		maxBottom = y;
 	}

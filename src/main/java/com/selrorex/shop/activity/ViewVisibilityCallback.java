@@ -17,8 +17,8 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 final class ViewVisibilityCallback extends RequestCallBack<String> {
 	final ProductDetailsActivity activity;
 
-	ViewVisibilityCallback(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	ViewVisibilityCallback(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

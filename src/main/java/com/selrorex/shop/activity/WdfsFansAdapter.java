@@ -24,10 +24,10 @@ public final class WdfsFansAdapter extends BaseAdapter {
     private Context context;
     private List<ShopPersonalCenterWdfsListFLVo> items;
 
-    public WdfsFansAdapter(ShopPersonalCenterWdfsActivity shopPersonalCenterWdfsActivity1, Context context1, List list) {
-        activity = shopPersonalCenterWdfsActivity1;
-        context = context1;
-        items = list;
+    public WdfsFansAdapter(ShopPersonalCenterWdfsActivity activity, Context context, List items) {
+        this.activity = activity;
+        this.context = context;
+        this.items = items;
     }
 
     @Override
@@ -46,34 +46,34 @@ public final class WdfsFansAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
     	WdfsFansViewHolder vh;
         // A row is inflated once and its child views are cached in the tag. Recycled rows reuse
         // that holder.
-        if (view == null) {
+        if (convertView == null) {
             vh = new WdfsFansViewHolder(this);
-            view = LayoutInflater.from(context).inflate(R.layout.shop_personal_center_wdfs_listfl_item, null);
-            vh.avatarView = (ImageView)view.findViewById(R.id.shop_personal_wdfl_avatar);
-            vh.nicknameView = (TextView)view.findViewById(R.id.shop_personal_wdfl_nickname);
-            vh.timeView = (TextView)view.findViewById(R.id.shop_personal_wdfl_time);
-            vh.moneyView = (TextView)view.findViewById(R.id.shop_personal_wdfl_money);
-            vh.roleView = (TextView)view.findViewById(R.id.shop_personal_wdfl_role);
-            view.setTag(vh);
+            convertView = LayoutInflater.from(context).inflate(R.layout.shop_personal_center_wdfs_listfl_item, null);
+            vh.avatarView = (ImageView)convertView.findViewById(R.id.shop_personal_wdfl_avatar);
+            vh.nicknameView = (TextView)convertView.findViewById(R.id.shop_personal_wdfl_nickname);
+            vh.timeView = (TextView)convertView.findViewById(R.id.shop_personal_wdfl_time);
+            vh.moneyView = (TextView)convertView.findViewById(R.id.shop_personal_wdfl_money);
+            vh.roleView = (TextView)convertView.findViewById(R.id.shop_personal_wdfl_role);
+            convertView.setTag(vh);
         } else {
-            vh = (WdfsFansViewHolder)view.getTag();
+            vh = (WdfsFansViewHolder)convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage(items.get(i).getAvatar(), vh.avatarView);
-        vh.nicknameView.setText(items.get(i).getNickname());
+        ImageLoader.getInstance().displayImage(items.get(position).getAvatar(), vh.avatarView);
+        vh.nicknameView.setText(items.get(position).getNickname());
         // add_time must be a numeric string. A blank or non-numeric value throws
         // NumberFormatException here.
-        vh.timeView.setText(DateUtils2.formatDate(Long.parseLong(items.get(i).getAdd_time())));
-        vh.moneyView.setText(items.get(i).getMoney());
+        vh.timeView.setText(DateUtils2.formatDate(Long.parseLong(items.get(position).getAdd_time())));
+        vh.moneyView.setText(items.get(position).getMoney());
         // seller_id above 0 is labelled 分销商, and 0 or below 普通粉丝. A non-numeric seller_id throws.
-        if (Integer.parseInt(items.get(i).getSeller_id()) > 0) {
+        if (Integer.parseInt(items.get(position).getSeller_id()) > 0) {
             vh.roleView.setText("分销商");
         } else {
             vh.roleView.setText("普通粉丝");
         }
-        return view;
+        return convertView;
     }
 }

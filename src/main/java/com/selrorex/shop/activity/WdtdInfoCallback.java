@@ -14,8 +14,8 @@ import java.util.List;
 final class WdtdInfoCallback extends RequestCallBack<String> {
     final ShopPersonalCenterWdtdActivity activity;
 
-    WdtdInfoCallback(ShopPersonalCenterWdtdActivity shopPersonalCenterWdtdActivity) {
-        activity = shopPersonalCenterWdtdActivity;
+    WdtdInfoCallback(ShopPersonalCenterWdtdActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,11 +34,11 @@ final class WdtdInfoCallback extends RequestCallBack<String> {
 
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
-        JsonResultParser<ShopPersonalCenterWdtdVo> jsonresultparser = new JsonResultParser<ShopPersonalCenterWdtdVo>();
-        List list = jsonresultparser.parseList(ShopPersonalCenterWdtdVo.class, responseInfo.result);
+        JsonResultParser<ShopPersonalCenterWdtdVo> parser = new JsonResultParser<ShopPersonalCenterWdtdVo>();
+        List records = parser.parseList(ShopPersonalCenterWdtdVo.class, responseInfo.result);
         // bindWdtd runs only when the list is non-empty and its first entry non-null.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.wdtdVo = (ShopPersonalCenterWdtdVo) list.get(0);
+        if (records != null && !records.isEmpty() && records.get(0) != null) {
+            activity.wdtdVo = (ShopPersonalCenterWdtdVo) records.get(0);
             activity.bindWdtd(activity.wdtdVo);
         }
         activity.hideLoading();

@@ -14,12 +14,12 @@ import java.util.List;
 final class WdtdWdfxListCallback extends RequestCallBack<String> {
     final ShopPersonalCenterWdtdWdfxActivity activity;
 
-    WdtdWdfxListCallback(ShopPersonalCenterWdtdWdfxActivity activity1) {
-        activity = activity1;
+    WdtdWdfxListCallback(ShopPersonalCenterWdtdWdfxActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(HttpException httpException, String msg) {
+    public void onFailure(HttpException error, String msg) {
         activity.hideLoading();
     }
 
@@ -35,11 +35,11 @@ final class WdtdWdfxListCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         JsonResultParser<ShopPersonalCenterWdtdWdfxVo> jsonParser = new JsonResultParser();
-        List<ShopPersonalCenterWdtdWdfxVo> list = jsonParser.parseList(ShopPersonalCenterWdtdWdfxVo.class, responseInfo.result);
-        if(list != null) {
+        List<ShopPersonalCenterWdtdWdfxVo> records = jsonParser.parseList(ShopPersonalCenterWdtdWdfxVo.class, responseInfo.result);
+        if(records != null) {
             // Only the first element's store_list is appended, then storeAdapter is refreshed.
             // Nothing here clears earlier pages.
-            activity.storeList.addAll((list.get(0)).getStore_list());
+            activity.storeList.addAll((records.get(0)).getStore_list());
             activity.storeAdapter.notifyDataSetChanged();
         }
 

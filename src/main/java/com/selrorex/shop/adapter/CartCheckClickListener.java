@@ -14,11 +14,11 @@ final class CartCheckClickListener implements View.OnClickListener
 
     final ShoppingCartAdapter adapter;
 
-     CartCheckClickListener(ShoppingCartAdapter shoppingcartadapter, int i, CartViewHolder2 cartviewholder)
+     CartCheckClickListener(ShoppingCartAdapter adapter, int position, CartViewHolder2 holder)
     {
-        adapter = shoppingcartadapter;
-        position = i;
-        holder = cartviewholder;
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override

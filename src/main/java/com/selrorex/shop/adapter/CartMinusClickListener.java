@@ -14,11 +14,11 @@ final class CartMinusClickListener implements View.OnClickListener
 
     final int position;
 
-     CartMinusClickListener(ShoppingCartAdapter shoppingcartadapter, CartViewHolder2 cartviewholder, int i)
+     CartMinusClickListener(ShoppingCartAdapter adapter, CartViewHolder2 holder, int position)
     {
-        adapter = shoppingcartadapter;
-        holder = cartviewholder;
-        position = i;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override

@@ -17,11 +17,11 @@ final class CartPlusClickListener implements View.OnClickListener
 
     final int position;
 
-     CartPlusClickListener(ShoppingCartAdapter shoppingcartadapter, CartViewHolder2 cartviewholder2, int i)
+     CartPlusClickListener(ShoppingCartAdapter adapter, CartViewHolder2 holder, int position)
     {
-        adapter = shoppingcartadapter;
-        holder = cartviewholder2;
-        position = i;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override

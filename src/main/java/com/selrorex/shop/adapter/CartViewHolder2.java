@@ -22,8 +22,8 @@ public final class CartViewHolder2
 
      final ShoppingCartAdapter owner;
 
-    public CartViewHolder2(ShoppingCartAdapter shoppingcartadapter)
+    public CartViewHolder2(ShoppingCartAdapter owner)
     {
-        owner = shoppingcartadapter;
+        this.owner = owner;
     }
 }

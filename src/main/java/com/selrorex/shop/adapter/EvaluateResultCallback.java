@@ -16,8 +16,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
     final class EvaluateResultCallback extends RequestCallBack<String> {
         final OrderListAdapter2 adapter;
 
-        EvaluateResultCallback(OrderListAdapter2 orderlistadapter2) {
-            this.adapter = orderlistadapter2;
+        EvaluateResultCallback(OrderListAdapter2 adapter) {
+            this.adapter = adapter;
         }
 
         @Override
@@ -30,24 +30,24 @@ import com.selrorex.proxzwds.utils.ToastUtils;
             String s;
             // A body without "error_code" is ignored, so the user sees nothing.
             if (responseInfo.result.contains("error_code")) {
-                JsonObject jsonobject1 = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
-                s = jsonobject1.get("error_code").getAsString();
+                JsonObject reply = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
+                s = reply.get("error_code").getAsString();
                 // Any error_code other than "0" shows the server's error_msg.
                 if (!s.equals("0")) {
-                    ToastUtils.showShortToast(adapter.context, jsonobject1.get("error_msg").getAsString());
+                    ToastUtils.showShortToast(adapter.context, reply.get("error_msg").getAsString());
                 } else {
-                    JsonObject jsonobject = jsonobject1.get("data").getAsJsonObject();
-                    s = jsonobject.get("code").getAsString();
+                    JsonObject data = reply.get("data").getAsJsonObject();
+                    s = data.get("code").getAsString();
                     // Inside data, code "1000" shows msg and closes the screen, and "1001" shows
                     // msg and stays. Any other code does nothing.
                     if (s.equals("1000")) {
-                        s = jsonobject.get("msg").getAsString();
+                        s = data.get("msg").getAsString();
                         ToastUtils.showShortToast(adapter.context, s);
                         ((Activity) adapter.context).finish();
                         return;
                     }
-                    if (jsonobject.get("code").getAsString().equals("1001")) {
-                        s = jsonobject.get("msg").getAsString();
+                    if (data.get("code").getAsString().equals("1001")) {
+                        s = data.get("msg").getAsString();
                         ToastUtils.showShortToast(adapter.context, s);
                         return;
                     }

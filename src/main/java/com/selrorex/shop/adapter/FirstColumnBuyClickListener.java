@@ -8,8 +8,8 @@ import android.view.View;
 final class FirstColumnBuyClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    FirstColumnBuyClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    FirstColumnBuyClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

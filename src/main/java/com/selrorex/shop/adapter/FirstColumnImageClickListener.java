@@ -8,8 +8,8 @@ import android.view.View;
 final class FirstColumnImageClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    FirstColumnImageClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    FirstColumnImageClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

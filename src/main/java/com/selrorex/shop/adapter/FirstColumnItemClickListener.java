@@ -8,8 +8,8 @@ import android.view.View;
 final class FirstColumnItemClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    FirstColumnItemClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    FirstColumnItemClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -26,17 +26,17 @@ import java.util.List;
         List<AllOrderListOrderProductListVo> products;
 
         /**
-         * Copies list into a new ArrayList, so later changes to the caller's list do not reach
-         * this adapter. list must not be null.
+         * Copies items into a new ArrayList, so later changes to the caller's list do not reach
+         * this adapter. items must not be null.
          */
-        public OrderProductAdapter(Context context1, List<AllOrderListOrderProductListVo> list, AllOrderListOrderListVo allorderlistorderlistvo) {
-            context = context1;
+        public OrderProductAdapter(Context context, List<AllOrderListOrderProductListVo> items, AllOrderListOrderListVo order) {
+            this.context = context;
             products = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                products.add(list.get(i));
+            for (int i = 0; i < items.size(); i++) {
+                products.add(items.get(i));
             }
 
-            order = allorderlistorderlistvo;
+            this.order = order;
         }
 
         @Override
@@ -56,80 +56,80 @@ import java.util.List;
 
         /**
          * Rows are recycled. A layout is inflated and its subviews stored in the tag only when
-         * view is null.
+         * convertView is null.
          */
         @Override
-        public final View getView(int i, View view, ViewGroup viewgroup) {
+        public final View getView(int position, View convertView, ViewGroup parent) {
             ProductViewHolder holder;
-            if (view == null) {
+            if (convertView == null) {
                 holder = new ProductViewHolder(this);
-                view = LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item, null);
-                holder.imageView = (ImageView) view.findViewById(R.id.order_goods_image);
-                holder.nameView = (TextView) view.findViewById(R.id.order_goods_name);
-                holder.skuView = (TextView) view.findViewById(R.id.order_goods_sku);
-                holder.priceView = (TextView) view.findViewById(R.id.order_goods_price);
-                holder.quantityView = (TextView) view.findViewById(R.id.order_goods_quantity);
-                holder.applyReturnButton = (TextView) view.findViewById(R.id.apply_return_button);
-                holder.applyRightsButton = (TextView) view.findViewById(R.id.apply_rights_button);
-                holder.returnDetailButton = (TextView) view.findViewById(R.id.return_detail_button);
-                holder.rightsDetailButton = (TextView) view.findViewById(R.id.rights_detail_button);
-                view.setTag(holder);
+                convertView = LayoutInflater.from(context).inflate(R.layout.adapter_all_oeder_item, null);
+                holder.imageView = (ImageView) convertView.findViewById(R.id.order_goods_image);
+                holder.nameView = (TextView) convertView.findViewById(R.id.order_goods_name);
+                holder.skuView = (TextView) convertView.findViewById(R.id.order_goods_sku);
+                holder.priceView = (TextView) convertView.findViewById(R.id.order_goods_price);
+                holder.quantityView = (TextView) convertView.findViewById(R.id.order_goods_quantity);
+                holder.applyReturnButton = (TextView) convertView.findViewById(R.id.apply_return_button);
+                holder.applyRightsButton = (TextView) convertView.findViewById(R.id.apply_rights_button);
+                holder.returnDetailButton = (TextView) convertView.findViewById(R.id.return_detail_button);
+                holder.rightsDetailButton = (TextView) convertView.findViewById(R.id.rights_detail_button);
+                convertView.setTag(holder);
             } else {
-                holder = (ProductViewHolder) view.getTag();
+                holder = (ProductViewHolder) convertView.getTag();
             }
-            ImageLoader.getInstance().displayImage(products.get(i).getImage(), holder.imageView);
-            holder.nameView.setText(products.get(i).getName());
+            ImageLoader.getInstance().displayImage(products.get(position).getImage(), holder.imageView);
+            holder.nameView.setText(products.get(position).getName());
             // one "name:value" line per sku attribute
             String s = "";
             // For example, attributes color/red and size/L give "color:red\nsize:L", with no
             // newline after the last one. A null sku list leaves the text empty.
-            if (products.get(i).getSku_data_arr() != null) {
-                for (int j = 0; j < products.get(i).getSku_data_arr().size(); j++) {
-                    if (j == products.get(i).getSku_data_arr().size() - 1) {
-                        s = (new StringBuilder()).append(s).append(products.get(i).getSku_data_arr().get(j).getName()).append(":").append(products.get(i).getSku_data_arr().get(j).getValue()).toString();
+            if (products.get(position).getSku_data_arr() != null) {
+                for (int j = 0; j < products.get(position).getSku_data_arr().size(); j++) {
+                    if (j == products.get(position).getSku_data_arr().size() - 1) {
+                        s = (new StringBuilder()).append(s).append(products.get(position).getSku_data_arr().get(j).getName()).append(":").append(products.get(position).getSku_data_arr().get(j).getValue()).toString();
                     } else {
-                        s = (new StringBuilder()).append(s).append(products.get(i).getSku_data_arr().get(j).getName()).append(":").append(products.get(i).getSku_data_arr().get(j).getValue()).append("\n").toString();
+                        s = (new StringBuilder()).append(s).append(products.get(position).getSku_data_arr().get(j).getName()).append(":").append(products.get(position).getSku_data_arr().get(j).getValue()).append("\n").toString();
                     }
                 }
             }
             holder.skuView.setText(s);
             // An is_present of "0" or null shows the plain price. Any other value appends a fixed
             // label to the price.
-            if (products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
-                holder.priceView.setText(products.get(i).getPro_price());
-            } else if (products.get(i).getIs_present() == null) {
-                holder.priceView.setText(products.get(i).getPro_price());
+            if (products.get(position).getIs_present() != null && products.get(position).getIs_present().equals("0")) {
+                holder.priceView.setText(products.get(position).getPro_price());
+            } else if (products.get(position).getIs_present() == null) {
+                holder.priceView.setText(products.get(position).getPro_price());
             } else {
-                holder.priceView.setText((new StringBuilder()).append(products.get(i).getPro_price()).append("\u8D60\u54C1").toString());
+                holder.priceView.setText((new StringBuilder()).append(products.get(position).getPro_price()).append("\u8D60\u54C1").toString());
             }
-            holder.quantityView.setText(products.get(i).getPro_num());
+            holder.quantityView.setText(products.get(position).getPro_num());
             holder.applyReturnButton.setVisibility(View.GONE);
             holder.applyRightsButton.setVisibility(View.GONE);
             holder.returnDetailButton.setVisibility(View.GONE);
             holder.rightsDetailButton.setVisibility(View.GONE);
             // return / rights buttons only for non-gift products with known statuses
-            if (products.get(i).getReturn_status() != null && products.get(i).getRights_status() != null && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
+            if (products.get(position).getReturn_status() != null && products.get(position).getRights_status() != null && products.get(position).getIs_present() != null && products.get(position).getIs_present().equals("0")) {
                 // is_return and is_rights are compared with spaces removed, so " true" also
                 // counts. A status of "2" keeps the matching apply button from being shown.
-                if (order.getIs_return().replace(" ", "").equals("true") && !products.get(i).getReturn_status().equals("2")) {
+                if (order.getIs_return().replace(" ", "").equals("true") && !products.get(position).getReturn_status().equals("2")) {
                     // 0 is View.VISIBLE.
                     holder.applyReturnButton.setVisibility(View.VISIBLE);
-                    holder.applyReturnButton.setOnClickListener(new ApplyReturnClickListener(this, i));
+                    holder.applyReturnButton.setOnClickListener(new ApplyReturnClickListener(this, position));
                 }
-                if (order.getIs_rights().replace(" ", "").equals("true") && !products.get(i).getRights_status().equals("2") && products.get(i).getIs_present() != null && products.get(i).getIs_present().equals("0")) {
+                if (order.getIs_rights().replace(" ", "").equals("true") && !products.get(position).getRights_status().equals("2") && products.get(position).getIs_present() != null && products.get(position).getIs_present().equals("0")) {
                     holder.applyRightsButton.setVisibility(View.VISIBLE);
-                    holder.applyRightsButton.setOnClickListener(new ApplyRightsClickListener(this, i));
+                    holder.applyRightsButton.setOnClickListener(new ApplyRightsClickListener(this, position));
                 }
                 // A detail button is shown once its status is anything other than "0".
-                if (products.get(i).getReturn_status() != null && !products.get(i).getReturn_status().equals("0")) {
+                if (products.get(position).getReturn_status() != null && !products.get(position).getReturn_status().equals("0")) {
                     holder.returnDetailButton.setVisibility(View.VISIBLE);
-                    holder.returnDetailButton.setOnClickListener(new ReturnDetailClickListener(this, i));
+                    holder.returnDetailButton.setOnClickListener(new ReturnDetailClickListener(this, position));
                 }
-                if (products.get(i).getReturn_status() != null && !products.get(i).getRights_status().equals("0")) {
+                if (products.get(position).getReturn_status() != null && !products.get(position).getRights_status().equals("0")) {
                     holder.rightsDetailButton.setVisibility(View.VISIBLE);
-                    holder.rightsDetailButton.setOnClickListener(new RightsDetailClickListener(this, i));
+                    holder.rightsDetailButton.setOnClickListener(new RightsDetailClickListener(this, position));
                 }
             }
-            return view;
+            return convertView;
         }
     }

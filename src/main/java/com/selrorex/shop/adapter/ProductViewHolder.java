@@ -18,7 +18,7 @@ import android.widget.TextView;
         TextView returnDetailButton;
         TextView skuView;
 
-        public ProductViewHolder(OrderProductAdapter orderproductadapter) {
-            this.adapter = orderproductadapter;
+        public ProductViewHolder(OrderProductAdapter adapter) {
+            this.adapter = adapter;
         }
     }

@@ -16,8 +16,8 @@ import com.selrorex.proxzwds.utils.ToastUtils;
     final class ResultFinishCallback extends RequestCallBack<String> {
         final OrderListAdapter2 adapter;
 
-        ResultFinishCallback(OrderListAdapter2 orderlistadapter2) {
-            this.adapter = orderlistadapter2;
+        ResultFinishCallback(OrderListAdapter2 adapter) {
+            this.adapter = adapter;
         }
 
         @Override
@@ -29,13 +29,13 @@ import com.selrorex.proxzwds.utils.ToastUtils;
         public final void onSuccess(ResponseInfo<String> responseInfo) {
             // A response without "error_code" gives no feedback.
             if (responseInfo.result.contains("error_code")) {
-                JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
-                if (!jsonobject.get("error_code").getAsString().equals("0")) {
-                    ToastUtils.showShortToast(adapter.context, jsonobject.get("error_msg").getAsString());
+                JsonObject reply = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
+                if (!reply.get("error_code").getAsString().equals("0")) {
+                    ToastUtils.showShortToast(adapter.context, reply.get("error_msg").getAsString());
                 } else {
                     // On error_code "0" the error_msg text is still shown, then the screen
                     // finishes.
-                    String s = jsonobject.get("error_msg").getAsString();
+                    String s = reply.get("error_msg").getAsString();
                     ToastUtils.showShortToast(adapter.context, s);
                     ((Activity) adapter.context).finish();
                     return;

@@ -14,9 +14,9 @@ import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
         final OrderProductAdapter adapter;
         final int position;
 
-        ReturnDetailClickListener(OrderProductAdapter orderproductadapter, int i) {
-            this.adapter = orderproductadapter;
-            position = i;
+        ReturnDetailClickListener(OrderProductAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
         }
 
         @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class SecondColumnBuyClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    SecondColumnBuyClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    SecondColumnBuyClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

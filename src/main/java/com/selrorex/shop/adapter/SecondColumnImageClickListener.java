@@ -8,8 +8,8 @@ import android.view.View;
 final class SecondColumnImageClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    SecondColumnImageClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    SecondColumnImageClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class SecondColumnItemClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    SecondColumnItemClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    SecondColumnItemClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

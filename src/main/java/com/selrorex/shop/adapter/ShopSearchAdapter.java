@@ -26,11 +26,11 @@ public final class ShopSearchAdapter extends BaseAdapter
 
     private Context context;
 
-    public ShopSearchAdapter(ShopSearchActivity activity, Context context, List<ShopSearchProductListVo> products2)
+    public ShopSearchAdapter(ShopSearchActivity activity, Context context, List<ShopSearchProductListVo> products)
     {
         this.activity = activity;
         this.context = context;
-        products = products2;
+        this.products = products;
     }
 
     /**
@@ -52,37 +52,37 @@ public final class ShopSearchAdapter extends BaseAdapter
         return i;
     }
 
-    public View getView(final int i, View view, ViewGroup viewgroup)
+    public View getView(final int position, View convertView, ViewGroup parent)
     {
-        ShopSearchViewHolder shopsearchviewholder;
+        ShopSearchViewHolder holder;
         // Rows are inflated once and then recycled. The holder stored in the tag avoids repeated
         // findViewById calls.
-        if (view == null)
+        if (convertView == null)
         {
-            shopsearchviewholder = new ShopSearchViewHolder(this);
-            view = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_shopsearch_product, null);
-            shopsearchviewholder.imageView = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.image);
-            shopsearchviewholder.nameText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.name);
-            shopsearchviewholder.priceText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.price);
-            shopsearchviewholder.addButton = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.joinGwc);
-            view.setTag(shopsearchviewholder);
+            holder = new ShopSearchViewHolder(this);
+            convertView = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_shopsearch_product, null);
+            holder.imageView = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.image);
+            holder.nameText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.name);
+            holder.priceText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.price);
+            holder.addButton = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.joinGwc);
+            convertView.setTag(holder);
         } else
         {
-            shopsearchviewholder = (ShopSearchViewHolder) view.getTag();
+            holder = (ShopSearchViewHolder) convertView.getTag();
         }
-        if (products.get(i).getImage() != null)
+        if (products.get(position).getImage() != null)
         {
-            ImageLoader.getInstance().displayImage(products.get(i).getImage(), shopsearchviewholder.imageView);
+            ImageLoader.getInstance().displayImage(products.get(position).getImage(), holder.imageView);
         } else
         {
-            shopsearchviewholder.imageView.setImageDrawable(null);
+            holder.imageView.setImageDrawable(null);
         }
-        shopsearchviewholder.nameText.setText(products.get(i).getName());
-        shopsearchviewholder.priceText.setText(products.get(i).getPrice());
+        holder.nameText.setText(products.get(position).getName());
+        holder.priceText.setText(products.get(position).getPrice());
         // A new listener is set on every bind so it carries this row's current position, not the
         // position from the row's earlier use.
-        shopsearchviewholder.addButton.setOnClickListener(new ShopSearchClickListener(this, i));
-        return view;
+        holder.addButton.setOnClickListener(new ShopSearchClickListener(this, position));
+        return convertView;
     }
 
 }

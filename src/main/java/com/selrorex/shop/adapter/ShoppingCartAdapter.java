@@ -34,10 +34,10 @@ public final class ShoppingCartAdapter extends BaseAdapter
      */
     public List<String> quantities = new ArrayList<String>();
 
-    public ShoppingCartAdapter(Context context, List<ShoppingCartListVo> carts2, CartChangeListener cartChangeListener)
+    public ShoppingCartAdapter(Context context, List<ShoppingCartListVo> carts, CartChangeListener cartChangeListener)
     {
         this.context = context;
-        carts = carts2;
+        this.carts = carts;
         changeListener = cartChangeListener;
     }
 
@@ -56,25 +56,25 @@ public final class ShoppingCartAdapter extends BaseAdapter
         return i;
     }
 
-    public View getView(final int i, View view, ViewGroup viewgroup)
+    public View getView(final int position, View convertView, ViewGroup parent)
     {
         // Each call inflates a fresh row and ignores the recycled view, so every watcher and
         // listener belongs to exactly one position.
         final CartViewHolder2 holder = new CartViewHolder2(this);
-        view = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_cart_listrview, null);
-        holder.checkBox = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.checkBox);
-        holder.imageView = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.image);
-        holder.nameText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.name);
-        holder.priceText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.price);
-        holder.quantityLabel = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.quantity1);
-        holder.batchLayout = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.batch);
-        holder.minusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.minusButton);
-        holder.plusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.plusButton);
-        holder.quantityEdit = (EditText) view.findViewById(com.selrorex.proxzwds.R.id.quantity2);
+        convertView = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_cart_listrview, null);
+        holder.checkBox = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.checkBox);
+        holder.imageView = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.image);
+        holder.nameText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.name);
+        holder.priceText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.price);
+        holder.quantityLabel = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.quantity1);
+        holder.batchLayout = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.batch);
+        holder.minusButton = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.minusButton);
+        holder.plusButton = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.plusButton);
+        holder.quantityEdit = (EditText) convertView.findViewById(com.selrorex.proxzwds.R.id.quantity2);
         // Added before the setText below, so that call fires the watcher, which writes the same
         // value back into quantities.
-        holder.quantityEdit.addTextChangedListener(new CartQuantityWatcher(this, i));
-        view.setTag(holder);
+        holder.quantityEdit.addTextChangedListener(new CartQuantityWatcher(this, position));
+        convertView.setTag(holder);
         // Must run before the setText below, because the watcher writes into quantities by index
         // and needs the list sized. The list is rebuilt from getPro_num only when the sizes
         // differ.
@@ -87,18 +87,18 @@ public final class ShoppingCartAdapter extends BaseAdapter
             }
 
         }
-        holder.nameText.setText(carts.get(i).getName());
-        ImageLoader.getInstance().displayImage(carts.get(i).getImage(), holder.imageView);
+        holder.nameText.setText(carts.get(position).getName());
+        ImageLoader.getInstance().displayImage(carts.get(position).getImage(), holder.imageView);
         holder.priceText.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.yuan)
-                + carts.get(i).getPro_price());
-        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(i));
-        holder.quantityEdit.setText(quantities.get(i));
+                + carts.get(position).getPro_price());
+        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(position));
+        holder.quantityEdit.setText(quantities.get(position));
         // Status "0" shows checkbox_grey and "1" shows checkbox_greenfillright. Any other value,
         // such as "2" set in edit mode, shows checkbox_greenfill.
-        if (carts.get(i).getChooseStatue().equals("0"))
+        if (carts.get(position).getChooseStatue().equals("0"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
-        } else if (carts.get(i).getChooseStatue().equals("1"))
+        } else if (carts.get(position).getChooseStatue().equals("1"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
         } else
@@ -115,9 +115,9 @@ public final class ShoppingCartAdapter extends BaseAdapter
             holder.quantityLabel.setVisibility(View.VISIBLE);
             holder.batchLayout.setVisibility(View.GONE);
         }
-        holder.checkBox.setOnClickListener(new CartCheckClickListener(this, i, holder));
-        holder.minusButton.setOnClickListener(new CartMinusClickListener(this, holder, i));
-        holder.plusButton.setOnClickListener(new CartPlusClickListener(this, holder, i));
-        return view;
+        holder.checkBox.setOnClickListener(new CartCheckClickListener(this, position, holder));
+        holder.minusButton.setOnClickListener(new CartMinusClickListener(this, holder, position));
+        holder.plusButton.setOnClickListener(new CartPlusClickListener(this, holder, position));
+        return convertView;
     }
 }

@@ -52,34 +52,34 @@ public final class ShoppingCartV2Adapter extends BaseAdapter
         return i;
     }
 
-    public View getView(final int i, View view, ViewGroup viewgroup)
+    public View getView(final int position, View convertView, ViewGroup parent)
     {
         CartV2ViewHolder holder;
         // Rows here are recycled, so this holder and its views may have shown another position
         // before.
-        if(view==null){
+        if(convertView==null){
             holder = new CartV2ViewHolder(this);
 
-            view = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_cartv2_listrview,
+            convertView = LayoutInflater.from(context).inflate(com.selrorex.proxzwds.R.layout.view_cartv2_listrview,
                     null);
-            holder.checkBox = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.checkBox);
-            holder.imageView = (ImageView) view.findViewById(com.selrorex.proxzwds.R.id.image);
-            holder.nameText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.name);
-            holder.priceText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.price);
-            holder.quantityLabel = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.quantity1);
-            holder.batchLayout = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.batch);
-            holder.minusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.minusButton);
-            holder.plusButton = (LinearLayout) view.findViewById(com.selrorex.proxzwds.R.id.plusButton);
-            holder.quantityEdit = (EditText) view.findViewById(com.selrorex.proxzwds.R.id.quantity2);
-            holder.subtotalText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.subtotal);
-            holder.skuText = (TextView) view.findViewById(com.selrorex.proxzwds.R.id.text_subtext);
+            holder.checkBox = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.checkBox);
+            holder.imageView = (ImageView) convertView.findViewById(com.selrorex.proxzwds.R.id.image);
+            holder.nameText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.name);
+            holder.priceText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.price);
+            holder.quantityLabel = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.quantity1);
+            holder.batchLayout = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.batch);
+            holder.minusButton = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.minusButton);
+            holder.plusButton = (LinearLayout) convertView.findViewById(com.selrorex.proxzwds.R.id.plusButton);
+            holder.quantityEdit = (EditText) convertView.findViewById(com.selrorex.proxzwds.R.id.quantity2);
+            holder.subtotalText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.subtotal);
+            holder.skuText = (TextView) convertView.findViewById(com.selrorex.proxzwds.R.id.text_subtext);
 
             // The watcher is attached only when the row is inflated. Its callbacks are empty, so
             // typing does not change quantities.
             holder.quantityEdit.addTextChangedListener(new CartV2QuantityWatcher(this));
-            view.setTag(holder);
+            convertView.setTag(holder);
         }else{
-            holder = (CartV2ViewHolder) view.getTag();
+            holder = (CartV2ViewHolder) convertView.getTag();
         }
 
         // Rebuilt from getPro_num only when the size differs from carts. If the sizes match, the
@@ -93,30 +93,30 @@ public final class ShoppingCartV2Adapter extends BaseAdapter
             }
 
         }
-        holder.nameText.setText(carts.get(i).getName());
-        ImageLoader.getInstance().displayImage(carts.get(i).getImage(), holder.imageView);
+        holder.nameText.setText(carts.get(position).getName());
+        ImageLoader.getInstance().displayImage(carts.get(position).getImage(), holder.imageView);
         holder.priceText.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.yuan)
-                + carts.get(i).getPro_price());
-        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(i));
-        holder.quantityEdit.setText(quantities.get(i));
+                + carts.get(position).getPro_price());
+        holder.quantityLabel.setText(context.getResources().getString(com.selrorex.proxzwds.R.string.quantity) + quantities.get(position));
+        holder.quantityEdit.setText(quantities.get(position));
 
         //设置小计的价钱
-        if (Integer.parseInt(carts.get(i).getPro_num()) > 1)
+        if (Integer.parseInt(carts.get(position).getPro_num()) > 1)
         {
             // The subtotal uses getPro_num, not the edited value in quantities. Price "12.5" with
             // amount "3" shows "37.5" as a float product. An amount of 1 or less shows the price
             // text unchanged.
-            holder.subtotalText.setText(Float.parseFloat(carts.get(i).getPro_price().trim()) * Float.parseFloat(carts.get(i).getPro_num().trim()) + "");
+            holder.subtotalText.setText(Float.parseFloat(carts.get(position).getPro_price().trim()) * Float.parseFloat(carts.get(position).getPro_num().trim()) + "");
         } else
         {
-            holder.subtotalText.setText(carts.get(i).getPro_price());
+            holder.subtotalText.setText(carts.get(position).getPro_price());
         }
         //加载规格型号
-        if (carts.get(i).getSku_arr().size() > 0)
+        if (carts.get(position).getSku_arr().size() > 0)
         {
             // Only the first SKU entry's value is shown. An empty list falls back to the
             // placeholder text.
-            holder.skuText.setText(carts.get(i).getSku_arr().get(0).getValue());
+            holder.skuText.setText(carts.get(position).getSku_arr().get(0).getValue());
         } else
         {
             holder.skuText.setText("暂无信息");
@@ -125,10 +125,10 @@ public final class ShoppingCartV2Adapter extends BaseAdapter
 
         // Status "0" shows checkbox_grey and "1" shows checkbox_greenfillright. Any other value
         // shows checkbox_greenfill.
-        if ((carts.get(i).getChooseStatue()).equals("0"))
+        if ((carts.get(position).getChooseStatue()).equals("0"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_grey);
-        } else if ((carts.get(i).getChooseStatue()).equals("1"))
+        } else if ((carts.get(position).getChooseStatue()).equals("1"))
         {
             holder.checkBox.setImageResource(com.selrorex.proxzwds.R.drawable.checkbox_greenfillright);
         } else
@@ -147,10 +147,10 @@ public final class ShoppingCartV2Adapter extends BaseAdapter
             holder.batchLayout.setVisibility(View.GONE);
         }
         // The listeners are replaced on each bind so they carry this position and this holder.
-        holder.checkBox.setOnClickListener(new CartV2CheckClickListener(this, i, holder));
-        holder.minusButton.setOnClickListener(new CartV2MinusClickListener(this, holder, i));
-        holder.plusButton.setOnClickListener(new CartV2PlusClickListener(this, holder, i));
-        return view;
+        holder.checkBox.setOnClickListener(new CartV2CheckClickListener(this, position, holder));
+        holder.minusButton.setOnClickListener(new CartV2MinusClickListener(this, holder, position));
+        holder.plusButton.setOnClickListener(new CartV2PlusClickListener(this, holder, position));
+        return convertView;
     }
 
 }

@@ -8,8 +8,8 @@ import android.view.View;
 final class ThirdColumnBuyClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    ThirdColumnBuyClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    ThirdColumnBuyClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 final class ThirdColumnImageClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    ThirdColumnImageClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    ThirdColumnImageClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override

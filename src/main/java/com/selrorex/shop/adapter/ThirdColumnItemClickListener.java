@@ -8,8 +8,8 @@ import android.view.View;
 final class ThirdColumnItemClickListener implements View.OnClickListener {
     final GoodsGridAdapter2 adapter;
 
-    ThirdColumnItemClickListener(GoodsGridAdapter2 adapter1) {
-        adapter = adapter1;
+    ThirdColumnItemClickListener(GoodsGridAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
