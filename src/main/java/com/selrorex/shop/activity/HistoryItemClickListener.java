@@ -13,17 +13,17 @@ import com.selrorex.proxzwds.entity.HistoryRecVo;
 final class HistoryItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final PersonalCenterLljlActivityV2 activity;
 
-    HistoryItemClickListener(PersonalCenterLljlActivityV2 personalcenterlljlactivityv2) {
-        activity = personalcenterlljlactivityv2;
+    HistoryItemClickListener(PersonalCenterLljlActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long id) {
-        // Position i indexes the activity's historyList, so that list must match the rows shown.
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes the activity's historyList, so that list must match the rows shown.
         // The extras use the keys "product_id" and "produce_name".
-        Intent intent3 = new Intent(activity.activity2, ProductDetailsActivityV2.class);
-        intent3.putExtra("product_id", activity.historyList.get(i).getProduct_id());
-        intent3.putExtra("produce_name", activity.historyList.get(i).getProduce_name());
-        activity.startActivity(intent3);
+        Intent intent = new Intent(activity.activity2, ProductDetailsActivityV2.class);
+        intent.putExtra("product_id", activity.historyList.get(position).getProduct_id());
+        intent.putExtra("produce_name", activity.historyList.get(position).getProduce_name());
+        activity.startActivity(intent);
     }
 }

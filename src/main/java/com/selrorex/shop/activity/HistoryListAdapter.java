@@ -27,10 +27,10 @@ final class HistoryListAdapter extends BaseAdapter {
     private Context context;
     private List<HistoryRecVo> historyList = new ArrayList<HistoryRecVo>();
 
-    public HistoryListAdapter(PersonalCenterLljlActivityV2 personalcenterlljlactivityv2, List list, Context context1) {
-        activity = personalcenterlljlactivityv2;
-        historyList = list;
-        context = context1;
+    public HistoryListAdapter(PersonalCenterLljlActivityV2 activity, List historyList, Context context) {
+        this.activity = activity;
+        this.historyList = historyList;
+        this.context = context;
     }
 
     @Override
@@ -49,44 +49,44 @@ final class HistoryListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        ViewHolder viewholder;
-        if (view == null) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
             // Views are looked up once on inflate and cached in the holder for reuse.
-            viewholder = new ViewHolder(this);
-            view = LayoutInflater.from(context).inflate(R.layout.history_record_listview_item, null);
-            viewholder.checkBox = (CheckBox) view.findViewById(R.id.history_record_listview_item_cb);
-            viewholder.imageView = (ImageView) view.findViewById(R.id.history_record_listview_item_shopimg);
-            viewholder.nameText = (TextView) view.findViewById(R.id.history_record_listview_item_shopname);
-            viewholder.priceText = (TextView) view.findViewById(R.id.history_record_listview_item_point);
-            viewholder.countText = (TextView) view.findViewById(R.id.history_record_listview_item_price);
-            viewholder.button = (Button) view.findViewById(R.id.history_record_listview_item_del);
-            view.setTag(viewholder);
+            holder = new ViewHolder(this);
+            convertView = LayoutInflater.from(context).inflate(R.layout.history_record_listview_item, null);
+            holder.checkBox = (CheckBox) convertView.findViewById(R.id.history_record_listview_item_cb);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.history_record_listview_item_shopimg);
+            holder.nameText = (TextView) convertView.findViewById(R.id.history_record_listview_item_shopname);
+            holder.priceText = (TextView) convertView.findViewById(R.id.history_record_listview_item_point);
+            holder.countText = (TextView) convertView.findViewById(R.id.history_record_listview_item_price);
+            holder.button = (Button) convertView.findViewById(R.id.history_record_listview_item_del);
+            convertView.setTag(holder);
         } else {
-            viewholder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Checkbox visibility comes from the activity's historyList, while the rest of the row
         // reads this adapter's list. Both lists must hold the same items in the same order. A null
         // flag leaves visibility as it is.
-        if (activity.historyList.get(i).getVisible() != null) {
-            if (activity.historyList.get(i).getVisible().booleanValue()) {
-                viewholder.checkBox.setVisibility(View.VISIBLE);
+        if (activity.historyList.get(position).getVisible() != null) {
+            if (activity.historyList.get(position).getVisible().booleanValue()) {
+                holder.checkBox.setVisibility(View.VISIBLE);
             } else {
-                viewholder.checkBox.setVisibility(View.GONE);
+                holder.checkBox.setVisibility(View.GONE);
             }
         }
-        ImageLoader.getInstance().displayImage(historyList.get(i).getImageUrl(), viewholder.imageView);
+        ImageLoader.getInstance().displayImage(historyList.get(position).getImageUrl(), holder.imageView);
         // A null checked flag leaves the box state as it is.
-        if (historyList.get(i).getChecked() != null) {
-            viewholder.checkBox.setChecked(historyList.get(i).getChecked().booleanValue());
+        if (historyList.get(position).getChecked() != null) {
+            holder.checkBox.setChecked(historyList.get(position).getChecked().booleanValue());
         }
-        viewholder.nameText.setText(historyList.get(i).getShopName());
-        viewholder.priceText.setText(historyList.get(i).getPointNum());
-        viewholder.countText.setText(historyList.get(i).getPrice());
-        // Both listeners are rebuilt on each bind with position i, so a recycled row acts on its
+        holder.nameText.setText(historyList.get(position).getShopName());
+        holder.priceText.setText(historyList.get(position).getPointNum());
+        holder.countText.setText(historyList.get(position).getPrice());
+        // Both listeners are rebuilt on each bind with the position, so a recycled row acts on its
         // current item.
-        viewholder.checkBox.setOnClickListener(new CheckChangeListener(this, viewholder, i));
-        viewholder.button.setOnClickListener(new DeleteClickListener(this, i));
-        return view;
+        holder.checkBox.setOnClickListener(new CheckChangeListener(this, holder, position));
+        holder.button.setOnClickListener(new DeleteClickListener(this, position));
+        return convertView;
     }
 }

@@ -18,7 +18,7 @@ final class HotCityItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> view, View view1, int position, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The grid position indexes the activity's matchedCities, which must line up with the
         // grid's items.
         Toast.makeText(owner.activity.getApplicationContext(), owner.activity.matchedCities.get(position).first, Toast.LENGTH_SHORT).show();

@@ -11,8 +11,8 @@ final class IndexSelectListener implements
         StringResultCallback {
     final SelectionLocation location;
 
-    IndexSelectListener(SelectionLocation selectionlocation) {
-        location = selectionlocation;
+    IndexSelectListener(SelectionLocation location) {
+        this.location = location;
     }
 
 

@@ -9,8 +9,8 @@ import com.baidu.location.BDLocationListener;
 public final class LocationReceiver implements BDLocationListener {
 	final SelectionLocation2 activity;
 
-	public LocationReceiver(SelectionLocation2 activity2) {
-		activity = activity2;
+	public LocationReceiver(SelectionLocation2 activity) {
+		this.activity = activity;
 
 	}
 

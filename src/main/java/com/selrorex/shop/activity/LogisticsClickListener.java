@@ -9,8 +9,8 @@ import android.view.View;
 final class LogisticsClickListener implements View.OnClickListener {
     final ReceivedOrderActivity activity;
 
-    LogisticsClickListener(ReceivedOrderActivity activity2) {
-        this.activity = activity2;
+    LogisticsClickListener(ReceivedOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

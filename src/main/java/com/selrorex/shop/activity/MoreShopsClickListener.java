@@ -13,29 +13,29 @@ final class MoreShopsClickListener implements View.OnClickListener {
     final SearchShopResultFirstAdapter adapter;
     final int position;
 
-    MoreShopsClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
-            int i) {
-        adapter = searchshopresultfirstadapter;
-        position = i;
+    MoreShopsClickListener(SearchShopResultFirstAdapter adapter,
+            int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public final void onClick(View view) {
         ToastUtils
                 .showShortToast(adapter.activity.activity2, "查看更多店铺");
-        Intent intent1 = new Intent(
+        Intent intent = new Intent(
                 adapter.activity.activity2,
                 SearchShopResultSecondActivity.class);
         // The keyword is sent empty. The group is identified by tag_id, and its name goes along as
         // tag_name.
-        intent1.putExtra("keyword", "");
-        intent1.putExtra(
+        intent.putExtra("keyword", "");
+        intent.putExtra(
                 "tag_id",
                 (adapter.activity.resultList
                         .get(position)).getTag_id());
-        intent1.putExtra(
+        intent.putExtra(
                 "tag_name",
                 (adapter.activity.resultList
                         .get(position)).getName());
-        adapter.activity.startActivity(intent1);
+        adapter.activity.startActivity(intent);
     }
 }

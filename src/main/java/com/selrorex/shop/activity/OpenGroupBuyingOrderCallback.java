@@ -38,13 +38,13 @@ final class OpenGroupBuyingOrderCallback extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		// The substring check skips parsing bodies that cannot carry err_code.
 		if (responseInfo.result.contains("err_code")) {
-			JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
-			if (jsonobject.has("err_code") && jsonobject.get("err_code").getAsString().equals("0") && jsonobject.has("err_msg")) {
+			JsonObject reply = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
+			if (reply.has("err_code") && reply.get("err_code").getAsString().equals("0") && reply.has("err_msg")) {
 				// Gson's toString keeps the quotes around a string value. A 20-character result
 				// therefore yields characters 8 to 17, ten in all.
 				Intent intent = new Intent(activity, OrderForGoodsActivity.class);
 				// the order number sits inside err_msg after an 8-character prefix and before a 2-character suffix
-				intent.putExtra("ORDER_NO", jsonobject.get("err_msg").toString().substring(8, -2 + jsonobject.get("err_msg").toString().length()));
+				intent.putExtra("ORDER_NO", reply.get("err_msg").toString().substring(8, -2 + reply.get("err_msg").toString().length()));
 				intent.putExtra("STATUS", "0");
 				activity.startActivity(intent);
 			}

@@ -15,18 +15,18 @@ final class OrderAddressSelectListener implements AddressSelectListener {
 	}
 
 	@Override
-	public final void onAddressSelected(OrderPayUserAddressVo orderpayuseraddressvo) {
+	public final void onAddressSelected(OrderPayUserAddressVo address) {
 		dialog.dismiss();
 		// Stored even when the address is incomplete, before the label text is chosen.
-		activity.chosenAddress = orderpayuseraddressvo;
+		activity.chosenAddress = address;
 		// With an address, the label has three lines: name and tel, then province, city and area,
 		// then the address. Otherwise a fixed text is shown.
-		if (orderpayuseraddressvo.getAddress() == null)
+		if (address.getAddress() == null)
 			activity.addressText.setText("\u5730\u5740\u4E0D\u5168");
 		else
-			activity.addressText.setText((new StringBuilder(String.valueOf(orderpayuseraddressvo.getName()))).append("  ").append(orderpayuseraddressvo.getTel())
-					.append("\n").append(orderpayuseraddressvo.getProvince_txt()).append("  ").append(orderpayuseraddressvo.getCity_txt()).append("  ")
-					.append(orderpayuseraddressvo.getArea_txt()).append("\n").append(orderpayuseraddressvo.getAddress()).toString());
+			activity.addressText.setText((new StringBuilder(String.valueOf(address.getName()))).append("  ").append(address.getTel())
+					.append("\n").append(address.getProvince_txt()).append("  ").append(address.getCity_txt()).append("  ")
+					.append(address.getArea_txt()).append("\n").append(address.getAddress()).toString());
 	}
 
 	@Override

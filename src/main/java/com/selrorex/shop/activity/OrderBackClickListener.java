@@ -8,8 +8,8 @@ import android.view.View;
 final class OrderBackClickListener implements View.OnClickListener {
     final ReceivedOrderActivity activity;
 
-    OrderBackClickListener(ReceivedOrderActivity activity2) {
-        this.activity = activity2;
+    OrderBackClickListener(ReceivedOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.util.List;
  */
 final class OrderDetailCallback2 extends RequestCallBack<String> {
 
-    OrderDetailCallback2(ShopPersonalCenterDdxxActivity shoppersonalcenterddxxactivity) {
+    OrderDetailCallback2(ShopPersonalCenterDdxxActivity activity) {
         super();
-        activity = shoppersonalcenterddxxactivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -31,11 +31,11 @@ final class OrderDetailCallback2 extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterFxddxxVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterFxddxxVo.class,
                 (String) responseInfo.result);
         // A null parse result leaves orderData and the screen unchanged.
-        if (list != null) {
-            activity.orderData = (ShopPersonalCenterFxddxxVo) list.get(0);
+        if (results != null) {
+            activity.orderData = (ShopPersonalCenterFxddxxVo) results.get(0);
             activity.bindOrder(activity.orderData);
         }
         // Loading is hidden whether or not a list was parsed.

@@ -17,8 +17,8 @@ final class OrderDetailLoadCallback extends RequestCallBack<String> {
 
     final ReceivedOrderActivity activity;
 
-    OrderDetailLoadCallback(ReceivedOrderActivity activity2) {
-        activity = activity2;
+    OrderDetailLoadCallback(ReceivedOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,12 +33,12 @@ final class OrderDetailLoadCallback extends RequestCallBack<String> {
                 .getDetails().getOrder_no();
 
         // open_local_logistics must be non-null, because equals is called on it.
-        String type1 = activity.orderDetail.getData()
+        String logisticsMode = activity.orderDetail.getData()
                 .getDetails().getOpen_local_logistics();
         // neither local logistics mode needs extra handling here
-        if (type1.equals("0")) {
+        if (logisticsMode.equals("0")) {
 
-        } else if (type1.equals("1")) {
+        } else if (logisticsMode.equals("1")) {
 
         }
         // Runs after orderDetail is assigned, since the view and its listeners read it.

@@ -15,12 +15,12 @@ import java.util.List;
 final class OrderDetailsCallback3 extends RequestCallBack<String> {
     final OrderOrGoodsWlcxActivity activity;
 
-    OrderDetailsCallback3(OrderOrGoodsWlcxActivity orderorgoodswlcxactivity) {
-        activity = orderorgoodswlcxactivity;
+    OrderDetailsCallback3(OrderOrGoodsWlcxActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(HttpException httpexception, String msg) {
+    public final void onFailure(HttpException error, String msg) {
         // On failure the loading view is only hidden and no error is shown.
         activity.hideLoading();
     }
@@ -37,11 +37,11 @@ final class OrderDetailsCallback3 extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseInfo.result);
+        List results = JsonResultParser.parseList(com.selrorex.proxzwds.entity.OrderDetailsWlcxVo.class, responseInfo.result);
         // Only the first parsed element is kept. It is stored on the activity before being shown.
         // Loading is hidden whether or not anything was parsed.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.orderDetails = (OrderDetailsWlcxVo) list.get(0);
+        if (results != null && !results.isEmpty() && results.get(0) != null) {
+            activity.orderDetails = (OrderDetailsWlcxVo) results.get(0);
             OrderOrGoodsWlcxActivity.showTrackList(activity, activity.orderDetails);
         }
         activity.hideLoading();

@@ -37,13 +37,13 @@ public final class OrderGoodsAdapter extends BaseAdapter {
     final WaitPaymentOrderActivity activity;
 
     /**
-     * goodslist is a raw List stored by reference. Elements must be ListBean, or a cast fails when
+     * goodsList is a raw List stored by reference. Elements must be ListBean, or a cast fails when
      * a row is bound. Changes to it need notifyDataSetChanged.
      */
-    public OrderGoodsAdapter(WaitPaymentOrderActivity workerpaymentorderactivity, Context wpcontext, List goodslist) {
-        activity = workerpaymentorderactivity;
-        context = wpcontext;
-        goodsList = goodslist;
+    public OrderGoodsAdapter(WaitPaymentOrderActivity activity, Context context, List goodsList) {
+        this.activity = activity;
+        this.context = context;
+        this.goodsList = goodsList;
     }
 
     @Override
@@ -52,22 +52,22 @@ public final class OrderGoodsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return goodsList.get(i);
+    public final Object getItem(int position) {
+        return goodsList.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The row id is just the position.
-        return (long) i;
+        return (long) position;
     }
 
     @Override
-    public final View getView(final int pos, View view, ViewGroup viewgroup) {
-        View contentView = view;
+    public final View getView(final int position, View convertView, ViewGroup parent) {
+        View contentView = convertView;
         // A recycled row is rebound as is. Only a null view is inflated.
-        if (view == null) {
-            contentView = LayoutInflater.from(context).inflate(R.layout.transaction_complete_order_item_layout, viewgroup, false);
+        if (convertView == null) {
+            contentView = LayoutInflater.from(context).inflate(R.layout.transaction_complete_order_item_layout, parent, false);
         }
         itemLayout = (RelativeLayout) contentView.findViewById(R.id.item_layout);
         productNameView = (TextView) contentView.findViewById(R.id.tv_productname);
@@ -78,17 +78,17 @@ public final class OrderGoodsAdapter extends BaseAdapter {
         titleView = (TextView) contentView.findViewById(R.id.tv_product_guige);
         countView = (TextView) contentView.findViewById(R.id.gd_num);
         subtotalView = (TextView) contentView.findViewById(R.id.tv_productspric);
-        activity.rlDpxq.setOnClickListener(new GoodsItemClickListener(this, pos));
-        ImageLoader.getInstance().display(goodsList.get(pos).getImage(), productImage);
-        productNameView.setText(goodsList.get(pos).getP_name());
+        activity.rlDpxq.setOnClickListener(new GoodsItemClickListener(this, position));
+        ImageLoader.getInstance().display(goodsList.get(position).getImage(), productImage);
+        productNameView.setText(goodsList.get(position).getP_name());
         // e.g. a price of "99.00" shows as "￥ 99.00".
-        priceView.setText("￥ " + goodsList.get(pos).getPro_price());
-        quantityView.setText("x " + goodsList.get(pos).getPro_num());
-        countView.setText("x " + goodsList.get(pos).getPro_num());
-        returnPointView.setText(goodsList.get(pos).getReturn_point());
+        priceView.setText("￥ " + goodsList.get(position).getPro_price());
+        quantityView.setText("x " + goodsList.get(position).getPro_num());
+        countView.setText("x " + goodsList.get(position).getPro_num());
+        returnPointView.setText(goodsList.get(position).getReturn_point());
         goodsList.get(0).getSku_data_arr().size();
 
-        (contentView.findViewById(R.id.item_layout)).setOnClickListener(new OrderProductClickListener(this, pos));
+        (contentView.findViewById(R.id.item_layout)).setOnClickListener(new OrderProductClickListener(this, position));
 
         return contentView;
     }

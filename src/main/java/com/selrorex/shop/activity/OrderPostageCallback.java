@@ -34,40 +34,40 @@ final class OrderPostageCallback extends RequestCallBack<String> {
 	@Override
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		if (responseInfo.result.contains("err_code")) {
-			JsonObject jsonobject = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
-			if (jsonobject.has("err_code")) {
-				JsonElement jsonelement = jsonobject.get("err_code");
-				if (jsonelement.getAsString().equals("0")) {
-					if (jsonobject.has("err_msg"))
-						activity.postage = jsonobject.get("err_msg").toString();
+			JsonObject reply = (new JsonParser()).parse(responseInfo.result).getAsJsonObject();
+			if (reply.has("err_code")) {
+				JsonElement errCode = reply.get("err_code");
+				if (errCode.getAsString().equals("0")) {
+					if (reply.has("err_msg"))
+						activity.postage = reply.get("err_msg").toString();
 					// For code "0", canPay becomes true only when err_dom is present. err_dom
 					// is parsed again from its JSON text.
-					if (jsonobject.has("err_dom")) {
-						JsonObject jsonobject1 = (new JsonParser()).parse(jsonobject.get("err_dom").toString()).getAsJsonObject();
-						if (jsonobject1.has("postaage_list"))
-							activity.postageList = jsonobject1.get("postaage_list").toString();
-						if (jsonobject1.has("supllier_postage"))
-							activity.extraFee = jsonobject1.get("supllier_postage").toString();
+					if (reply.has("err_dom")) {
+						JsonObject errDom = (new JsonParser()).parse(reply.get("err_dom").toString()).getAsJsonObject();
+						if (errDom.has("postaage_list"))
+							activity.postageList = errDom.get("postaage_list").toString();
+						if (errDom.has("supllier_postage"))
+							activity.extraFee = errDom.get("supllier_postage").toString();
 						activity.canPay = true;
 					}
-				} else if (jsonelement.getAsString().equals("1009")) {
+				} else if (errCode.getAsString().equals("1009")) {
 					// Codes 1009 and 1000 clear canPay only when err_msg is present; 1000 shows
 					// a fixed message instead of err_msg.
-					if (jsonobject.has("err_msg")) {
-						ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+					if (reply.has("err_msg")) {
+						ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
 						activity.canPay = false;
 					}
-				} else if (jsonelement.getAsString().equals("1000")) {
-					if (jsonobject.has("err_msg")) {
+				} else if (errCode.getAsString().equals("1000")) {
+					if (reply.has("err_msg")) {
 						ToastUtils.showShortToast(activity.activity2, "\u7F3A\u5C11\u53C2\u6570\uFF0C\u6709\u6536\u8D27\u5730\u5740\u5417\uFF1F");
 						activity.canPay = false;
 					}
-				} else if (jsonobject.has("err_msg")) {
+				} else if (reply.has("err_msg")) {
 					activity.status = "1";
 					activity.canPay = true;
 				}
-			} else if (jsonobject.has("err_msg")) {
-				ToastUtils.showShortToast(activity.activity2, jsonobject.get("err_msg").toString());
+			} else if (reply.has("err_msg")) {
+				ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
 			}
 		}
 		// Prices refresh on every success, even when the body held no err_code.

@@ -20,17 +20,17 @@ final class OrderSelffetchSelectListener implements SelfPickupListener {
 	}
 
 	@Override
-	public final void onItemSelected(OrderPaySelffetchListVo orderpayselffetchlistvo) {
+	public final void onItemSelected(OrderPaySelffetchListVo pickupPoint) {
 		dialog.dismiss();
-		activity.selfFetchVo = orderpayselffetchlistvo;
+		activity.selfFetchVo = pickupPoint;
 		// Same three-line layout as the delivery address, except that the third region is
 		// county_txt.
-		if (orderpayselffetchlistvo.getAddress() == null)
+		if (pickupPoint.getAddress() == null)
 			activity.addressText.setText("\u5730\u5740\u4E0D\u5168");
 		else
-			activity.addressText.setText((new StringBuilder(String.valueOf(orderpayselffetchlistvo.getName()))).append("  ").append(orderpayselffetchlistvo.getTel())
-					.append("\n").append(orderpayselffetchlistvo.getProvince_txt()).append("  ").append(orderpayselffetchlistvo.getCity_txt()).append("  ")
-					.append(orderpayselffetchlistvo.getCounty_txt()).append("\n").append(orderpayselffetchlistvo.getAddress()).toString());
+			activity.addressText.setText((new StringBuilder(String.valueOf(pickupPoint.getName()))).append("  ").append(pickupPoint.getTel())
+					.append("\n").append(pickupPoint.getProvince_txt()).append("  ").append(pickupPoint.getCity_txt()).append("  ")
+					.append(pickupPoint.getCounty_txt()).append("\n").append(pickupPoint.getAddress()).toString());
 	}
 
 	final OrderForGoodsActivity activity;

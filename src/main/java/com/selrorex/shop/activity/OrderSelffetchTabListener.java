@@ -23,7 +23,7 @@ final class OrderSelffetchTabListener implements SelfPickupListener {
 	}
 
 	@Override
-	public final void onItemSelected(OrderPaySelffetchListVo orderpayselffetchlistvo) {
+	public final void onItemSelected(OrderPaySelffetchListVo pickupPoint) {
 		dialog.dismiss();
 		activity.shippingMethod = 2;
 		// The express tab gets the outline look, and the self-pickup tab gets the filled red look.
@@ -33,10 +33,10 @@ final class OrderSelffetchTabListener implements SelfPickupListener {
 		activity.selfFetchTab.setTextColor(activity.getResources().getColor(R.color.bg_white));
 		// INVISIBLE keeps the view's space in the layout.
 		activity.changeAddressText.setVisibility(View.INVISIBLE);
-		activity.selfFetchVo = orderpayselffetchlistvo;
-		activity.addressText.setText((new StringBuilder(String.valueOf(orderpayselffetchlistvo.getName()))).append("  ").append(orderpayselffetchlistvo.getTel())
-				.append("\n").append(orderpayselffetchlistvo.getProvince_txt()).append("  ").append(orderpayselffetchlistvo.getCity_txt()).append("  ")
-				.append(orderpayselffetchlistvo.getCounty_txt()).append("\n").append(orderpayselffetchlistvo.getAddress()).toString());
+		activity.selfFetchVo = pickupPoint;
+		activity.addressText.setText((new StringBuilder(String.valueOf(pickupPoint.getName()))).append("  ").append(pickupPoint.getTel())
+				.append("\n").append(pickupPoint.getProvince_txt()).append("  ").append(pickupPoint.getCity_txt()).append("  ")
+				.append(pickupPoint.getCounty_txt()).append("\n").append(pickupPoint.getAddress()).toString());
 		// Runs last, after the pickup point and the tab state are set.
 		activity.refreshPrices();
 	}

@@ -9,8 +9,8 @@ import android.view.View;
 final class OrderShopClickListener implements View.OnClickListener {
     final ReceivedOrderActivity activity;
 
-    OrderShopClickListener(ReceivedOrderActivity activity2) {
-        this.activity = activity2;
+    OrderShopClickListener(ReceivedOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

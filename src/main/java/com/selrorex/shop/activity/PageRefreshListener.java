@@ -7,8 +7,8 @@ import com.handmark.pulltorefresh.library.k;
 final class PageRefreshListener implements k<GridView> {
     final SearchShopResultSecondActivity activity;
 
-    PageRefreshListener(SearchShopResultSecondActivity searchshopresultsecondactivity) {
-        activity = searchshopresultsecondactivity;
+    PageRefreshListener(SearchShopResultSecondActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -8,9 +8,9 @@ final class PayItemClickListener implements android.view.View.OnClickListener {
     final PayListAdapter parentAdapter;
     final int position;
 
-    PayItemClickListener(PayListAdapter paylistadapter, int i) {
-        parentAdapter = paylistadapter;
-        position = i;
+    PayItemClickListener(PayListAdapter parentAdapter, int position) {
+        this.parentAdapter = parentAdapter;
+        this.position = position;
     }
 
     @Override

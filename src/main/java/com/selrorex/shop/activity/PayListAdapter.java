@@ -25,10 +25,10 @@ public final class PayListAdapter extends BaseAdapter {
      */
     List<OrderPayPayListVo> payItems;
 
-    public PayListAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
-        activity = orderforgoodsactivity;
-        context = context1;
-        payItems = list;
+    public PayListAdapter(OrderForGoodsActivity activity, Context context, List payItems) {
+        this.activity = activity;
+        this.context = context;
+        this.payItems = payItems;
     }
 
     @Override
@@ -37,40 +37,40 @@ public final class PayListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return payItems.get(i);
+    public final Object getItem(int position) {
+        return payItems.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        PayListViewHolder paylistviewholder;
-        View view1;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        PayListViewHolder holder;
+        View rowView;
         // Row views are looked up once on inflate and reused through the holder tag afterwards.
-        if (view == null) {
-            paylistviewholder = new PayListViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_pay_list_adapter, null);
-            paylistviewholder.nameView = (TextView) view1.findViewById(R.id.pay_item_name);
-            view1.setTag(paylistviewholder);
+        if (convertView == null) {
+            holder = new PayListViewHolder(this);
+            rowView = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_pay_list_adapter, null);
+            holder.nameView = (TextView) rowView.findViewById(R.id.pay_item_name);
+            rowView.setTag(holder);
         } else {
-            paylistviewholder = (PayListViewHolder) view.getTag();
-            view1 = view;
+            holder = (PayListViewHolder) convertView.getTag();
+            rowView = convertView;
         }
-        paylistviewholder.nameView.setText(payItems.get(i).getName());
-        if (i == 0) {
-            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
-            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
+        holder.nameView.setText(payItems.get(position).getName());
+        if (position == 0) {
+            holder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
+            holder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
         } else {
-            paylistviewholder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
-            paylistviewholder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
+            holder.nameView.setBackground(activity.activity2.getResources().getDrawable(R.drawable.pay_item_bg));
+            holder.nameView.setTextColor(activity.activity2.getResources().getColor(R.color.tab_text_normal));
         }
         // A new listener is set on each bind, so a recycled row pays with the option now at
-        // position i.
-        paylistviewholder.nameView.setOnClickListener(new PayItemClickListener(this, i));
-        return view1;
+        // its position.
+        holder.nameView.setOnClickListener(new PayItemClickListener(this, position));
+        return rowView;
     }
 }

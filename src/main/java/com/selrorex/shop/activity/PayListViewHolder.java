@@ -12,7 +12,7 @@ public final class PayListViewHolder {
      */
     TextView nameView;
 
-    public PayListViewHolder(PayListAdapter paylistadapter) {
-        parentAdapter = paylistadapter;
+    public PayListViewHolder(PayListAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 }

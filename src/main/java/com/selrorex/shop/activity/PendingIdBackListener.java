@@ -9,8 +9,8 @@ final class PendingIdBackListener implements View.OnClickListener {
 
 	 final NameIdentificationInfoCallback callback;
 
-	 PendingIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
-		this.callback=nameidentificationinfocallback;
+	 PendingIdBackListener(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
 
 	}
 

@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 final class PermissionsCancelListener implements DialogInterface.OnClickListener {
     final PermissionsActivity activity;
 
-    PermissionsCancelListener(PermissionsActivity permissionsactivity) {
-        activity = permissionsactivity;
+    PermissionsCancelListener(PermissionsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Result code 1 is returned to the caller before the screen closes.
         activity.setResult(1);
         activity.finish();

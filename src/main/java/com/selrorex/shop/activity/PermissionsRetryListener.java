@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 final class PermissionsRetryListener implements DialogInterface.OnClickListener {
     final PermissionsActivity activity;
 
-    PermissionsRetryListener(PermissionsActivity permissionsactivity) {
-        activity = permissionsactivity;
+    PermissionsRetryListener(PermissionsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The screen stays open and the permissions are requested again.
         activity.requestPermissionsAgain();
     }

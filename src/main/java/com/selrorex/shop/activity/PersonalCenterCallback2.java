@@ -15,9 +15,9 @@ import java.util.List;
  */
 final class PersonalCenterCallback2 extends RequestCallBack<String> {
 
-    PersonalCenterCallback2(ShopPersonalCenterActivity shoppersonalcenteractivity) {
+    PersonalCenterCallback2(ShopPersonalCenterActivity activity) {
         super();
-        activity = shoppersonalcenteractivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -33,17 +33,17 @@ final class PersonalCenterCallback2 extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterVo.class,
                 (String) responseInfo.result);
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.centerData = (ShopPersonalCenterVo) list.get(0);
+        if (results != null && !results.isEmpty() && results.get(0) != null) {
+            activity.centerData = (ShopPersonalCenterVo) results.get(0);
             // lastData is a separate deep copy, so later edits to centerData leave it unchanged.
             // If copying throws, the error is printed and binding still runs with the previous
             // lastData.
             try {
                 activity.lastData = (ShopPersonalCenterVo) DateUtils2.deepCopy(activity.centerData);
-            } catch (Exception exception) {
-                exception.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             activity.bindData(activity.centerData, activity.lastData);
             // The header then shows the figures of the page shown.

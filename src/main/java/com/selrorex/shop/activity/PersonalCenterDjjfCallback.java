@@ -13,9 +13,9 @@ import java.util.List;
  */
 final class PersonalCenterDjjfCallback extends RequestCallBack<String> {
 
-    PersonalCenterDjjfCallback(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
+    PersonalCenterDjjfCallback(ShopPersonalCenterDjjfActivity activity) {
         super();
-        activity = shoppersonalcenterdjjfactivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -31,11 +31,11 @@ final class PersonalCenterDjjfCallback extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterDjjfVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterDjjfVo.class,
                 (String) responseInfo.result);
         // A null list or a null first item leaves djjfData and the screen unchanged.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.djjfData = (ShopPersonalCenterDjjfVo) list.get(0);
+        if (results != null && !results.isEmpty() && results.get(0) != null) {
+            activity.djjfData = (ShopPersonalCenterDjjfVo) results.get(0);
             activity.bindDjjf(activity.djjfData);
         }
         // Hidden on both branches so the indicator never stays up after a response.

@@ -2,8 +2,8 @@ package com.selrorex.shop.activity;
 
 final class PersonalCenterDjjfPageRunnable implements Runnable {
 
-    PersonalCenterDjjfPageRunnable(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
-        activity = shoppersonalcenterdjjfactivity;
+    PersonalCenterDjjfPageRunnable(ShopPersonalCenterDjjfActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -5,8 +5,8 @@ package com.selrorex.shop.activity;
  */
 final class PersonalCenterDjjfRefreshRunnable implements Runnable {
 
-    PersonalCenterDjjfRefreshRunnable(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
-        activity = shoppersonalcenterdjjfactivity;
+    PersonalCenterDjjfRefreshRunnable(ShopPersonalCenterDjjfActivity activity) {
+        this.activity = activity;
     }
 
     public final void run() {

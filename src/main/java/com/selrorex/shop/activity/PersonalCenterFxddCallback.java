@@ -14,9 +14,9 @@ import java.util.List;
  */
 final class PersonalCenterFxddCallback extends RequestCallBack<String> {
 
-    PersonalCenterFxddCallback(ShopPersonalCenterFxddActivity shoppersonalcenterfxddactivity) {
+    PersonalCenterFxddCallback(ShopPersonalCenterFxddActivity activity) {
         super();
-        activity = shoppersonalcenterfxddactivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -32,10 +32,10 @@ final class PersonalCenterFxddCallback extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterFxddVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterFxddVo.class,
                 (String) responseInfo.result);
-        if (list != null) {
-            activity.orderSummary = (ShopPersonalCenterFxddVo) list.get(0);
+        if (results != null) {
+            activity.orderSummary = (ShopPersonalCenterFxddVo) results.get(0);
             // orders grows with every page; only a tab switch clears the adapter.
             activity.orders.addAll(activity.orderSummary.getOrder_list());
             activity.orderAdapter.notifyDataSetChanged();

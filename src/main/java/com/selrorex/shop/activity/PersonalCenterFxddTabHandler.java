@@ -11,13 +11,13 @@ import com.selrorex.proxzwds.R;
  */
 final class PersonalCenterFxddTabHandler extends Handler {
 
-    PersonalCenterFxddTabHandler(ShopPersonalCenterFxddActivity shoppersonalcenterfxddactivity) {
+    PersonalCenterFxddTabHandler(ShopPersonalCenterFxddActivity activity) {
         super();
-        activity = shoppersonalcenterfxddactivity;
+        this.activity = activity;
     }
 
-    public final void handleMessage(Message message) {
-        switch (message.what) {
+    public final void handleMessage(Message msg) {
+        switch (msg.what) {
             default:
                 return;
 

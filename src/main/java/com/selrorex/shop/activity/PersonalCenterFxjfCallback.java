@@ -15,9 +15,9 @@ import java.util.List;
  */
 final class PersonalCenterFxjfCallback extends RequestCallBack<String> {
 
-    PersonalCenterFxjfCallback(ShopPersonalCenterDjjfActivity shoppersonalcenterdjjfactivity) {
+    PersonalCenterFxjfCallback(ShopPersonalCenterDjjfActivity activity) {
         super();
-        activity = shoppersonalcenterdjjfactivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -33,10 +33,10 @@ final class PersonalCenterFxjfCallback extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterFxjfVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterFxjfVo.class,
                 (String) responseInfo.result);
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
-            activity.fxjfData = (ShopPersonalCenterFxjfVo) list.get(0);
+        if (results != null && !results.isEmpty() && results.get(0) != null) {
+            activity.fxjfData = (ShopPersonalCenterFxjfVo) results.get(0);
             // Items are appended, not replaced, so each page adds to the rows already loaded.
             activity.fxjfList.addAll(activity.fxjfData.getStore_points_list());
             activity.fxjfAdapter.notifyDataSetChanged();

@@ -14,9 +14,9 @@ import java.util.List;
  */
 final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
 
-    PersonalCenterQdzxCallback(ShopPersonalCenterActivity shoppersonalcenteractivity) {
+    PersonalCenterQdzxCallback(ShopPersonalCenterActivity activity) {
         super();
-        activity = shoppersonalcenteractivity;
+        this.activity = activity;
     }
 
     public final void onFailure(HttpException error, String msg) {
@@ -32,10 +32,10 @@ final class PersonalCenterQdzxCallback extends RequestCallBack<String> {
 
     public final void onSuccess(ResponseInfo responseInfo) {
         new JsonResultParser<>();
-        List list = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class,
+        List results = JsonResultParser.parseList(ShopPersonalCenterQdzxVo.class,
                 (String) responseInfo.result);
         // 0 makes the text visible. 4 hides it but keeps its space in the layout.
-        if (list != null && !list.isEmpty() && list.get(0) != null) {
+        if (results != null && !results.isEmpty() && results.get(0) != null) {
             activity.signText.setVisibility(View.VISIBLE);
         } else {
             activity.signText.setVisibility(View.INVISIBLE);

@@ -7,26 +7,26 @@ import java.util.Comparator;
 final class PinyinComparator implements Comparator<Object> {
     final SelectionLocation location;
 
-    PinyinComparator(SelectionLocation selectionlocation) {
-        location = selectionlocation;
+    PinyinComparator(SelectionLocation location) {
+        this.location = location;
     }
 
     /**
      * Orders only by the first character of second, so entries with the same first character
      * compare equal. An empty second makes substring throw.
      */
-    public final int compare(Object obj, Object obj1) {
-        StringPair xinsstring1 = (StringPair) obj;
-        StringPair xinsstring2 = (StringPair) obj1;
-        String s = xinsstring1.second
+    public final int compare(Object o1, Object o2) {
+        StringPair left = (StringPair) o1;
+        StringPair right = (StringPair) o2;
+        String leftInitial = left.second
                 .substring(0, 1);
-        String s1 = xinsstring2.second
+        String rightInitial = right.second
                 .substring(0, 1);
-        int i = s.compareTo(s1);
-        if (i == 0) {
-            return s.compareTo(s1);
+        int result = leftInitial.compareTo(rightInitial);
+        if (result == 0) {
+            return leftInitial.compareTo(rightInitial);
         } else {
-            return i;
+            return result;
         }
     }
 }

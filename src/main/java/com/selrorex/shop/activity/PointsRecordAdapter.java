@@ -22,11 +22,11 @@ public final class PointsRecordAdapter extends BaseAdapter {
 
 	private List<ShopPersonalCenterUserPointsVo> pointsList;
 
-	public PointsRecordAdapter(ShopPersonalCenterJfmxActivity activity2,
-			Context context, List list) {
-		this.activity = activity2;
+	public PointsRecordAdapter(ShopPersonalCenterJfmxActivity activity,
+			Context context, List pointsList) {
+		this.activity = activity;
 		this.context = context;
-		this.pointsList = list;
+		this.pointsList = pointsList;
 	}
 
 	@Override

@@ -14,10 +14,10 @@ final class PraiseClickListener implements android.view.View.OnClickListener {
     final EvaluateVo.DataBean bean;
     final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    PraiseClickListener(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateVo.DataBean databean, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
-        adapter = adapter1;
-        bean = databean;
-        holder = evaluater_viewholder;
+    PraiseClickListener(EvaluateActivity.Evaluater_Listview_Adapter adapter, EvaluateVo.DataBean bean, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder) {
+        this.adapter = adapter;
+        this.bean = bean;
+        this.holder = holder;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
 final class ProductCommentCallback extends RequestCallBack<String> {
     final ProductDetailsActivity activity;
 
-    ProductCommentCallback(ProductDetailsActivity productdetailsactivity) {
-        activity = productdetailsactivity;
+    ProductCommentCallback(ProductDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,21 +37,21 @@ final class ProductCommentCallback extends RequestCallBack<String> {
 
     @Override
     public final void onSuccess(ResponseInfo responseInfo) {
-        JsonResultParser jsonresultparser = new JsonResultParser();
-        List list = JsonResultParser.parseList(com.selrorex.proxzwds.entity.ProductCommentListVo.class,
+        JsonResultParser parser = new JsonResultParser();
+        List results = JsonResultParser.parseList(com.selrorex.proxzwds.entity.ProductCommentListVo.class,
                 (String)responseInfo.result);
         // Only the first parsed element is read. A null or empty comment list falls through to the
         // else branch.
-        if (list != null && !list.isEmpty() && list.get(0) != null && ((ProductCommentListVo)list.get(0)).getComment_list() != null
-                && ((ProductCommentListVo)list.get(0)).getComment_list().size() > 0) {
+        if (results != null && !results.isEmpty() && results.get(0) != null && ((ProductCommentListVo)results.get(0)).getComment_list() != null
+                && ((ProductCommentListVo)results.get(0)).getComment_list().size() > 0) {
             activity.recordListView.setVisibility(View.VISIBLE);
             activity.recordEmptyText.setVisibility(View.GONE);
             // New comments are appended to the existing ones, so successive pages build up in
             // order.
-            activity.commentList.addAll(((ProductCommentListVo)list.get(0)).getComment_list());
+            activity.commentList.addAll(((ProductCommentListVo)results.get(0)).getComment_list());
             activity.commentAdapter.notifyDataSetChanged();
             // isCommentLoading stays true only while the server reports that another page exists.
-            if (((ProductCommentListVo)list.get(0)).getNo_next_page().equals("true"))
+            if (((ProductCommentListVo)results.get(0)).getNo_next_page().equals("true"))
                 activity.isCommentLoading = false;
             else
                 activity.isCommentLoading = true;

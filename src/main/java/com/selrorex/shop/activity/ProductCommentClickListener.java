@@ -10,18 +10,18 @@ final class ProductCommentClickListener implements android.view.View.OnClickList
     final ProductListAdapter adapter;
     final int position;
 
-    ProductCommentClickListener(ProductListAdapter productlistadapter, int i) {
-        adapter = productlistadapter;
-        position = i;
+    ProductCommentClickListener(ProductListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         // The dialog lists this row's comments. The close listener and window animation are both
         // set before show, so closing from inside the dialog dismisses it.
-        CommentListDialog commentlistdialog = new CommentListDialog(adapter.activity, adapter.productList.get(position).getComment_arr());
-        commentlistdialog.listener = new CommentDialogDismissListener(this, commentlistdialog);
-        commentlistdialog.getWindow().setWindowAnimations(R.style.dialog_bottom_anim);
-        commentlistdialog.show();
+        CommentListDialog dialog = new CommentListDialog(adapter.activity, adapter.productList.get(position).getComment_arr());
+        dialog.listener = new CommentDialogDismissListener(this, dialog);
+        dialog.getWindow().setWindowAnimations(R.style.dialog_bottom_anim);
+        dialog.show();
     }
 }

@@ -18,9 +18,9 @@ public class ProductDetailsActivity$MyOnPageChangeListener implements ViewPager.
 	int offset1 = 0;
 	int offset2 = 0;
 
-	public ProductDetailsActivity$MyOnPageChangeListener(ProductDetailsActivity productdetailsactivity) {
+	public ProductDetailsActivity$MyOnPageChangeListener(ProductDetailsActivity activity) {
 		super();
-		activity = productdetailsactivity;
+		this.activity = activity;
 		// One tab slot is two margins plus the cursor width. For example, with an offset of 150
 		// and a width of 60, offset1 is 360 and offset2 is 720.
 		offset1 = activity.cursorStartOffset * 2 + activity.cursorWidth; // 第二个item的偏移量

@@ -29,8 +29,8 @@ import java.util.List;
 final class ProductDetailsCallback extends RequestCallBack<String> {
     final ProductDetailsActivity activity;
 
-    ProductDetailsCallback(ProductDetailsActivity productdetailsactivity) {
-        activity = productdetailsactivity;
+    ProductDetailsCallback(ProductDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -52,19 +52,19 @@ final class ProductDetailsCallback extends RequestCallBack<String> {
         Gson gson = new Gson();
         // Replies whose text lacks "err_code" skip parsing and only hide the loading indicator.
         if (((String)responseInfo.result).contains("err_code")) {
-            JsonObject productdetails = (new JsonParser())
+            JsonObject reply = (new JsonParser())
                     .parse((String)responseInfo.result).getAsJsonObject();
             // toString() keeps the quotes on JSON strings. So only a numeric err_code of 0 passes;
             // "0" is logged as a failure.
-            if (!productdetails.has("err_code")
-                    || !productdetails.get("err_code").toString().equals("0")) {
+            if (!reply.has("err_code")
+                    || !reply.get("err_code").toString().equals("0")) {
                 Log.i("TAB", "\u8FD4\u56DE\u5931\u8D25");
-            } else if (productdetails.has("err_msg")) {
+            } else if (reply.has("err_msg")) {
                 String errMsg = "";
                 try {
                     // err_msg carries the payload object. Its JSON text is parsed again so that
                     // the sections can be read by key.
-                    errMsg = productdetails.get("err_msg").toString();
+                    errMsg = reply.get("err_msg").toString();
                     JsonObject asJsonObject = new JsonParser().parse(errMsg).getAsJsonObject();
 
                     // 1. 产品基本信息

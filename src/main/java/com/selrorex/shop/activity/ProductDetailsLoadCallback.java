@@ -19,8 +19,8 @@ final class ProductDetailsLoadCallback extends RequestCallBack<String> {
 
     final ProductDetailsActivityV2 activity;
 
-    ProductDetailsLoadCallback(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    ProductDetailsLoadCallback(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -48,23 +48,23 @@ final class ProductDetailsLoadCallback extends RequestCallBack<String> {
                                 + activity.productDetailsVo.getData()
                                 .getGoodsList().getInfo(),
                         "text/html; charset=UTF-8", null);
-        HistoryRecVo h1 = new HistoryRecVo();
-        h1.setFlag(false);
+        HistoryRecVo history = new HistoryRecVo();
+        history.setFlag(false);
         // The first gallery image becomes the history thumbnail, so the list must hold at least
         // one entry.
-        h1.setImageUrl(activity.productDetailsVo.getData().getGoods_img()
+        history.setImageUrl(activity.productDetailsVo.getData().getGoods_img()
                 .get(0).getImage());
 
-        h1.setPointNum(activity.productDetailsVo.getData().getGoodsList()
+        history.setPointNum(activity.productDetailsVo.getData().getGoodsList()
                 .getReturn_point() + "积分");
-        h1.setPrice("￥" + activity.productDetailsVo.getData().getGoodsList().getPrice());
-        h1.setVisible(false);
-        h1.setChecked(false);
-        h1.setProduct_id(activity.productDetailsVo.getData().getGoodsList().getProduct_id());
-        h1.setShopName(activity.productDetailsVo.getData().getStore_goods()
+        history.setPrice("￥" + activity.productDetailsVo.getData().getGoodsList().getPrice());
+        history.setVisible(false);
+        history.setChecked(false);
+        history.setProduct_id(activity.productDetailsVo.getData().getGoodsList().getProduct_id());
+        history.setShopName(activity.productDetailsVo.getData().getStore_goods()
                 .getName());
-        h1.setProduce_name(activity.productDetailsVo.getData().getGoodsList().getName());
-        SpHistoryStore.addBrowseHistory(h1);
+        history.setProduce_name(activity.productDetailsVo.getData().getGoodsList().getName());
+        SpHistoryStore.addBrowseHistory(history);
 
         // Norms are requested only after productDetailsVo is set, because the SKU dialogs read
         // both models.

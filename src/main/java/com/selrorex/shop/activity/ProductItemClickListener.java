@@ -17,12 +17,12 @@ final class ProductItemClickListener implements AdapterView.OnItemClickListener 
 	final SlideMenuActivity activity;
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterview, View view, int i,
+	public final void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		Intent intent = new Intent(activity.activity2, ProductDetailsActivity.class);
 		// The item at the clicked position must be a ProductItem, or the cast fails.
-		intent.putExtra("PRODUCT_ID", ((ProductItem) activity.groupAdapter.getItem(i)).getProductId());
-		intent.putExtra("PRODUCT_NAME", ((ProductItem) activity.groupAdapter.getItem(i)).getProductName());
+		intent.putExtra("PRODUCT_ID", ((ProductItem) activity.groupAdapter.getItem(position)).getProductId());
+		intent.putExtra("PRODUCT_NAME", ((ProductItem) activity.groupAdapter.getItem(position)).getProductName());
 		intent.putExtra("STORE_ID", activity.storeId);
 		activity.startActivity(intent);
 	}

@@ -28,14 +28,14 @@ public final class ProductListAdapter extends BaseAdapter {
      */
     List<OrderPayProductListVo> productList;
 
-    public ProductListAdapter(OrderForGoodsActivity orderforgoodsactivity, Context context1, List list) {
-        activity = orderforgoodsactivity;
-        context = context1;
+    public ProductListAdapter(OrderForGoodsActivity activity, Context context, List sourceList) {
+        this.activity = activity;
+        this.context = context;
         productList = new ArrayList();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < sourceList.size(); i++) {
             // Items with any other is_present value are left out of the rows.
-            if (((OrderPayProductListVo) list.get(i)).getIs_present().equals("0")) {
-                productList.add((OrderPayProductListVo) list.get(i));
+            if (((OrderPayProductListVo) sourceList.get(i)).getIs_present().equals("0")) {
+                productList.add((OrderPayProductListVo) sourceList.get(i));
             }
         }
 
@@ -47,60 +47,60 @@ public final class ProductListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return productList.get(i);
+    public final Object getItem(int position) {
+        return productList.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewgroup) {
-        ProductViewHolder productviewholder;
-        View view1;
-        if (view == null) {
-            productviewholder = new ProductViewHolder(this);
-            view1 = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_shop_list_adapter, null);
-            productviewholder.image = (ImageView) view1.findViewById(R.id.shop_list_image);
-            productviewholder.nameView = (TextView) view1.findViewById(R.id.shop_list_name);
-            productviewholder.priceView = (TextView) view1.findViewById(R.id.shop_list_price);
-            productviewholder.discountView = (TextView) view1.findViewById(R.id.shop_list_discount);
-            productviewholder.numberView = (TextView) view1.findViewById(R.id.shop_list_number);
-            productviewholder.commentButton = (TextView) view1.findViewById(R.id.shop_list_comment);
-            view1.setTag(productviewholder);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ProductViewHolder holder;
+        View rowView;
+        if (convertView == null) {
+            holder = new ProductViewHolder(this);
+            rowView = LayoutInflater.from(context).inflate(R.layout.activity_order_or_goods_shop_list_adapter, null);
+            holder.image = (ImageView) rowView.findViewById(R.id.shop_list_image);
+            holder.nameView = (TextView) rowView.findViewById(R.id.shop_list_name);
+            holder.priceView = (TextView) rowView.findViewById(R.id.shop_list_price);
+            holder.discountView = (TextView) rowView.findViewById(R.id.shop_list_discount);
+            holder.numberView = (TextView) rowView.findViewById(R.id.shop_list_number);
+            holder.commentButton = (TextView) rowView.findViewById(R.id.shop_list_comment);
+            rowView.setTag(holder);
         } else {
-            productviewholder = (ProductViewHolder) view.getTag();
-            view1 = view;
+            holder = (ProductViewHolder) convertView.getTag();
+            rowView = convertView;
         }
         // An image is requested only when the item has a non-null image address.
-        if (productList.get(i).getImage() != null) {
-            ImageLoader.getInstance().displayImage(productList.get(i).getImage(), productviewholder.image);
+        if (productList.get(position).getImage() != null) {
+            ImageLoader.getInstance().displayImage(productList.get(position).getImage(), holder.image);
         } else {
-            productviewholder.image.setImageDrawable(null);
+            holder.image.setImageDrawable(null);
         }
-        productviewholder.nameView.setText(productList.get(i).getName());
+        holder.nameView.setText(productList.get(position).getName());
         // The price symbol from the activity is followed by pro_price exactly as received.
-        productviewholder.priceView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_price_sign)))).append(productList.get(i).getPro_price()).toString());
+        holder.priceView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_price_sign)))).append(productList.get(position).getPro_price()).toString());
         // A discount is shown only when it is present, is not the text "null" and is not "10". For
         // example, "8.5" shows as "8.5" followed by the activity's discount symbol.
-        if (productList.get(i).getDiscount() != null && !productList.get(i).getDiscount().equals("null") && !productList.get(i).getDiscount().equals("10")) {
-            productviewholder.discountView.setText((new StringBuilder(String.valueOf(productList.get(i).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
-            productviewholder.discountView.setVisibility(View.VISIBLE);
+        if (productList.get(position).getDiscount() != null && !productList.get(position).getDiscount().equals("null") && !productList.get(position).getDiscount().equals("10")) {
+            holder.discountView.setText((new StringBuilder(String.valueOf(productList.get(position).getDiscount()))).append(activity.getResString(R.string.discount)).toString());
+            holder.discountView.setVisibility(View.VISIBLE);
         } else {
-            productviewholder.discountView.setVisibility(View.GONE);
+            holder.discountView.setVisibility(View.GONE);
         }
         // The activity's number label is followed by pro_num.
-        productviewholder.numberView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_buy_sum)))).append(productList.get(i).getPro_num()).toString());
+        holder.numberView.setText((new StringBuilder(String.valueOf(activity.getResString(R.string.mime_buy_sum)))).append(productList.get(position).getPro_num()).toString());
         // The comment button shows only when comment_arr holds at least one entry.
-        if (productList.get(i).getComment_arr() != null && productList.get(i).getComment_arr().size() > 0) {
-            productviewholder.commentButton.setVisibility(View.VISIBLE);
+        if (productList.get(position).getComment_arr() != null && productList.get(position).getComment_arr().size() > 0) {
+            holder.commentButton.setVisibility(View.VISIBLE);
         } else {
-            productviewholder.commentButton.setVisibility(View.GONE);
+            holder.commentButton.setVisibility(View.GONE);
         }
-        // The listener carries position i, so it opens the comments of the item bound now.
-        productviewholder.commentButton.setOnClickListener(new ProductCommentClickListener(this, i));
-        return view1;
+        // The listener carries the position, so it opens the comments of the item bound now.
+        holder.commentButton.setOnClickListener(new ProductCommentClickListener(this, position));
+        return rowView;
     }
 }

@@ -18,7 +18,7 @@ public final class ProductViewHolder {
     TextView discountView;
     TextView commentButton;
 
-    public ProductViewHolder(ProductListAdapter productlistadapter) {
-        parentAdapter = productlistadapter;
+    public ProductViewHolder(ProductListAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 }

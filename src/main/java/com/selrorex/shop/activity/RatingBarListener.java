@@ -11,17 +11,17 @@ final class RatingBarListener implements RatingChangeListener {
     final EvaluateActivity.Evaluater_Listview_Adapter adapter;
     final EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder;
 
-    RatingBarListener(EvaluateActivity.Evaluater_Listview_Adapter adapter1, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder evaluater_viewholder) {
-        adapter = adapter1;
-        holder = evaluater_viewholder;
+    RatingBarListener(EvaluateActivity.Evaluater_Listview_Adapter adapter, EvaluateActivity.Evaluater_Listview_Adapter.Evaluater_ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
-    public final void onRatingChanged(int i) {
-        EvaluateVo.DataBean databean = (EvaluateVo.DataBean)holder.srvRatable.getTag();
-        databean.setStart(i);
+    public final void onRatingChanged(int rating) {
+        EvaluateVo.DataBean bean = (EvaluateVo.DataBean)holder.srvRatable.getTag();
+        bean.setStart(rating);
         // The value is read back through getStart, so the activity holds exactly what the bean
         // stored.
-        adapter.activity.rating = databean.getStart();
+        adapter.activity.rating = bean.getStart();
     }
 }

@@ -11,8 +11,8 @@ final class RealInfoTypeToken extends TypeToken<GetRealVO> {
 	/**
 	 * Subclassing TypeToken lets getType() return GetRealVO for Gson to build.
 	 */
-	RealInfoTypeToken(NameIdentificationInfoCallback nameidentificationinfocallback) {
-		this.callback=nameidentificationinfocallback;
+	RealInfoTypeToken(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
 
 	}
 }

@@ -6,8 +6,8 @@ package com.selrorex.shop.activity;
 final class RefreshRunnable2 implements Runnable {
 	final ProductDetailsActivity activity;
 
-	RefreshRunnable2(ProductDetailsActivity productdetailsactivity) {
-		activity = productdetailsactivity;
+	RefreshRunnable2(ProductDetailsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,10 +12,10 @@ final class RefundClickListener implements View.OnClickListener {
     final int position;
     final int returnType;
 
-    RefundClickListener(ReturnGoodsAdapter adapter2, int position2, int returnType2) {
-        this.adapter = adapter2;
-        this.position = position2;
-        this.returnType = returnType2;
+    RefundClickListener(ReturnGoodsAdapter adapter, int position, int returnType) {
+        this.adapter = adapter;
+        this.position = position;
+        this.returnType = returnType;
     }
 
     @Override

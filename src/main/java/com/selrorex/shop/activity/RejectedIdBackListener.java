@@ -9,8 +9,8 @@ final class RejectedIdBackListener implements View.OnClickListener {
 
 	final NameIdentificationInfoCallback callback;
 
-	RejectedIdBackListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
-		this.callback=nameidentificationinfocallback;
+	RejectedIdBackListener(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
 
 	}
 

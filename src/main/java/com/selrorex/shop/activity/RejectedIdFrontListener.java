@@ -9,8 +9,8 @@ final class RejectedIdFrontListener implements View.OnClickListener {
 
 	final NameIdentificationInfoCallback callback;
 
-	RejectedIdFrontListener(NameIdentificationInfoCallback nameidentificationinfocallback) {
-		this.callback=nameidentificationinfocallback;
+	RejectedIdFrontListener(NameIdentificationInfoCallback callback) {
+		this.callback=callback;
 
 	}
 
@@ -19,10 +19,10 @@ final class RejectedIdFrontListener implements View.OnClickListener {
 	 * code 0 for the front side.
 	 */
 	public final void onClick(View view) {
-		Intent intent1 = new Intent(callback.activity,PhotoSelectorActivity.class);
-		intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-		intent1.putExtra("limit", 1);
-		callback.activity.startActivityForResult(intent1, 0);
+		Intent intent = new Intent(callback.activity,PhotoSelectorActivity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		intent.putExtra("limit", 1);
+		callback.activity.startActivityForResult(intent, 0);
 	}
 
 }

@@ -39,11 +39,11 @@ final class ReturnGoodsAdapter extends BaseAdapter {
     private TextView quantityText;
     private TextView titleText;
 
-    ReturnGoodsAdapter(ReceivedOrderActivity activity2, Context context1,
-                               List<Get_OrderDetaVo.DataBean.ListBean> items1) {
-        activity = activity2;
-        context = context1;
-        items = items1;
+    ReturnGoodsAdapter(ReceivedOrderActivity activity, Context context,
+                               List<Get_OrderDetaVo.DataBean.ListBean> items) {
+        this.activity = activity;
+        this.context = context;
+        this.items = items;
     }
 
 

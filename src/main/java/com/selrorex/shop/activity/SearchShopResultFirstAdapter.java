@@ -24,9 +24,9 @@ final class SearchShopResultFirstAdapter extends
     final SearchShopResultFirstActivity activity;
     private Context context;
 
-    SearchShopResultFirstAdapter(SearchShopResultFirstActivity searchShopResultFirstActivity, Context context2) {
-        activity = searchShopResultFirstActivity;
-        context = context2;
+    SearchShopResultFirstAdapter(SearchShopResultFirstActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
     }
 
 

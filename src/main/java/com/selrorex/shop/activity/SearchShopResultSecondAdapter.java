@@ -21,9 +21,9 @@ final class SearchShopResultSecondAdapter extends
     final SearchShopResultSecondActivity activity;
     private Context context;
 
-    SearchShopResultSecondAdapter(SearchShopResultSecondActivity searchShopResultSecondActivity, Context context2) {
-        activity = searchShopResultSecondActivity;
-        context = context2;
+    SearchShopResultSecondAdapter(SearchShopResultSecondActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
     }
 
 

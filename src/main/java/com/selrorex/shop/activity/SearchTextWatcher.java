@@ -10,31 +10,31 @@ final class SearchTextWatcher implements
         TextWatcher {
     final SelectionLocation location;
 
-    SearchTextWatcher(SelectionLocation selectionlocation) {
-        location = selectionlocation;
+    SearchTextWatcher(SelectionLocation location) {
+        this.location = location;
     }
 
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
-    public final void beforeTextChanged(CharSequence charsequence, int i,
-            int j, int k) {
+    public final void beforeTextChanged(CharSequence s, int start,
+            int count, int after) {
     }
 
     /**
      * Non-empty text hides the letter index and the full city list and shows the matches. Empty
      * text brings both lists back. The values 8 and 0 are View.GONE and View.VISIBLE.
      */
-    public final void onTextChanged(CharSequence charsequence, int i,
-            int j, int k) {
-        if (charsequence.toString() != null
-                && !"".equals(charsequence.toString())) {
+    public final void onTextChanged(CharSequence s, int start,
+            int before, int count) {
+        if (s.toString() != null
+                && !"".equals(s.toString())) {
             location.searchResults.clear();
             location.letterListView.setVisibility(View.GONE);
             location.cityListView.setVisibility(View.GONE);
             // searchResults takes the list searchCities returns and is then sorted in place.
             location.searchResults.addAll(location.cityProvider.searchCities(
-                    charsequence.toString(), location));
+                    s.toString(), location));
             Collections.sort(location.searchResults,
                     location.pinyinComparator);
             // When nothing matches, the empty hint is shown instead of the result list.

@@ -30,8 +30,8 @@ final class SecondAdapterViewHolder {
 
     final SearchShopResultSecondAdapter adapter;
 
-    SecondAdapterViewHolder(SearchShopResultSecondAdapter searchshopresultsecondadapter) {
-        adapter = searchshopresultsecondadapter;
+    SecondAdapterViewHolder(SearchShopResultSecondAdapter adapter) {
+        this.adapter = adapter;
     }
 
 }

@@ -12,10 +12,10 @@ final class SecondShopClickListener implements View.OnClickListener {
     final SearchShopResultFirstAdapter adapter;
     final int position;
 
-    SecondShopClickListener(SearchShopResultFirstAdapter searchshopresultfirstadapter,
-            int i) {
-        adapter = searchshopresultfirstadapter;
-        position = i;
+    SecondShopClickListener(SearchShopResultFirstAdapter adapter,
+            int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
@@ -23,14 +23,14 @@ final class SecondShopClickListener implements View.OnClickListener {
      * carries that shop's store_id.
      */
     public final void onClick(View view) {
-        Intent intent1 = new Intent(
+        Intent intent = new Intent(
                 adapter.activity.activity2,
                 ShopDetailsActivity.class);
-        intent1.putExtra(
+        intent.putExtra(
                 "SHOP_ID",
                 (adapter.activity.resultList
                                 .get(position).getData().get(1))
                         .getStore_id());
-        adapter.activity.startActivity(intent1);
+        adapter.activity.startActivity(intent);
     }
 }

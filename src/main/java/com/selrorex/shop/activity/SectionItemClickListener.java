@@ -17,7 +17,7 @@ final class SectionItemClickListener implements AdapterView.OnItemClickListener 
 	final SlideMenuActivity activity;
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterview, View view, int i,
+	public final void onItemClick(AdapterView<?> parent, View view, int i,
 			long id) {
 		// placeholderView holds the last highlighted row and is shared with SectionScrollListener,
 		// so only one row stays highlighted.
@@ -26,10 +26,10 @@ final class SectionItemClickListener implements AdapterView.OnItemClickListener 
 					R.color.transparent));
 		view.setBackgroundColor(activity.getResources().getColor(
 				R.color.section_selected));
-		TextView textview = (TextView) view.findViewById(R.id.sectionText);
+		TextView sectionText = (TextView) view.findViewById(R.id.sectionText);
 		// The row text must parse as an integer section number, or parseInt throws.
 		int position = activity.groupAdapter.getPositionForSection(Integer
-				.parseInt(textview.getText().toString()));
+				.parseInt(sectionText.getText().toString()));
 		// -1 means the section has no position, so the list is not moved.
 		if (position != -1)
 			activity.groupListView.setSelection(position);

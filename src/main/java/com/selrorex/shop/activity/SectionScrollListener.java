@@ -18,7 +18,7 @@ final class SectionScrollListener implements AbsListView.OnScrollListener{
 		final SlideMenuActivity activity;
 
 		@Override
-		public final void onScroll(AbsListView abslistview, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+		public final void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 			// 第一个可见项所在的分组
 			int section = activity.getSectionForPosition(firstVisibleItem);
 			// 下一项所在的分组
@@ -28,11 +28,11 @@ final class SectionScrollListener implements AbsListView.OnScrollListener{
 			// lastSelectedSection stores the first visible item, so this block runs only when that
 			// item changes.
 			if (firstVisibleItem != activity.lastSelectedSection) {
-				ViewGroup.MarginLayoutParams marginlayoutparams = (ViewGroup.MarginLayoutParams) activity.bottomBar
+				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.bottomBar
 						.getLayoutParams();
 				// Resets any upward push left over from a previous section boundary.
-				marginlayoutparams.topMargin = 0;
-				activity.bottomBar.setLayoutParams(marginlayoutparams);
+				params.topMargin = 0;
+				activity.bottomBar.setLayoutParams(params);
 				activity.bottomText.setText((activity.products.get(activity
 						.getPositionForSection(section))).getSectionName());
 				if (activity.placeholderView != null)
@@ -48,20 +48,20 @@ final class SectionScrollListener implements AbsListView.OnScrollListener{
 			// 下一项是新分组的第一项时，把悬浮标题往上推
 			if (nextSectionStart == firstVisibleItem + 1) {
 				// Child 0 is the first visible row, the last row of the current section.
-				View view = abslistview.getChildAt(0);
+				View view = listView.getChildAt(0);
 				if (view != null) {
 					int barHeight = activity.bottomBar.getHeight();
 					int childBottom = view.getBottom();
-					ViewGroup.MarginLayoutParams marginlayoutparams1 = (ViewGroup.MarginLayoutParams) activity.bottomBar
+					ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.bottomBar
 							.getLayoutParams();
 					// The title is pushed up by the part of the row that has scrolled away.
 					// Example: bar height 40, row bottom 25 gives topMargin -15.
 					if (childBottom < barHeight) {
-						marginlayoutparams1.topMargin = (int) (float) (childBottom - barHeight);
-						activity.bottomBar.setLayoutParams(marginlayoutparams1);
-					} else if (marginlayoutparams1.topMargin != 0) {
-						marginlayoutparams1.topMargin = 0;
-						activity.bottomBar.setLayoutParams(marginlayoutparams1);
+						params.topMargin = (int) (float) (childBottom - barHeight);
+						activity.bottomBar.setLayoutParams(params);
+					} else if (params.topMargin != 0) {
+						params.topMargin = 0;
+						activity.bottomBar.setLayoutParams(params);
 					}
 				}
 			}

@@ -9,8 +9,8 @@ import android.view.View;
 final class ShopDetailsClickListener implements View.OnClickListener {
     final ProductDetailsActivityV2 activity;
 
-    ShopDetailsClickListener(ProductDetailsActivityV2 activity2) {
-        activity = activity2;
+    ShopDetailsClickListener(ProductDetailsActivityV2 activity) {
+        this.activity = activity;
     }
 
     @Override
