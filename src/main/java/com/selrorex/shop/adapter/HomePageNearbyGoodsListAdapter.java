@@ -29,39 +29,39 @@ public final class HomePageNearbyGoodsListAdapter extends BaseAdapter {
 	private List<NearbyGoodsVo> goods;
 	private Context context;
 
-	public HomePageNearbyGoodsListAdapter(Context paramContext, List<NearbyGoodsVo> paramList) {
-		this.goods = paramList;
-		this.context = paramContext;
+	public HomePageNearbyGoodsListAdapter(Context context, List<NearbyGoodsVo> goods) {
+		this.goods = goods;
+		this.context = context;
 	}
 
 	public final int getCount() {
 		return this.goods.size();
 	}
 
-	public final Object getItem(int paramInt) {
-		return this.goods.get(paramInt);
+	public final Object getItem(int position) {
+		return this.goods.get(position);
 	}
 
-	public final long getItemId(int paramInt) {
-		return paramInt;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int paramInt, View convertView, ViewGroup paramViewGroup) {
+	public final View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null)
 			convertView = LayoutInflater.from(this.context).inflate(R.layout.item_nearby_goods_list, null);
 		// A new holder is bound on every call, so recycled rows are bound again by ButterKnife
 		// each time.
 		ViewHolder viewHolder = new ViewHolder(convertView);
-		if (this.goods.get(paramInt).getImage() != null)
-			ImageLoader.getInstance().displayImage(this.goods.get(paramInt).getImage(), viewHolder.nearbyGoodsImg);
-		viewHolder.nearbyGoodsName.setText(this.goods.get(paramInt).getName());
-		viewHolder.nearbyGoodsJuliText.setText(this.goods.get(paramInt).getJuli());
-		viewHolder.nearbyGoodsPrice.setText(this.goods.get(paramInt).getPro_price());
+		if (this.goods.get(position).getImage() != null)
+			ImageLoader.getInstance().displayImage(this.goods.get(position).getImage(), viewHolder.nearbyGoodsImg);
+		viewHolder.nearbyGoodsName.setText(this.goods.get(position).getName());
+		viewHolder.nearbyGoodsJuliText.setText(this.goods.get(position).getJuli());
+		viewHolder.nearbyGoodsPrice.setText(this.goods.get(position).getPro_price());
 		// Points get the suffix 积分 and sales get the prefix 已售. The raw values come straight from
 		// the item.
-		viewHolder.nearbyGoodsPoint.setText(this.goods.get(paramInt).getPro_point() + "积分");
-		viewHolder.nearbyGoodsSoldNum.setText("已售" + this.goods.get(paramInt).getPro_sales());
-		viewHolder.nearbyGoodsShopName.setText(this.goods.get(paramInt).getStore_name());
+		viewHolder.nearbyGoodsPoint.setText(this.goods.get(position).getPro_point() + "积分");
+		viewHolder.nearbyGoodsSoldNum.setText("已售" + this.goods.get(position).getPro_sales());
+		viewHolder.nearbyGoodsShopName.setText(this.goods.get(position).getStore_name());
 		return convertView;
 	}
 

@@ -49,8 +49,8 @@ public final class Refund_Dialog extends Dialog {
 
 		// The adapter receives the same list object, so the dialog and the adapter always show the
 		// same reasons.
-		Diolog_adapter localDiolog_adapter = new Diolog_adapter(this, context, (ArrayList) this.reasons);
-		this.listView.setAdapter(localDiolog_adapter);
+		Diolog_adapter adapter = new Diolog_adapter(this, context, (ArrayList) this.reasons);
+		this.listView.setAdapter(adapter);
 		this.listView.setOnItemClickListener(new ReasonItemClickListener(this));
 		setContentView(this.contentView);
 		context.getSystemService(Context.WINDOW_SERVICE);
@@ -67,8 +67,8 @@ public final class Refund_Dialog extends Dialog {
 	 * The listener can be set after construction because it is stored in a field, not passed to
 	 * the constructor.
 	 */
-	public final void setListener(ReasonSelectListener paramReasonSelectListener) {
-		this.listener = paramReasonSelectListener;
+	public final void setListener(ReasonSelectListener listener) {
+		this.listener = listener;
 	}
 
 	public static final class Diolog_adapter extends BaseAdapter {
@@ -77,10 +77,10 @@ public final class Refund_Dialog extends Dialog {
 		 * Shares the dialog's reason list. A row position is the reason index, and it is also the item
 		 * id.
 		 */
-		public Diolog_adapter(Refund_Dialog paramRefund_Dialog, Context paramContext, ArrayList paramArrayList) {
-			this.dialog = paramRefund_Dialog;
-			this.context = paramContext;
-			this.reasons = paramArrayList;
+		public Diolog_adapter(Refund_Dialog dialog, Context context, ArrayList reasons) {
+			this.dialog = dialog;
+			this.context = context;
+			this.reasons = reasons;
 		}
 
 		private Context context;
@@ -92,15 +92,15 @@ public final class Refund_Dialog extends Dialog {
 			return this.reasons.size();
 		}
 
-		public final Object getItem(int paramInt) {
-			return this.reasons.get(paramInt);
+		public final Object getItem(int position) {
+			return this.reasons.get(position);
 		}
 
-		public final long getItemId(int paramInt) {
-			return paramInt;
+		public final long getItemId(int position) {
+			return position;
 		}
 
-		public final View getView(int paramInt, View view, ViewGroup viewGroup) {
+		public final View getView(int position, View view, ViewGroup viewGroup) {
 			if (view == null)
 				view = LayoutInflater.from(this.context).inflate(R.layout.listview_address_item, viewGroup, false);
 			// A new holder is bound on every call, including for recycled rows.
@@ -109,7 +109,7 @@ public final class Refund_Dialog extends Dialog {
 			// text shows.
 			viewHolder.addressTextName.setVisibility(View.GONE);
 			viewHolder.addressTextNumber.setVisibility(View.GONE);
-			viewHolder.addressTextAddress.setText(this.reasons.get(paramInt));
+			viewHolder.addressTextAddress.setText(this.reasons.get(position));
 			viewHolder.addressTextAddress.setTextColor(this.context.getResources().getColor(R.color.color_7d7d7d));
 			return view;
 		}
@@ -129,8 +129,8 @@ public final class Refund_Dialog extends Dialog {
 			TextView addressTextAddress;
 			final Diolog_adapter adapter;
 
-			ViewHolder(Diolog_adapter paramDiolog_adapter, View view) {
-				this.adapter = paramDiolog_adapter;
+			ViewHolder(Diolog_adapter adapter, View view) {
+				this.adapter = adapter;
 				ButterKnife.bind(this, view);
 			}
 		}
