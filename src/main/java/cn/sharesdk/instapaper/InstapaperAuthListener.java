@@ -18,11 +18,11 @@ final class InstapaperAuthListener implements cn.sharesdk.framework.authorize.c_
     }
 
     public final void onComplete(Bundle values) {
-        String str1 = values.getString("oauth_token");
-        String str2 = values.getString("oauth_token_secret");
-        this.platform.db.b(str1);
-        this.platform.db.c(str2);
-        this.api.setOAuthTokenAndSecret(str1, str2);
+        String token = values.getString("oauth_token");
+        String tokenSecret = values.getString("oauth_token_secret");
+        this.platform.db.b(token);
+        this.platform.db.c(tokenSecret);
+        this.api.setOAuthTokenAndSecret(token, tokenSecret);
         InstapaperPlatform.callAfterRegister(this.platform);
     }
 

@@ -48,23 +48,23 @@ public final class InstapaperClient extends k {
     }
 
     public final HashMap<String, Object> addBookmark(String url, String title, String description) throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException {
-        String str = "https://www.instapaper.com/api/1/bookmarks/add";
+        String apiUrl = "https://www.instapaper.com/api/1/bookmarks/add";
         ArrayList<KVPair<String>> params = new ArrayList<>();
         params.add(new KVPair<>("description", description));
         params.add(new KVPair<>("title", title));
         params.add(new KVPair<>("url", url));
-        ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, params);
+        ArrayList<KVPair<String>> signedList = this.oauthHelper.a(apiUrl, params);
         ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-        String response = this.requestSender.b(str, params, headers, "/api/1/bookmarks/add", h());
+        String response = this.requestSender.b(apiUrl, params, headers, "/api/1/bookmarks/add", h());
         if ((response != null) && (response.length() > 0)) {
             return new Hashon().fromJson(response);
         }
         return null;
     }
 
-    public final HashMap<String, Object> request(String url, String str, HashMap<String, Object> values, HashMap<String, String> files) throws Throwable {
+    public final HashMap<String, Object> request(String url, String method, HashMap<String, Object> values, HashMap<String, String> files) throws Throwable {
         HashMap<String, Object> result = null;
-        if (str != null) {
+        if (method != null) {
             ArrayList<KVPair<String>> params = new ArrayList<>();
             if ((values != null) && (values.size() > 0)) {
                 for (Map.Entry<String, Object> entry : values.entrySet()) {
@@ -81,11 +81,11 @@ public final class InstapaperClient extends k {
             }
 
             String response;
-            if ("GET".equals(str.toUpperCase())) {
+            if ("GET".equals(method.toUpperCase())) {
                 ArrayList<KVPair<String>> signedList = this.oauthHelper.b(url, params);
                 ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
                 response = new NetworkHelper().httpGet(url, params, headers, null);
-            } else if ("POST".equals(str.toUpperCase())) {
+            } else if ("POST".equals(method.toUpperCase())) {
                 ArrayList<KVPair<String>> headers;
                 if ((files != null) && (files.size() > 0)) {
                     ArrayList<KVPair<String>> emptyList = new ArrayList<>();
@@ -137,14 +137,14 @@ public final class InstapaperClient extends k {
     public final HashMap<String, String> xAuthLogin(String username, String password) {
         HashMap<String, String> result = new HashMap<>();
         try {
-            String str = "https://www.instapaper.com/api/1/oauth/access_token";
+            String url = "https://www.instapaper.com/api/1/oauth/access_token";
             ArrayList<KVPair<String>> params = new ArrayList<>();
             params.add(new KVPair<>("x_auth_username", username));
             params.add(new KVPair<>("x_auth_password", password));
             params.add(new KVPair<>("x_auth_mode", "client_auth"));
-            ArrayList<KVPair<String>> signedList = this.oauthHelper.a(str, params);
+            ArrayList<KVPair<String>> signedList = this.oauthHelper.a(url, params);
             ArrayList<KVPair<String>> headers = this.oauthHelper.a(signedList);
-            result.put("data", this.requestSender.b(str, params, headers, "/api/1/oauth/access_token", h()));
+            result.put("data", this.requestSender.b(url, params, headers, "/api/1/oauth/access_token", h()));
         } catch (Throwable t) {
             String message = t.getMessage();
             if (message != null && message.startsWith("{\"") && message.endsWith("}")) {

@@ -21,22 +21,22 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
     }
 
     protected boolean checkAuthorize(int action, Object extra) {
-        boolean bool = false;
+        boolean authorized = false;
         if (isAuthValid()) {
             InstapaperClient client = InstapaperClient.getInstance(this);
             client.setOAuthToken(this.consumerKey, this.consumerSecret);
-            String str1 = db.a();
-            String str2 = db.b();
-            if ((str1 == null) || (str2 == null)) {
+            String token = db.a();
+            String tokenSecret = db.b();
+            if ((token == null) || (tokenSecret == null)) {
                 this.innerAuthorize(action, extra);
             } else {
-                client.setOAuthTokenAndSecret(str1, str2);
-                bool = true;
+                client.setOAuthTokenAndSecret(token, tokenSecret);
+                authorized = true;
             }
         } else {
             this.innerAuthorize(action, extra);
         }
-        return bool;
+        return authorized;
     }
 
     protected void doAuthorize(String[] permissions) {
@@ -69,11 +69,11 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
 
     protected void doShare(cn.sharesdk.framework.c_2 params) {
         InstapaperClient client = InstapaperClient.getInstance(this);
-        String str2 = params.getText();
-        String str1 = getShortLintk(str2, false);
+        String rawText = params.getText();
+        String text = getShortLintk(rawText, false);
         HashMap<String, Object> response;
         try {
-            response = client.addBookmark(params.getUrl(), params.getTitle(), str1);
+            response = client.addBookmark(params.getUrl(), params.getTitle(), text);
         } catch (Throwable t) {
             if (this.listener != null) {
                 this.listener.a(this, 9, t);
@@ -90,8 +90,8 @@ public class InstapaperPlatform extends cn.sharesdk.framework.b_2 {
                 this.listener.a(this, 9, response);
             }
         } else if (this.listener != null) {
-            str1 = new Hashon().fromHashMap(response);
-            this.listener.a(this, 9, new Throwable(str1));
+            text = new Hashon().fromHashMap(response);
+            this.listener.a(this, 9, new Throwable(text));
         }
     }
 

@@ -7,18 +7,18 @@ import com.mob.tools.utils.R;
 
 public final class LoginPageBuilder {
     public static String buildLoginPage(Context context, int status, String error, String value) {
-        String str1 = "";
+        String errorHtml = "";
         if (status != 0) {
-            String str2 = "<div class=\"error\">";
-            str2 = str2 + "#" + status + ": ";
+            String errorDiv = "<div class=\"error\">";
+            errorDiv = errorDiv + "#" + status + ": ";
 
             if (status == 401) {
-                str2 = str2 + context.getString(R.getStringRes(context, "ssdk_instapager_email_or_password_incorrect"));
+                errorDiv = errorDiv + context.getString(R.getStringRes(context, "ssdk_instapager_email_or_password_incorrect"));
             }
             if (!TextUtils.isEmpty(error)) {
-                str2 = str2 + "<br/>" + TextUtils.htmlEncode(error);
+                errorDiv = errorDiv + "<br/>" + TextUtils.htmlEncode(error);
             }
-            str1 = str2 + "</div>";
+            errorHtml = errorDiv + "</div>";
         }
         String userName;
         if (TextUtils.isEmpty(value)) {
@@ -27,12 +27,12 @@ public final class LoginPageBuilder {
             userName = TextUtils.htmlEncode(value);
         }
         value = context.getString(R.getStringRes(context, "ssdk_instapaper"));
-        String str3 = context.getString(R.getStringRes(context, "ssdk_instapaper_email"));
-        String str4 = context.getString(R.getStringRes(context, "ssdk_instapaper_pwd"));
-        String str5 = context.getString(R.getStringRes(context, "ssdk_instapaper_login"));
+        String emailLabel = context.getString(R.getStringRes(context, "ssdk_instapaper_email"));
+        String passwordLabel = context.getString(R.getStringRes(context, "ssdk_instapaper_pwd"));
+        String loginLabel = context.getString(R.getStringRes(context, "ssdk_instapaper_login"));
         return context.getString(R.getStringRes(context,
                 "ssdk_instapager_login_html"), new Object[]{
-                value, "instapaper://login/", str1, userName, str3, str4, str5
+                value, "instapaper://login/", errorHtml, userName, emailLabel, passwordLabel, loginLabel
         });
     }
 }

@@ -16,18 +16,18 @@ public final class LoginRegisterHandler extends l {
     }
 
     public final boolean handleMessage(Message msg) {
-        boolean bool = false;
+        boolean handled = false;
         switch (msg.what) {
             case 2:
-                String str = (String) msg.obj;
-                if (a.b().equals(str)) {
+                String url = (String) msg.obj;
+                if (a.b().equals(url)) {
                     String page = LoginPageBuilder.buildLoginPage(getContext(), 0, null, null);
                     this.webView.loadData(page, "text/html; charset=UTF-8", null);
-                    bool = true;
+                    handled = true;
                 } else {
-                    bool = super.handleMessage(msg);
+                    handled = super.handleMessage(msg);
                 }
         }
-        return bool;
+        return handled;
     }
 }

@@ -12,9 +12,9 @@ public final class LoginWebView extends cn.sharesdk.framework.authorize.g {
         super(page);
     }
 
-    public final void parseResult(String str) {
+    public final void parseResult(String query) {
 
-        String[] array = str.split("&");
+        String[] array = query.split("&");
         String v = null;
         Bundle data = new Bundle();
         for (String s : array) {
@@ -36,18 +36,18 @@ public final class LoginWebView extends cn.sharesdk.framework.authorize.g {
     }
 
     public final boolean shouldOverrideUrlLoading(WebView view, String value) {
-        boolean bool = false;
+        boolean handled = false;
         if (value.contains("ID_SIGN=OWELJSFPWECSFEW")) {
             view.stopLoading();
             Bundle bundle = R.urlToBundle(value);
             value = bundle.getString("u");
-            String str = bundle.getString("p");
-            new LoginTask(this, value, str, view).execute(new String[] {
-                    value, str
+            String password = bundle.getString("p");
+            new LoginTask(this, value, password, view).execute(new String[] {
+                    value, password
             });
         } else {
-            bool = super.shouldOverrideUrlLoading(view, value);
+            handled = super.shouldOverrideUrlLoading(view, value);
         }
-        return bool;
+        return handled;
     }
 }

@@ -20,13 +20,13 @@ final class BusinessDoOrderListCallback extends RequestCallBack<String> {
     final MyBusinessDoOrderFragment fragment;
     final String type;
 
-    BusinessDoOrderListCallback(MyBusinessDoOrderFragment fragment, String str) {
+    BusinessDoOrderListCallback(MyBusinessDoOrderFragment fragment, String type) {
         this.fragment = fragment;
-        this.type = str;
+        this.type = type;
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -19,7 +19,7 @@ final class BusinessOrderActionCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -20,7 +20,7 @@ final class OfflineShopCrossBorderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
         if (this.fragment.refreshLayout.n()) {
             this.fragment.refreshLayout.o();
         }

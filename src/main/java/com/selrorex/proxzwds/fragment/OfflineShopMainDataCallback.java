@@ -25,7 +25,7 @@ final class OfflineShopMainDataCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -21,7 +21,7 @@ final class OnlineShopCrossBorderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
         if (this.fragment.refreshLayout.n()) {
             this.fragment.refreshLayout.o();
         }

@@ -24,7 +24,7 @@ final class OnlineShopSliderNavCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
     }
 
     @Override

@@ -16,12 +16,12 @@ final class PersonalCenterChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(WebView webView, String str) {
-        super.onReceivedTitle(webView, str);
+    public final void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
         if (this.fragment.titleText != null) {
-            this.fragment.titleText.setText(str);
+            this.fragment.titleText.setText(title);
         }
         // The title is also stored in the shared Constant.url_title map, keyed by the page URL.
-        Constant.url_title.put(webView.getUrl(), str);
+        Constant.url_title.put(view.getUrl(), title);
     }
 }

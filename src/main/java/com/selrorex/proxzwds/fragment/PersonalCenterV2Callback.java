@@ -39,8 +39,8 @@ class PersonalCenterV2Callback extends RequestCallBack<String> {
         // are zero and data is present.
         if (responseInfo.result.contains("error_code")){
             JsonParser parser = new JsonParser();
-            JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
-            String error_code = obj.get("error_code").getAsString();
+            JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
+            String error_code = reply.get("error_code").getAsString();
             if (error_code.equals("0")){
                 fragment.data = gson.fromJson(responseInfo.result, type);
 

@@ -14,8 +14,8 @@ final class PersonalCenterWebViewClient extends WebViewClient {
      * Every link loads in this same WebView, and returning true means the app handles it.
      */
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        webView.loadUrl(str);
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
         return true;
     }
 }

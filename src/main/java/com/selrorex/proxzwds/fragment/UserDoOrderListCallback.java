@@ -23,8 +23,8 @@ final class UserDoOrderListCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onFailure(HttpException httpException, String str) {
-        ToastUtils.showShortToast(this.fragment.getContext(), str);
+    public final void onFailure(HttpException error, String msg) {
+        ToastUtils.showShortToast(this.fragment.getContext(), msg);
     }
 
     @Override

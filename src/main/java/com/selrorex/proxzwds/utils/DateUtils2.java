@@ -86,18 +86,18 @@ public final class DateUtils2 {
     }
 
     // 去掉开头的分隔符，最多 count 个，如 ",3,7" -> "3,7"
-    public static String trimPrefix(String str, String prefix, int count) {
-        for (int i = 0; i < count && str.startsWith(prefix); i++) {
-            str = str.substring(prefix.length());
+    public static String trimPrefix(String text, String prefix, int count) {
+        for (int i = 0; i < count && text.startsWith(prefix); i++) {
+            text = text.substring(prefix.length());
         }
-        return str;
+        return text;
     }
 
     // 通过序列化复制出一个完全独立的对象
-    public static Object deepCopy(Serializable obj) throws IOException, ClassNotFoundException {
+    public static Object deepCopy(Serializable original) throws IOException, ClassNotFoundException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ObjectOutputStream out = new ObjectOutputStream(bytes);
-        out.writeObject(obj);
+        out.writeObject(original);
         out.close();
         return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }

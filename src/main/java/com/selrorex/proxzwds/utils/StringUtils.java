@@ -6,7 +6,7 @@ public final class StringUtils {
     public static String max = "网络异常，请稍后再试";
 
     // null、空串或只有空白时返回true
-    public static boolean isEmpty(String str) {
-        return str == null || str.trim().length() == 0;
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().length() == 0;
     }
 }

@@ -35,14 +35,14 @@ final class AllOrderSqthSubmitCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         if (responseInfo.result.contains("err_code")) {
-            JsonObject obj = new JsonParser().parse(responseInfo.result)
+            JsonObject reply = new JsonParser().parse(responseInfo.result)
                     .getAsJsonObject();
-            if (obj.has("err_code")) {
-                if (obj.get("err_code").getAsString().equals("0")) {
+            if (reply.has("err_code")) {
+                if (reply.get("err_code").getAsString().equals("0")) {
                     // On success, err_msg holds a nested object, so its JSON text is parsed again
                     // to read return_id and message.
                     JsonObject dataObj = new JsonParser().parse(
-                            obj.get("err_msg").toString()).getAsJsonObject();
+                            reply.get("err_msg").toString()).getAsJsonObject();
                     // Without return_id the screen stays open and only the loader is hidden.
                     if (dataObj.has("return_id")) {
                         Intent intent = new Intent(activity.activity2,
@@ -60,7 +60,7 @@ final class AllOrderSqthSubmitCallback extends RequestCallBack<String> {
                     }
                 } else {
                     // For a non-zero code, err_msg is shown as raw JSON text, quotes included.
-                    ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+                    ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
                 }
             }
         }

@@ -34,14 +34,14 @@ final class AllOrderSqthUploadCallback extends RequestCallBack<String> {
         // The substring check comes before parsing. A reply without err_code just hides the
         // loader.
         if (responseInfo.result.contains("err_code")) {
-            JsonObject obj = new JsonParser().parse(responseInfo.result)
+            JsonObject reply = new JsonParser().parse(responseInfo.result)
                     .getAsJsonObject();
-            if (obj.has("err_code")) {
-                if (obj.get("err_code").getAsString().equals("0")) {
-                    if (obj.has("err_msg")) {
+            if (reply.has("err_code")) {
+                if (reply.get("err_code").getAsString().equals("0")) {
+                    if (reply.has("err_msg")) {
                         // On success, err_msg carries the uploaded image name. toString() returns
                         // it as a JSON literal, so its quotes are removed.
-                        String err_msg = obj.get("err_msg").toString();
+                        String err_msg = reply.get("err_msg").toString();
                         activity.imageName = err_msg.replace("\"", "");
                         // The name is appended. Deleted slots become null rather than being
                         // removed, so positions follow upload order.
@@ -50,7 +50,7 @@ final class AllOrderSqthUploadCallback extends RequestCallBack<String> {
                     }
                 } else {
                     // For a non-zero code, err_msg is shown as raw JSON text, quotes included.
-                    ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+                    ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
                 }
             }
         }

@@ -37,9 +37,9 @@ final class BusinessAccountDataCallback extends RequestCallBack<String> {
         // before any view or storeId changes.
         if (responseInfo.result.contains("error_code")) {
             JsonParser parser = new JsonParser();
-            JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
-            if (!obj.get("error_code").getAsString().equals("0")) {
-                ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").getAsString());
+            JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
+            if (!reply.get("error_code").getAsString().equals("0")) {
+                ToastUtils.showShortToast(activity.activity2, reply.get("error_msg").getAsString());
                 return;
             }
         }

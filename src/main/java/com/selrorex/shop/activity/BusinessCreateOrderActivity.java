@@ -84,10 +84,10 @@ public class BusinessCreateOrderActivity extends BABaseActivity implements
 	applyStatusBarPadding(titleView);
 	headerLayout = (LinearLayout) findViewById(R.id.base_back_layout);
 	titleText = (TextView) findViewById(R.id.base_title_tv);
-	String[] str = { "qwe", "asd", "zxc", "jdk", "pou", "qwd" };
+	String[] items = { "qwe", "asd", "zxc", "jdk", "pou", "qwd" };
 	
 	ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-			android.R.layout.simple_spinner_item, str);
+			android.R.layout.simple_spinner_item, items);
 	adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	
 	// 选择种类

@@ -45,18 +45,18 @@ final class CartItemDeleteCallBack extends RequestCallBack<String> {
 		// Replies without the text "err_code" are ignored.
 		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
+			JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
 			// Gson's toString() keeps JSON quoting, so this matches only an unquoted numeric 0.
-			if ((obj.has("err_code"))
-					&& (obj.get("err_code").toString().equals("0"))) {
+			if ((reply.has("err_code"))
+					&& (reply.get("err_code").toString().equals("0"))) {
 				Log.e("TAG", (new StringBuilder())
 						.append(cartItems.toString()).append(">>>删除成功")
 						.toString());
 				// On success only the list height is recalculated; nothing is removed from any
 				// list here.
 				ListViewHeightUtils.resizeListView(activity.cartListView);
-			} else if (obj.has("err_msg")) {
-				Log.e("TAG", obj.get("err_msg").toString());
+			} else if (reply.has("err_msg")) {
+				Log.e("TAG", reply.get("err_msg").toString());
 			}
 		}
 	}

@@ -37,13 +37,13 @@ final class CartQuantityCallBack extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
+			JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
 			// toString() keeps JSON quoting, so only a numeric 0 counts as success.
-			if ((obj.has("err_code"))
-					&& (obj.get("err_code").toString().equals("0"))) {
+			if ((reply.has("err_code"))
+					&& (reply.get("err_code").toString().equals("0"))) {
 				Log.e("TAG", ">>>数量更改成功");
-			} else if (obj.has("err_msg")) {
-				Log.e("TAG", obj.get("err_msg").toString());
+			} else if (reply.has("err_msg")) {
+				Log.e("TAG", reply.get("err_msg").toString());
 			}
 		}
 	}

@@ -24,13 +24,13 @@ final class CityNameComparator implements Comparator<Object>
 		// 按首字母比较
 		LocationItem r1 = (LocationItem) lhs;
 		LocationItem r2 = (LocationItem) rhs;
-		String obj1 = r1.code.substring(0, 1);
-		String obj2 = r2.code.substring(0, 1);
-		int flag = obj1.compareTo(obj2);
-		if (flag == 0)
+		String lhsInitial = r1.code.substring(0, 1);
+		String rhsInitial = r2.code.substring(0, 1);
+		int result = lhsInitial.compareTo(rhsInitial);
+		if (result == 0)
 		{
-			flag = obj1.compareTo(obj2);
+			result = lhsInitial.compareTo(rhsInitial);
 		}
-		return flag;
+		return result;
 	}
 }

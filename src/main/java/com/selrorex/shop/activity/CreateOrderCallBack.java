@@ -39,31 +39,31 @@ final class CreateOrderCallBack extends RequestCallBack<String> {
 	public final void onSuccess(ResponseInfo<String> responseInfo) {
 		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
-			if (!obj.has("err_code")
-					|| !obj.get("err_code").toString().equals("0")) {
+			JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
+			if (!reply.has("err_code")
+					|| !reply.get("err_code").toString().equals("0")) {
 				// Code 1000 shows err_msg to the user; any other non-zero code is only logged.
-				if (obj.has("err_code")
-						&& obj.get("err_code").toString().equals("1000")) {
-					if (obj.has("err_msg")) {
-						ToastUtils.showShortToast(activity.activity2, obj.get(
+				if (reply.has("err_code")
+						&& reply.get("err_code").toString().equals("1000")) {
+					if (reply.has("err_msg")) {
+						ToastUtils.showShortToast(activity.activity2, reply.get(
 								"err_msg").getAsString());
 					}
-				} else if (obj.has("err_msg")) {
-					Log.e("TAG", obj.get("err_msg").toString());
+				} else if (reply.has("err_msg")) {
+					Log.e("TAG", reply.get("err_msg").toString());
 				}
 				return;
 			} else {
-				if (obj.has("err_msg")) {
+				if (reply.has("err_msg")) {
 					// On success err_msg carries the order number as a JSON string. toString()
 					// keeps the quotes, so the first and last characters are cut, e.g. "\"AB12\""
 					// becomes AB12.
-					String order_no = obj
+					String order_no = reply
 							.get("err_msg")
 							.toString()
 							.substring(
 									1,
-									obj.get("err_msg").toString().length() - 1);
+									reply.get("err_msg").toString().length() - 1);
 					Intent intent = new Intent(activity,
 							OrderForGoodsActivity.class);
 					intent.putExtra("ORDER_NO", order_no);

@@ -37,26 +37,26 @@ final class LoginHttpCallback extends RequestCallBack<String> {
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
         if (responseInfo.result.contains("err_code")) {
-            JsonObject jsonObject = new JsonParser().parse(responseInfo.result).getAsJsonObject();
-            if (jsonObject.has("err_code")) {
-                JsonElement errorCode = jsonObject.get("err_code");
+            JsonObject reply = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+            if (reply.has("err_code")) {
+                JsonElement errorCode = reply.get("err_code");
                 Log.e("LoginActivity", "errorCodeJsonElement:" + errorCode);
                 if (errorCode.getAsString().equals("0")) {
                     Log.e("psj", "207--登录成功");
                     SpHistoryStore.putPref("USER_NAME", this.activity.phoneEdit.getText().toString());
                     SpHistoryStore.putPref("PASS_WORD", this.activity.passwordEdit.getText().toString());
-                    String str = jsonObject.get("err_msg").getAsJsonObject().get("url").toString();
-                    MyCookieStore.callBackUrl = str.replace("\"", "");
+                    String url = reply.get("err_msg").getAsJsonObject().get("url").toString();
+                    MyCookieStore.callBackUrl = url.replace("\"", "");
                     Constant.openid = "";
                     Constant.openid = "OPENID_PLACEHOLDER";
-                    Constant.uid = jsonObject.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
+                    Constant.uid = reply.get("err_msg").getAsJsonObject().get("uid").toString().replace("\"", "");
                     Constant.telPhone = this.activity.phoneEdit.getText().toString();
                     LoginActivity.postToUrl(this.activity, MyCookieStore.callBackUrl);
-                } else if (jsonObject.has("err_msg")) {
-                    ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("err_msg").toString());
+                } else if (reply.has("err_msg")) {
+                    ToastUtils.showShortToast(this.activity.activity2, reply.get("err_msg").toString());
                 }
-            } else if (jsonObject.has("err_msg")) {
-                ToastUtils.showShortToast(this.activity.activity2, jsonObject.get("err_msg").toString());
+            } else if (reply.has("err_msg")) {
+                ToastUtils.showShortToast(this.activity.activity2, reply.get("err_msg").toString());
             }
         }
         this.activity.hideLoading();

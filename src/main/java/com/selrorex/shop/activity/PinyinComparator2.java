@@ -15,9 +15,9 @@ final class PinyinComparator2 implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj1) {
-        LocationItem l1 = (LocationItem) obj;
-        LocationItem l2 = (LocationItem) obj1;
+    public final int compare(Object o1, Object o2) {
+        LocationItem l1 = (LocationItem) o1;
+        LocationItem l2 = (LocationItem) o2;
         // Orders items by the first character of code only, so items sharing it compare equal. An
         // empty code throws from substring.
         String s1 = l1.code.substring(0, 1);

@@ -38,11 +38,11 @@ final class ProductVisibilityCallBack extends RequestCallBack<String> {
 
 		if (responseInfo.result.contains("err_code")) {
 			JsonParser parser = new JsonParser();
-			JsonObject obj = parser.parse(responseInfo.result).getAsJsonObject();
+			JsonObject reply = parser.parse(responseInfo.result).getAsJsonObject();
 			// getAsString accepts both a numeric 0 and the string "0". This callback only ever
 			// shows the icon, never hides it.
-			if (obj.has("err_code")
-					&& obj.get("err_code").getAsString().equals("0")) {
+			if (reply.has("err_code")
+					&& reply.get("err_code").getAsString().equals("0")) {
 				if (activity.cartIcon.getVisibility() == View.GONE)
 					activity.cartIcon.setVisibility(View.VISIBLE);
 			}

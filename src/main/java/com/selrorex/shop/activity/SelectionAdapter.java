@@ -62,10 +62,10 @@ public final class SelectionAdapter extends BaseAdapter {
 			}
 
 			if (!previousChar.equals(ch)) {
-				String str = SelectionLocation
+				String title = SelectionLocation
 						.getSectionTitle(objects.get(i).second);
-				this.activity.alphaIndexer.put(str, i);
-				this.activity.sections[i] = str;
+				this.activity.alphaIndexer.put(title, i);
+				this.activity.sections[i] = title;
 			}
 		}
 

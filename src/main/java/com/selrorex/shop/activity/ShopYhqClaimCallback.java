@@ -31,14 +31,14 @@ final class ShopYhqClaimCallback extends RequestCallBack<String> {
         // A cheap text check before parsing. Replies without "err_code" are neither parsed nor
         // shown.
         if (responseInfo.result.contains("err_code")) {
-            JsonObject obj = new JsonParser().parse(responseInfo.result).getAsJsonObject();
-            if (obj.has("err_code")) {
-                if (obj.get("err_code").getAsString().equals("0")) {
+            JsonObject reply = new JsonParser().parse(responseInfo.result).getAsJsonObject();
+            if (reply.has("err_code")) {
+                if (reply.get("err_code").getAsString().equals("0")) {
                 }
             }
-            if (obj.has("err_msg")) {
+            if (reply.has("err_msg")) {
                 // Shown whatever err_code is. toString gives the value's JSON text.
-                ToastUtils.showShortToast(this.activity.activity2, obj.get("err_msg").toString());
+                ToastUtils.showShortToast(this.activity.activity2, reply.get("err_msg").toString());
             }
         }
         this.activity.hideLoading();

@@ -34,10 +34,10 @@ final class SwitchAddressDeleteCallback extends RequestCallBack<String>
 		// A body without err_code text only hides the loading view.
 		if (data.result.contains("err_code"))
 		{
-			JsonObject obj = new JsonParser().parse(data.result).getAsJsonObject();
-			if (obj.has("err_code"))
+			JsonObject reply = new JsonParser().parse(data.result).getAsJsonObject();
+			if (reply.has("err_code"))
 			{
-				String code = obj.get("err_code").getAsString();
+				String code = reply.get("err_code").getAsString();
 				// Compared as a string, so both 0 and "0" in the JSON match.
 				if (code.equals("0"))
 				{
@@ -56,14 +56,14 @@ final class SwitchAddressDeleteCallback extends RequestCallBack<String>
 					activity.addressAdapter.notifyDataSetChanged();
 					ListViewHeightUtils.resizeListView(activity.addressList);
 				}
-				else if (obj.has("err_msg"))
+				else if (reply.has("err_msg"))
 				{
-					ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+					ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
 				}
 			}
-			else if (obj.has("err_msg"))
+			else if (reply.has("err_msg"))
 			{
-				ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+				ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
 			}
 		}
 		activity.hideLoading();

@@ -35,10 +35,10 @@ final class SwitchAddressSetDefaultCallback extends RequestCallBack<String>
 		// view.
 		if (data.result.contains("err_code"))
 		{
-			JsonObject obj = new JsonParser().parse(data.result).getAsJsonObject();
-			if (obj.has("err_code"))
+			JsonObject reply = new JsonParser().parse(data.result).getAsJsonObject();
+			if (reply.has("err_code"))
 			{
-				String code = obj.get("err_code").getAsString();
+				String code = reply.get("err_code").getAsString();
 				// Compared as a string, so both 0 and "0" in the JSON match.
 				if (code.equals("0"))
 				{
@@ -49,11 +49,11 @@ final class SwitchAddressSetDefaultCallback extends RequestCallBack<String>
 					ListViewHeightUtils.resizeListView(activity.addressList);
 				}
 			}
-			else if (obj.has("err_msg"))
+			else if (reply.has("err_msg"))
 			{
 				// err_msg is shown only when err_code is missing. toString() keeps the JSON quotes
 				// around the text.
-				ToastUtils.showShortToast(activity.activity2, obj.get("err_msg").toString());
+				ToastUtils.showShortToast(activity.activity2, reply.get("err_msg").toString());
 			}
 		}
 		activity.hideLoading();

@@ -31,10 +31,10 @@ final class SwitchAddressV2DeleteCallback extends RequestCallBack<String>
 		// A body without error_code text only hides the loading view.
 		if (data.result.contains("error_code"))
 		{
-			JsonObject obj = new JsonParser().parse(data.result).getAsJsonObject();
-			if (obj.has("error_code"))
+			JsonObject reply = new JsonParser().parse(data.result).getAsJsonObject();
+			if (reply.has("error_code"))
 			{
-				String code = obj.get("error_code").getAsString();
+				String code = reply.get("error_code").getAsString();
 				if (code.equals("0"))
 				{
 					// Deleting the chosen row resets chosenPosition to 0.
@@ -50,14 +50,14 @@ final class SwitchAddressV2DeleteCallback extends RequestCallBack<String>
 					activity.addressList.remove(position);
 					activity.addressAdapter.notifyDataSetChanged();
 				}
-				else if (obj.has("error_msg"))
+				else if (reply.has("error_msg"))
 				{
-					ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").toString());
+					ToastUtils.showShortToast(activity.activity2, reply.get("error_msg").toString());
 				}
 			}
-			else if (obj.has("error_msg"))
+			else if (reply.has("error_msg"))
 			{
-				ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").toString());
+				ToastUtils.showShortToast(activity.activity2, reply.get("error_msg").toString());
 			}
 		}
 		activity.hideLoading();

@@ -33,11 +33,11 @@ final class SwitchAddressV2SetDefaultCallback extends RequestCallBack<String>
 		// This screen uses the keys error_code and error_msg, not err_code and err_msg.
 		if (data.result.contains("error_code"))
 		{
-			JsonObject obj = new JsonParser().parse(data.result).getAsJsonObject();
-			if (obj.has("error_code"))
+			JsonObject reply = new JsonParser().parse(data.result).getAsJsonObject();
+			if (reply.has("error_code"))
 			{
 				// Compared as a string, so both 0 and "0" in the JSON match.
-				String code = obj.get("error_code").getAsString();
+				String code = reply.get("error_code").getAsString();
 				if (code.equals("0"))
 				{
 					// chosenPosition changes only after the server confirms success.
@@ -45,11 +45,11 @@ final class SwitchAddressV2SetDefaultCallback extends RequestCallBack<String>
 					activity.addressAdapter.notifyDataSetChanged();
 				}
 			}
-			else if (obj.has("error_msg"))
+			else if (reply.has("error_msg"))
 			{
 				// error_msg is shown only when error_code is missing. toString() keeps the JSON
 				// quotes.
-				ToastUtils.showShortToast(activity.activity2, obj.get("error_msg").toString());
+				ToastUtils.showShortToast(activity.activity2, reply.get("error_msg").toString());
 			}
 		}
 		activity.hideLoading();

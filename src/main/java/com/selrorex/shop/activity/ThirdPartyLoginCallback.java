@@ -49,11 +49,11 @@ final class ThirdPartyLoginCallback extends RequestCallBack<String> {
 
     @Override
     public final void onSuccess(ResponseInfo<String> responseInfo) {
-        String str = responseInfo.result;
-        if (str.contains("err_code")) {
-            JsonObject jsonObject = new JsonParser().parse(str).getAsJsonObject();
-            if (jsonObject.has("err_code")) {
-                JsonElement errCode = jsonObject.get("err_code");
+        String body = responseInfo.result;
+        if (body.contains("err_code")) {
+            JsonObject reply = new JsonParser().parse(body).getAsJsonObject();
+            if (reply.has("err_code")) {
+                JsonElement errCode = reply.get("err_code");
                 Log.e("LoginActivity", "errorCodeJsonElement:" + errCode);
                 if (errCode.getAsString().equals("0")) {
                     List loginList = new JsonResultParser().parseList(LoginVo.class, responseInfo.result);

@@ -246,12 +246,12 @@ public final class AllOrderAdapter extends BaseAdapter {
 	/**
 	 * Opens the in-app web view; arguments are title, URL, store id and the tail-removal flag.
 	 */
-	public final void openWebPage(String str, String str2, String str3, Boolean bool) {
+	public final void openWebPage(String title, String url, String storeId, Boolean needRemoveTail) {
 		Intent intent = new Intent(this.context, WebViewActivity.class);
-		intent.putExtra("NEED_REMOVE_TAIL", bool);
-		intent.putExtra("STORE_ID", str3);
-		intent.putExtra("URL", str2);
-		intent.putExtra("TITLE", str);
+		intent.putExtra("NEED_REMOVE_TAIL", needRemoveTail);
+		intent.putExtra("STORE_ID", storeId);
+		intent.putExtra("URL", url);
+		intent.putExtra("TITLE", title);
 		this.context.startActivity(intent);
 	}
 
@@ -259,22 +259,22 @@ public final class AllOrderAdapter extends BaseAdapter {
 	 * Posts the order number and openid; the row index goes to the callback together with this
 	 * adapter.
 	 */
-	public final void confirmReceipt(String str, int i) {
+	public final void confirmReceipt(String orderNo, int position) {
 		RequestParams requestParams = new RequestParams();
-		requestParams.addBodyParameter("order_no", str);
+		requestParams.addBodyParameter("order_no", orderNo);
 		requestParams.addBodyParameter("openid", Constant.openid);
 
 		new HttpUtilsHolder();
-		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.ALL_ORDER_QRSH, requestParams, new RemoveOrderCallback(this, i));
+		HttpUtilsHolder.getHttpUtils().send(HttpMethod.POST, ServiceUrlManager.ALL_ORDER_QRSH, requestParams, new RemoveOrderCallback(this, position));
 	}
 
 	/**
 	 * Same request shape as confirmReceipt, but the callback receives only the adapter, no row
 	 * index.
 	 */
-	public final void completeOrder(String str) {
+	public final void completeOrder(String orderNo) {
 		RequestParams requestParams = new RequestParams();
-		requestParams.addBodyParameter("order_no", str);
+		requestParams.addBodyParameter("order_no", orderNo);
 		requestParams.addBodyParameter("openid", Constant.openid);
 
 		new HttpUtilsHolder();

@@ -14,10 +14,10 @@ final class OrderStatusClickListener implements View.OnClickListener {
     final int position;
     final String status;
 
-    OrderStatusClickListener(AllOrderAdapter allOrderAdapter, int i, String str) {
-        this.adapter = allOrderAdapter;
-        this.position = i;
-        this.status = str;
+    OrderStatusClickListener(AllOrderAdapter adapter, int position, String status) {
+        this.adapter = adapter;
+        this.position = position;
+        this.status = status;
     }
 
     @Override

@@ -32,12 +32,12 @@ final class ProductUnlikeCallback extends RequestCallBack<String> {
         String value = responseInfo.result;
         if (value.contains("err_code")) {
             JsonParser jsonParser = new JsonParser();
-            JsonObject obj = jsonParser.parse(value).getAsJsonObject();
-            if (obj.has("err_code")) {
-                obj.get("err_code").getAsString().equals("0");
+            JsonObject reply = jsonParser.parse(value).getAsJsonObject();
+            if (reply.has("err_code")) {
+                reply.get("err_code").getAsString().equals("0");
             }
-            if (obj.has("err_msg")) {
-                ToastUtils.showShortToast(adapter.context, obj
+            if (reply.has("err_msg")) {
+                ToastUtils.showShortToast(adapter.context, reply
                         .get("err_msg").toString());
             }
         }

@@ -16,7 +16,7 @@ public final class AreaDao {
 		dbHelper = new AreaDbHelper(context);
 	}
 	
-	public final ArrayList<StringPair> searchCities(String str,Context c){
+	public final ArrayList<StringPair> searchCities(String keyword,Context c){
 
 		// Every read locks the same helper, so two queries on this DAO never run at once.
 		synchronized (dbHelper) {
@@ -25,7 +25,7 @@ public final class AreaDao {
 			SQLiteDatabase db = dbHelper.getReadableDatabase();
 			// Substring match on name or pinyin, so "bei" becomes "%bei%".
 			String sql = "select * from " + AreaDbHelper.TABLE_NAME + " where name like ? or pinyin like ?";
-			Cursor cursor = db.rawQuery(sql, new String[]{"%"+str+"%", "%"+str+"%"});
+			Cursor cursor = db.rawQuery(sql, new String[]{"%"+keyword+"%", "%"+keyword+"%"});
 			Log.e("info", "length = "+cursor.getCount());
 			while(cursor.moveToNext()){
 			    // Columns are read by position, so the column order of the city table must stay

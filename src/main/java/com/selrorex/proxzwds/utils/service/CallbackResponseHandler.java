@@ -16,8 +16,8 @@ final class CallbackResponseHandler extends RequestCallBack<String> {
     @Override
     public final void onSuccess ( ResponseInfo<String> responseInfo )
     {
-        String str = responseInfo.result;
-        str.equals("1");
+        String body = responseInfo.result;
+        body.equals("1");
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class JsonDataParser<T>
         // array must parse as a JSON object.
         if ( responseInfo.contains ( "data" ) && !responseInfo.trim ().startsWith ( "[" ) )
         {
-            JsonObject obj = parser.parse ( responseInfo ).getAsJsonObject ();
+            JsonObject reply = parser.parse ( responseInfo ).getAsJsonObject ();
             //请求是否成功
-            if ( obj.has ( "data" ) )
+            if ( reply.has ( "data" ) )
             {
-                JsonElement result = obj.get ( "data" );
+                JsonElement result = reply.get ( "data" );
                 // data may be a JSON array, a single object, or null.
                 int surDataLength = result.isJsonArray () ? result.getAsJsonArray ().size () : ( result.isJsonNull () ? 0 : 1 );
                 // An empty or null data is logged. A non-"0" error_code returns null; otherwise the
@@ -45,8 +45,8 @@ public final class JsonDataParser<T>
                 if ( surDataLength == 0 )
                 {
                     LogUtils.e ( "空data" );
-                    if ( obj.has ( "error_code" ) && !obj.get ( "error_code" ).isJsonNull ()
-                            && !obj.get ( "error_code" ).getAsString ().equals ( "0" ) )
+                    if ( reply.has ( "error_code" ) && !reply.get ( "error_code" ).isJsonNull ()
+                            && !reply.get ( "error_code" ).getAsString ().equals ( "0" ) )
                     {
                         return null;
                     }
@@ -54,15 +54,15 @@ public final class JsonDataParser<T>
                 else
                 {
                     // error_code must be present when data is non-empty.
-                    if ( obj.get ( "error_code" ).getAsString ().equals ( "0" ) )
+                    if ( reply.get ( "error_code" ).getAsString ().equals ( "0" ) )
                     {
                         Log.e ( "ResultManager TAB", "返回成功" );
                         //返回得到的结果
-                        if ( obj.has ( "data" ) )
+                        if ( reply.has ( "data" ) )
                         {
                             try
                             {
-                                JsonElement elecResult = obj.get ( "data" );
+                                JsonElement elecResult = reply.get ( "data" );
                                 // The array branch applies when data is a JSON array.
                                 if ( elecResult.isJsonArray () )
                                 {
@@ -95,21 +95,21 @@ public final class JsonDataParser<T>
                             return null;
                         }
                     }
-                    else if ( obj.get ( "error_code" ).getAsString ().equals ( "10000" ) )
+                    else if ( reply.get ( "error_code" ).getAsString ().equals ( "10000" ) )
                     {
-                        Log.e ( "ResultManager", "err_msg:" + obj.get ( "err_msg" ).toString () );
+                        Log.e ( "ResultManager", "err_msg:" + reply.get ( "err_msg" ).toString () );
                         list = null;
                         return null;
                     }
-                    else if ( obj.get ( "error_code" ).getAsString ().equals ( "40000" ) )
+                    else if ( reply.get ( "error_code" ).getAsString ().equals ( "40000" ) )
                     {
-                        Log.e ( "ResultManager", "err_msg:" + obj.get ( "err_msg" ).toString () );
+                        Log.e ( "ResultManager", "err_msg:" + reply.get ( "err_msg" ).toString () );
                         list = null;
                         return null;
                     }
                     else
                     {
-                        Log.e ( "ResultManager TAB", "错误信息为：" + obj.get ( "err_msg" ) );
+                        Log.e ( "ResultManager TAB", "错误信息为：" + reply.get ( "err_msg" ) );
                         list = null;
                         return null;
                     }

@@ -31,17 +31,17 @@ public final class JsonResultParser<T> {
         // This is a plain substring test. Any response containing the text "err_code" must then
         // parse as a JSON object.
         if (responseInfo.contains("err_code")) {
-            JsonObject obj = parser.parse(responseInfo).getAsJsonObject();
+            JsonObject reply = parser.parse(responseInfo).getAsJsonObject();
             //请求是否成功
-            if (obj.has("err_code")) {
-                JsonElement result = obj.get("err_code");
+            if (reply.has("err_code")) {
+                JsonElement result = reply.get("err_code");
                 // getAsString matches both the number 0 and the string "0".
                 if (result.getAsString().equals("0")) {
                     Log.e("ResultManager TAB", "返回成功");
                     //返回得到的结果
-                    if (obj.has("err_msg")) {
+                    if (reply.has("err_msg")) {
                         try {
-                            JsonElement elecResult = obj.get("err_msg");
+                            JsonElement elecResult = reply.get("err_msg");
                             if (elecResult.isJsonArray()) {
 
                                 // Reparsing the text gives the same array as elecResult.
@@ -68,15 +68,15 @@ public final class JsonResultParser<T> {
                         return null;
                     }
                 } else if (result.getAsString().equals("10000")) {
-                    Log.e("ResultManager", "err_msg:" + obj.get("err_msg").toString());
+                    Log.e("ResultManager", "err_msg:" + reply.get("err_msg").toString());
                     list = null;
                     return null;
                 } else if (result.getAsString().equals("40000")) {
-                    Log.e("ResultManager", "err_msg:" + obj.get("err_msg").toString());
+                    Log.e("ResultManager", "err_msg:" + reply.get("err_msg").toString());
                     list = null;
                     return null;
                 } else {
-                    Log.e("ResultManager TAB", "错误信息为：" + obj.get("err_msg"));
+                    Log.e("ResultManager TAB", "错误信息为：" + reply.get("err_msg"));
                     list = null;
                     return null;
                 }

@@ -15,11 +15,11 @@ public final class ParseJsonService {
      * err_code "0" gives SUCCEED with err_msg parsed as the result; any other code gives FAILED.
      */
     public static Response<OrderListResultVo> parseOrderList(String json) {
-        JsonObject obj = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
         Response<OrderListResultVo> response = new Response<OrderListResultVo>();
-        if (obj.get("err_code").getAsString().equals("0")) {
+        if (reply.get("err_code").getAsString().equals("0")) {
             response.setCode(Response.SUCCEED);
-            response.setResult(new Gson().fromJson(obj.get("err_msg"), OrderListResultVo.class));
+            response.setResult(new Gson().fromJson(reply.get("err_msg"), OrderListResultVo.class));
         } else {
             response.setCode(Response.FAILED);
         }

@@ -26,7 +26,7 @@ final class OrderSubmitCallback2 extends RequestCallBack<String> {
      * indicator that onStart showed.
      */
     @Override
-    public final void onFailure(HttpException httpException, String str) {
+    public final void onFailure(HttpException error, String msg) {
         ((BABaseActivity) this.dialog.context).hideLoading();
     }
 
