@@ -417,39 +417,39 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         }, 1000);
     }
 
-    // Loads the current tab's page; without force, a tab that already has orders is not reloaded
-    void loadOrders(boolean force) {
+    // Loads the current tab's page; without refresh, a tab that already has orders is not reloaded
+    void loadOrders(boolean refresh) {
         RequestParams params = new RequestParams();
         params.addBodyParameter("store_id", storeId);
         if (currentTab == 0) {
             // Only tab 0–4 values set type and page. Any other currentTab sends a request with
             // just store_id and openid.
-            if (allOrders.size() != 0 && !force) {
+            if (allOrders.size() != 0 && !refresh) {
                 return;
             }
             params.addBodyParameter("type", "all");
             params.addBodyParameter("page", String.valueOf(allPageIndex));
         } else if (currentTab == 1) {
-            if (unpayOrders.size() != 0 && !force) {
+            if (unpayOrders.size() != 0 && !refresh) {
                 return;
             }
             params.addBodyParameter("type", "unpay");
             params.addBodyParameter("page", String.valueOf(unpayPageIndex));
         }
         else if (currentTab == 2) {
-            if (unsendOrders.size() != 0 && !force) {
+            if (unsendOrders.size() != 0 && !refresh) {
                 return;
             }
             params.addBodyParameter("type", "unsend");
             params.addBodyParameter("page", String.valueOf(unsendPageIndex));
         } else if (currentTab == 3) {
-            if (sendOrders.size() != 0 && !force) {
+            if (sendOrders.size() != 0 && !refresh) {
                 return;
             }
             params.addBodyParameter("type", "send");
             params.addBodyParameter("page", String.valueOf(sendPageIndex));
         } else if (currentTab == 4) {
-            if (completeOrders.size() != 0 && !force) {
+            if (completeOrders.size() != 0 && !refresh) {
                 return;
             }
             params.addBodyParameter("type", "complete");
