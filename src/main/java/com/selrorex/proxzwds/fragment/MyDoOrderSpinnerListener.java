@@ -16,13 +16,13 @@ final class MyDoOrderSpinnerListener implements AdapterView.OnItemSelectedListen
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
         this.fragment.getResources().getStringArray(R.array.number_array);
         // The zero-based position is passed as the type string, so the third entry loads "2".
         MyDoOrderFragment.requestUserOrders(this.fragment, String.valueOf(i));
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterView) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

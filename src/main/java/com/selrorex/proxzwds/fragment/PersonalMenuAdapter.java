@@ -62,13 +62,13 @@ class PersonalMenuAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int i) {
-        return icons.get(i);
+    public Object getItem(int position) {
+        return icons.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

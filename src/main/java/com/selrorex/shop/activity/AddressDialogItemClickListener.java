@@ -11,7 +11,7 @@ final class AddressDialogItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Passes the tapped row as the second index. The first index is always 0.
         this.dialog.selectListener.onValueChanged(0, position);
     }

@@ -32,13 +32,13 @@ final class AfterSalesOrdersAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
-		return activity.pendingReturnRights.get(i);
+	public Object getItem(int position) {
+		return activity.pendingReturnRights.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override

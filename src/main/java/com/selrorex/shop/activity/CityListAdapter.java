@@ -35,13 +35,13 @@ final class CityListAdapter extends BaseAdapter {
         return items.size();
     }
 
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // Returns the index itself, not the StringPair at that index.
-        return i;
+        return position;
     }
 
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

@@ -60,7 +60,7 @@ final class CollectionAdapter2 extends BaseAdapter {
         return position;
     }
 
-    public final View getView(int position, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         CollectionViewHolder holder;
         // Views are looked up once per inflated row; reused rows carry their holder in the tag.
         if (view == null) {

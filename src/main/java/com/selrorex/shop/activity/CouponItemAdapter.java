@@ -38,13 +38,13 @@ public final class CouponItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return coupons.get(i);
+    public final Object getItem(int position) {
+        return coupons.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override

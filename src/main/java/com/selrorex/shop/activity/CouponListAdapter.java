@@ -37,13 +37,13 @@ public final class CouponListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return couponLists.get(i);
+    public final Object getItem(int position) {
+        return couponLists.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override

@@ -19,11 +19,11 @@ final class ExchangeAmountWatcher implements TextWatcher
     this.activity = activity;
   }
 
-  public final void afterTextChanged(Editable editable)
+  public final void afterTextChanged(Editable s)
   {
-    if (!TextUtils.isEmpty(editable) && !editable.toString().equals("."))
+    if (!TextUtils.isEmpty(s) && !s.toString().equals("."))
     {
-      float amount = Float.parseFloat(editable.toString());
+      float amount = Float.parseFloat(s.toString());
       // storeDisplayVo must already be loaded. Its rate is a percentage string that must parse as
       // a float.
       float fee = Float.parseFloat(activity.storeDisplayVo.getData().getService_fee_rate()) / 100;

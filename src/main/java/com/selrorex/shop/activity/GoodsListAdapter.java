@@ -33,14 +33,14 @@ final class GoodsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return activity.loadedProducts.get(i);
+    public final Object getItem(int position) {
+        return activity.loadedProducts.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids are positions, so an item's id changes when items are inserted before it.
-        return (long)i;
+        return (long)position;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class GroupBuyingLevelAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int i) {
-		return levels.get(i);
+	public final Object getItem(int position) {
+		return levels.get(position);
 	}
 
 	@Override

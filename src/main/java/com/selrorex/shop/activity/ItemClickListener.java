@@ -12,9 +12,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 	};
 
 	@Override
-	public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The index is recorded first so that onCartChanged runs with the new selection.
-		activity.selectedPos = i;
+		activity.selectedPos = position;
 		activity.onCartChanged();
 	}
 }

@@ -21,7 +21,7 @@ final class PhoneInputWatcher implements TextWatcher
    * Runs on every edit. The lookup fires only while phoneEdit holds a valid phone number, so
    * partial input does nothing.
    */
-  public final void afterTextChanged(Editable editable)
+  public final void afterTextChanged(Editable s)
   {
     boolean phoneNumber = DateUtils2.isPhoneNumber(activity.phoneEdit.getText().toString());
     if (phoneNumber)

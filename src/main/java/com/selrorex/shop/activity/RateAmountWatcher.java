@@ -16,7 +16,7 @@ final class RateAmountWatcher implements TextWatcher
     this.activity = activity;
   }
 
-  public final void afterTextChanged(Editable editable)
+  public final void afterTextChanged(Editable s)
   {
     String points = activity.pointsEdit.getText().toString();
     if (!points.equals(""))

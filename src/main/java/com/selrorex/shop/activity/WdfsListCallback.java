@@ -21,7 +21,7 @@ final class WdfsListCallback extends RequestCallBack<String> {
    }
 
    @Override
-   public final void onFailure(HttpException httpException, String msg) {
+   public final void onFailure(HttpException error, String msg) {
       this.activity.hideLoading();
    }
 

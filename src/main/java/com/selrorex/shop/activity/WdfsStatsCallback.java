@@ -26,7 +26,7 @@ final class WdfsStatsCallback extends RequestCallBack<String> {
    }
 
    @Override
-   public final void onFailure(HttpException httpException, String msg) {
+   public final void onFailure(HttpException error, String msg) {
       this.activity.hideLoading();
    }
 

@@ -50,13 +50,13 @@ public final class AllOrderAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int i) {
-		return this.orders.get(i);
+	public final Object getItem(int position) {
+		return this.orders.get(position);
 	}
 
 	@Override
-	public final long getItemId(int i) {
-		return i;
+	public final long getItemId(int position) {
+		return position;
 	}
 
 	@Override

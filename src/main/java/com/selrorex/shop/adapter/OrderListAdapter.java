@@ -48,7 +48,7 @@ public final class OrderListAdapter extends BaseAdapter
     }
 
     @Override
-    public final View getView(final int n, final View view, final ViewGroup viewGroup) {
+    public final View getView(final int n, final View view, final ViewGroup parent) {
         OrderItemViewHolder orderItemViewHolder;
         View inflate;
         // Views are inflated and looked up only for a new row. A recycled row reuses the holder

@@ -41,15 +41,15 @@ public final class OrderListAdapter3 extends BaseAdapter {
 		return orders.size();
 	}
 
-	@Override public final Object getItem(int i) {
-		return orders.get(i);
+	@Override public final Object getItem(int position) {
+		return orders.get(position);
 	}
 
-	@Override public final long getItemId(int i) {
-		return i;
+	@Override public final long getItemId(int position) {
+		return position;
 	}
 
-	@Override public final View getView(int i, View view, ViewGroup viewGroup) {
+	@Override public final View getView(int i, View view, ViewGroup parent) {
 		OrderItemViewHolder2 orderViewHolder;
 		if (view == null) {
 			orderViewHolder = new OrderItemViewHolder2(this);

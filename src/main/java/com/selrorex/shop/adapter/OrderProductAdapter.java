@@ -45,13 +45,13 @@ import java.util.List;
         }
 
         @Override
-        public final Object getItem(int i) {
-            return products.get(i);
+        public final Object getItem(int position) {
+            return products.get(position);
         }
 
         @Override
-        public final long getItemId(int i) {
-            return (long) i;
+        public final long getItemId(int position) {
+            return (long) position;
         }
 
         /**

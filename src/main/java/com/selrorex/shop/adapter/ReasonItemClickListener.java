@@ -12,10 +12,10 @@ final class ReasonItemClickListener implements AdapterView.OnItemClickListener{
 		}
 		
 		@Override
-		public void onItemClick(AdapterView<?> adapter, View view, int i, long id) {
+		public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
 			// Passes the tapped index and the dialog's reasons list. The dialog's listener must be
 			// set before any tap.
-			dialog.listener.onSelect(i, dialog.reasons);
+			dialog.listener.onSelect(position, dialog.reasons);
 			
 		}
 	}

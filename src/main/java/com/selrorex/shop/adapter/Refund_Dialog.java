@@ -100,9 +100,9 @@ public final class Refund_Dialog extends Dialog {
 			return position;
 		}
 
-		public final View getView(int position, View view, ViewGroup viewGroup) {
+		public final View getView(int position, View view, ViewGroup parent) {
 			if (view == null)
-				view = LayoutInflater.from(this.context).inflate(R.layout.listview_address_item, viewGroup, false);
+				view = LayoutInflater.from(this.context).inflate(R.layout.listview_address_item, parent, false);
 			// A new holder is bound on every call, including for recycled rows.
 			ViewHolder viewHolder = new ViewHolder(this, view);
 			// The row comes from the address layout, so name and number are hidden and only the reason

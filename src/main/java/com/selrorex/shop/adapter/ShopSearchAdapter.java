@@ -41,9 +41,9 @@ public final class ShopSearchAdapter extends BaseAdapter
         return products.size();
     }
 
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return products.get(i);
+        return products.get(position);
     }
 
     public long getItemId(int i)

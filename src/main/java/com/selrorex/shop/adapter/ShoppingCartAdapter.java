@@ -46,14 +46,14 @@ public final class ShoppingCartAdapter extends BaseAdapter
         return carts.size();
     }
 
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return carts.get(i);
+        return carts.get(position);
     }
 
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
-        return i;
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent)

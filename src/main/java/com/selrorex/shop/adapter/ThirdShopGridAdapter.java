@@ -32,15 +32,15 @@ public final class ThirdShopGridAdapter extends BaseAdapter {
 		return gridItems.size();
 	}
 
-	@Override public final Object getItem(int i) {
-		return gridItems.get(i);
+	@Override public final Object getItem(int position) {
+		return gridItems.get(position);
 	}
 
-	@Override public final long getItemId(int i) {
-		return i;
+	@Override public final long getItemId(int position) {
+		return position;
 	}
 
-	@Override public final View getView(int i, View view, ViewGroup viewGroup) {
+	@Override public final View getView(int position, View view, ViewGroup parent) {
 		ThirdShopGridHolder holder;
 		// Only a fresh view is inflated and looked up; a recycled view reuses the holder kept in
 		// its tag.
@@ -53,11 +53,11 @@ public final class ThirdShopGridAdapter extends BaseAdapter {
 		} else {
 			holder = (ThirdShopGridHolder) view.getTag();
 		}
-		Log.e("imgUrl",gridItems.get(i).getImgUrl());
+		Log.e("imgUrl",gridItems.get(position).getImgUrl());
 		// Image and name are rebound on every call, so a recycled tile never keeps the previous
 		// item's content.
-		ImageLoader.getInstance().displayImage(gridItems.get(i).getImgUrl(), holder.image);
-		holder.nameView.setText(gridItems.get(i).getNameList());
+		ImageLoader.getInstance().displayImage(gridItems.get(position).getImgUrl(), holder.image);
+		holder.nameView.setText(gridItems.get(position).getNameList());
 		return view;
 	}
 }

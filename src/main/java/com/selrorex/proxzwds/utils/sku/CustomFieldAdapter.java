@@ -34,17 +34,17 @@ public final class CustomFieldAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.fields.get(i);
+    public final Object getItem(int position) {
+        return this.fields.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int i, View view, ViewGroup parent) {
         EditViewHolder editViewHolder;
         // Views are reused; the holder kept in the view's tag saves repeated lookups.
         if (view == null) {

@@ -19,15 +19,15 @@ final class CustomFieldTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
-        this.adapter.fields.get(this.position).setEditContent(editable.toString());
+    public final void afterTextChanged(Editable s) {
+        this.adapter.fields.get(this.position).setEditContent(s.toString());
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

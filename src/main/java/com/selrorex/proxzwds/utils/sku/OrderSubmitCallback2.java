@@ -31,7 +31,7 @@ final class OrderSubmitCallback2 extends RequestCallBack<String> {
     }
 
     @Override
-    public final void onLoading(long j, long j2, boolean z) {
+    public final void onLoading(long total, long current, boolean isUploading) {
     }
 
     @Override

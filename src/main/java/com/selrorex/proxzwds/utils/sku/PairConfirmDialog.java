@@ -92,7 +92,7 @@ public final class PairConfirmDialog extends Dialog implements View.OnClickListe
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // A touch closes through onClose, like the close button. Returning false keeps the touch
         // unconsumed.
         listener.onClose();

@@ -22,7 +22,7 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int j2;
         List list;
         int k;
@@ -30,10 +30,10 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
         int m;
         // Item states: 1 is selectable, 2 is unavailable, 3 is selected. Tapping a selectable item
         // selects it, tapping the selected one clears it, and taps on any other state do nothing.
-        if (this.dialog.spec1Items.get(i).getState() == 1) {
+        if (this.dialog.spec1Items.get(position).getState() == 1) {
             // The tag is the tapped item's own "pid:vid", e.g. "1:5", and is matched against SKU
             // properties below.
-            this.dialog.tag = this.dialog.spec1Items.get(i).getPid() + ":" + this.dialog.spec1Items.get(i).getVid();
+            this.dialog.tag = this.dialog.spec1Items.get(position).getPid() + ":" + this.dialog.spec1Items.get(position).getVid();
             // arrayList collects second-row pairs still reachable with this item; arrayList2
             // collects third-row pairs.
             List arrayList = new ArrayList();
@@ -94,13 +94,13 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             }
             // Only one first-row item may be in state 3, so any earlier selection reverts to 1
             // before the tapped item is marked.
-            this.dialog.selectedIndex1 = i;
+            this.dialog.selectedIndex1 = position;
             for (k = 0; k < this.dialog.spec1Items.size(); k++) {
                 if (this.dialog.spec1Items.get(k).getState() == 3) {
                     this.dialog.spec1Items.get(k).setState(1);
                 }
             }
-            this.dialog.spec1Items.get(i).setState(3);
+            this.dialog.spec1Items.get(position).setState(3);
             // All three rows are redrawn, since states in every row may have changed.
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
@@ -113,7 +113,7 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             }
             // Runs after all states are settled so the selected SKU reflects the final choices.
             SkuSelectDialog2.updatePrice(this.dialog);
-        } else if (this.dialog.spec1Items.get(i).getState() == 3) {
+        } else if (this.dialog.spec1Items.get(position).getState() == 3) {
             // Deselect: with no first-row item chosen, every SKU is scanned and only the second-
             // and third-row choices constrain the lists.
             list = new ArrayList();
@@ -167,7 +167,7 @@ final class PrimarySkuClickListener implements AdapterView.OnItemClickListener {
             }
             // Clearing resets the index to -1 and makes the tapped item selectable again.
             this.dialog.selectedIndex1 = -1;
-            this.dialog.spec1Items.get(i).setState(1);
+            this.dialog.spec1Items.get(position).setState(1);
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
             }

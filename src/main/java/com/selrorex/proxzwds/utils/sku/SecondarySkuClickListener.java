@@ -21,12 +21,12 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int j2;
         // State 1 selects the item, state 3 clears it, and any other state ignores the tap.
-        if (this.dialog.spec2Items.get(i).getState() == 1) {
+        if (this.dialog.spec2Items.get(position).getState() == 1) {
             // The tag is this item's "pid:vid", e.g. "2:7".
-            this.dialog.tag = this.dialog.spec2Items.get(i).getPid() + ":" + this.dialog.spec2Items.get(i).getVid();
+            this.dialog.tag = this.dialog.spec2Items.get(position).getPid() + ":" + this.dialog.spec2Items.get(position).getVid();
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             j2 = 0;
@@ -87,13 +87,13 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
             }
             // Only one second-row item may be in state 3, so older selections revert to 1 before
             // this one is marked.
-            this.dialog.selectedIndex2 = i;
+            this.dialog.selectedIndex2 = position;
             for (int k = 0; k < this.dialog.spec2Items.size(); k++) {
                 if (this.dialog.spec2Items.get(k).getState() == 3) {
                     this.dialog.spec2Items.get(k).setState(1);
                 }
             }
-            this.dialog.spec2Items.get(i).setState(3);
+            this.dialog.spec2Items.get(position).setState(3);
             // Every row is redrawn, since any row's states may have changed.
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
@@ -105,7 +105,7 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
                 this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
             SkuSelectDialog2.updatePrice(this.dialog);
-        } else if (this.dialog.spec2Items.get(i).getState() == 3) {
+        } else if (this.dialog.spec2Items.get(position).getState() == 3) {
             // Deselect: every SKU is scanned, constrained only by the first- and third-row
             // choices.
             List list = new ArrayList();
@@ -157,7 +157,7 @@ final class SecondarySkuClickListener implements AdapterView.OnItemClickListener
             }
             // Clearing resets the index to -1 and puts the tapped item back to selectable.
             this.dialog.selectedIndex2 = -1;
-            this.dialog.spec2Items.get(i).setState(1);
+            this.dialog.spec2Items.get(position).setState(1);
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
             }

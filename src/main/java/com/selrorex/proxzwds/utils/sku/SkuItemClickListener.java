@@ -29,16 +29,16 @@ final class SkuItemClickListener
 	 * Handles a tap in the third spec group. A state 1 entry becomes the pick. A state 3 entry is
 	 * the current pick, and tapping it clears it. Any other state, such as 2, is ignored.
 	 */
-	public final void onItemClick(AdapterView<?> parent, View view, int i, long id)
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		// 点击可选的条款
-		if (this.panel.specThreeOptions.get(i)
+		if (this.panel.specThreeOptions.get(position)
 				.getState() == 1)
 		{
 			// 获取属性值
 			this.panel.skuText = (this.panel.specThreeOptions
-					.get(i)).getPid() + ":" + (this.panel.specThreeOptions
-					.get(i)).getVid();
+					.get(position)).getPid() + ":" + (this.panel.specThreeOptions
+					.get(position)).getVid();
 
 			// stringList1 gathers first-group "pid:vid" tokens that still fit the picks, and
 			// stringList2 gathers second-group tokens.
@@ -150,7 +150,7 @@ final class SkuItemClickListener
 			}
 			// Only one third-group entry may hold state 3, so the older pick falls back to 1
 			// before the tapped one is marked.
-			this.panel.index3 = i;
+			this.panel.index3 = position;
 			for (int p = 0; p < this.panel.specThreeOptions.size(); p++)
 			{
 				if ((this.panel.specThreeOptions
@@ -163,7 +163,7 @@ final class SkuItemClickListener
 			}
 			// 选择的属性状态需设置为3
 			(this.panel.specThreeOptions
-					.get(i)).setState(3);
+					.get(position)).setState(3);
 			// An adapter may still be null, so each one is checked before refreshing.
 			if (this.panel.specOneAdapter != null)
 			{
@@ -181,7 +181,7 @@ final class SkuItemClickListener
 			SkuSelectDialog.refreshSkuPrice(this.panel);
 		}
 		else if ((this.panel.specThreeOptions
-				.get(i)).getState() == 3)
+				.get(position)).getState() == 3)
 		{
 			// 再次点击已选中的属性，取消选中
 			List<String> stringList3 = new ArrayList();
@@ -259,7 +259,7 @@ final class SkuItemClickListener
 			// -1 means nothing is picked in group three, the same marker used for index1 and
 			// index2.
 			this.panel.index3 = -1;
-			this.panel.specThreeOptions.get(i).setState(1);
+			this.panel.specThreeOptions.get(position).setState(1);
 			// 更新条款
 			this.panel.specThreeAdapter.notifyDataSetChanged();
 			//更新属性

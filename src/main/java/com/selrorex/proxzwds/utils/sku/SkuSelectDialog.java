@@ -513,7 +513,7 @@ public final class SkuSelectDialog extends Dialog implements android.view.View.O
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         listener.onDone();
         // Returning false leaves the touch unconsumed, so the view still handles it after the
         // listener is told.

@@ -22,15 +22,15 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int j2;
         List list;
         int k;
         List list2;
         int m;
         // State 1 selects the item, state 3 clears it, and any other state ignores the tap.
-        if (this.dialog.spec3Items.get(i).getState() == 1) {
-            this.dialog.tag = this.dialog.spec3Items.get(i).getPid() + ":" + this.dialog.spec3Items.get(i).getVid();
+        if (this.dialog.spec3Items.get(position).getState() == 1) {
+            this.dialog.tag = this.dialog.spec3Items.get(position).getPid() + ":" + this.dialog.spec3Items.get(position).getVid();
             List arrayList = new ArrayList();
             List arrayList2 = new ArrayList();
             j2 = 0;
@@ -85,13 +85,13 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
             }
             // Only one third-row item may be in state 3, so older selections revert to 1 before
             // this one is marked.
-            this.dialog.selectedIndex3 = i;
+            this.dialog.selectedIndex3 = position;
             for (k = 0; k < this.dialog.spec3Items.size(); k++) {
                 if (this.dialog.spec3Items.get(k).getState() == 3) {
                     this.dialog.spec3Items.get(k).setState(1);
                 }
             }
-            this.dialog.spec3Items.get(i).setState(3);
+            this.dialog.spec3Items.get(position).setState(3);
             // Every row is redrawn, since any row's states may have changed.
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
@@ -103,7 +103,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
                 this.dialog.gv_adapter_three.notifyDataSetChanged();
             }
             SkuSelectDialog2.updatePrice(this.dialog);
-        } else if (this.dialog.spec3Items.get(i).getState() == 3) {
+        } else if (this.dialog.spec3Items.get(position).getState() == 3) {
             // Deselect: every SKU is scanned, constrained only by the first- and second-row
             // choices.
             list = new ArrayList();
@@ -151,7 +151,7 @@ final class TertiarySkuClickListener implements AdapterView.OnItemClickListener 
             }
             // Clearing resets the index to -1 and puts the tapped item back to selectable.
             this.dialog.selectedIndex3 = -1;
-            this.dialog.spec3Items.get(i).setState(1);
+            this.dialog.spec3Items.get(position).setState(1);
             if (this.dialog.gv_adapter_one != null) {
                 this.dialog.gv_adapter_one.notifyDataSetChanged();
             }

@@ -180,9 +180,9 @@ public class FavorViewPager extends ViewPager implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterView, View view,
+	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		PageGridAdapter pageAdapter = (PageGridAdapter) adapterView
+		PageGridAdapter pageAdapter = (PageGridAdapter) parent
 				.getAdapter();
 		// The adapter's item id is the absolute index into items, so the listener gets the
 		// position in the full list, not within the page.
@@ -193,7 +193,7 @@ public class FavorViewPager extends ViewPager implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position,
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Returning true consumes the long press, so no click is delivered after it.
 		return true;
