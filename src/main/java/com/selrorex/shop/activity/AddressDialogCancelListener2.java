@@ -11,8 +11,8 @@ final class AddressDialogCancelListener2 implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    AddressDialogCancelListener2(final Address_Dialog dialog2) {
-        this.dialog = dialog2;
+    AddressDialogCancelListener2(final Address_Dialog dialog) {
+        this.dialog = dialog;
     }
 
     final Address_Dialog dialog;

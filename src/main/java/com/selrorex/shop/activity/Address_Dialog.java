@@ -139,8 +139,8 @@ public final class Address_Dialog extends Dialog {
 			TextView addressTextAddress;
 			final Diolog_adapter adapter;
 
-			ViewHolder(Diolog_adapter diolog_adapter, View view) {
-				this.adapter = diolog_adapter;
+			ViewHolder(Diolog_adapter adapter, View view) {
+				this.adapter = adapter;
 				ButterKnife.bind(this, view);
 			}
 		}

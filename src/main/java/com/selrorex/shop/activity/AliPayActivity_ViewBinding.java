@@ -15,26 +15,26 @@ import com.selrorex.proxzwds.R;
 public class AliPayActivity_ViewBinding<T extends AliPayActivity> implements Unbinder {
     protected T target;
 
-    public AliPayActivity_ViewBinding(T t, View view) {
-        this.target = t;
+    public AliPayActivity_ViewBinding(T target, View view) {
+        this.target = target;
         // Bound as a plain View, so no type check or cast is made.
-        t.webviewTitleTopView = Utils.findRequiredView(view, R.id.webview_title_top_view, "field 'webviewTitleTopView'");
-        t.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin_icon, "field 'webviewTitleLeftLinIcon'", ImageView.class);
-        t.webviewTitleLeftLinText = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin_text, "field 'webviewTitleLeftLinText'", TextView.class);
-        t.webviewTitleLeftLin = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin, "field 'webviewTitleLeftLin'", LinearLayout.class);
-        t.webviewTitleText = Utils.findRequiredViewAsType(view, R.id.webview_title_text, "field 'webviewTitleText'", TextView.class);
-        t.webviewTitleRightIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_right_icon, "field 'webviewTitleRightIcon'", ImageView.class);
-        t.webviewTitleRightText = Utils.findRequiredViewAsType(view, R.id.webview_title_right_text, "field 'webviewTitleRightText'", TextView.class);
-        t.webviewTitleRightLin = Utils.findRequiredViewAsType(view, R.id.webview_title_right_lin, "field 'webviewTitleRightLin'", LinearLayout.class);
-        t.webviewTitleAll = Utils.findRequiredViewAsType(view, R.id.webview_title_all, "field 'webviewTitleAll'", RelativeLayout.class);
-        t.textDdje = Utils.findRequiredViewAsType(view, R.id.text_ddje, "field 'textDdje'", TextView.class);
-        t.tvJfdh = Utils.findRequiredViewAsType(view, R.id.tv_jfdh, "field 'tvJfdh'", TextView.class);
-        t.tvKyjf = Utils.findRequiredViewAsType(view, R.id.tv_kyjf, "field 'tvKyjf'", TextView.class);
-        t.textKyjf = Utils.findRequiredViewAsType(view, R.id.text_kyjf, "field 'textKyjf'", TextView.class);
-        t.imageJf = Utils.findRequiredViewAsType(view, R.id.image_jf, "field 'imageJf'", ImageView.class);
-        t.imageYhk = Utils.findRequiredViewAsType(view, R.id.image_yhk, "field 'imageYhk'", ImageView.class);
-        t.llLjzf = Utils.findRequiredViewAsType(view, R.id.ll_ljzf, "field 'llLjzf'", LinearLayout.class);
-        t.aliPayScroll = Utils.findRequiredViewAsType(view, R.id.ali_pay_scroll, "field 'aliPayScroll'", ScrollView.class);
+        target.webviewTitleTopView = Utils.findRequiredView(view, R.id.webview_title_top_view, "field 'webviewTitleTopView'");
+        target.webviewTitleLeftLinIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin_icon, "field 'webviewTitleLeftLinIcon'", ImageView.class);
+        target.webviewTitleLeftLinText = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin_text, "field 'webviewTitleLeftLinText'", TextView.class);
+        target.webviewTitleLeftLin = Utils.findRequiredViewAsType(view, R.id.webview_title_left_lin, "field 'webviewTitleLeftLin'", LinearLayout.class);
+        target.webviewTitleText = Utils.findRequiredViewAsType(view, R.id.webview_title_text, "field 'webviewTitleText'", TextView.class);
+        target.webviewTitleRightIcon = Utils.findRequiredViewAsType(view, R.id.webview_title_right_icon, "field 'webviewTitleRightIcon'", ImageView.class);
+        target.webviewTitleRightText = Utils.findRequiredViewAsType(view, R.id.webview_title_right_text, "field 'webviewTitleRightText'", TextView.class);
+        target.webviewTitleRightLin = Utils.findRequiredViewAsType(view, R.id.webview_title_right_lin, "field 'webviewTitleRightLin'", LinearLayout.class);
+        target.webviewTitleAll = Utils.findRequiredViewAsType(view, R.id.webview_title_all, "field 'webviewTitleAll'", RelativeLayout.class);
+        target.textDdje = Utils.findRequiredViewAsType(view, R.id.text_ddje, "field 'textDdje'", TextView.class);
+        target.tvJfdh = Utils.findRequiredViewAsType(view, R.id.tv_jfdh, "field 'tvJfdh'", TextView.class);
+        target.tvKyjf = Utils.findRequiredViewAsType(view, R.id.tv_kyjf, "field 'tvKyjf'", TextView.class);
+        target.textKyjf = Utils.findRequiredViewAsType(view, R.id.text_kyjf, "field 'textKyjf'", TextView.class);
+        target.imageJf = Utils.findRequiredViewAsType(view, R.id.image_jf, "field 'imageJf'", ImageView.class);
+        target.imageYhk = Utils.findRequiredViewAsType(view, R.id.image_yhk, "field 'imageYhk'", ImageView.class);
+        target.llLjzf = Utils.findRequiredViewAsType(view, R.id.ll_ljzf, "field 'llLjzf'", LinearLayout.class);
+        target.aliPayScroll = Utils.findRequiredViewAsType(view, R.id.ali_pay_scroll, "field 'aliPayScroll'", ScrollView.class);
     }
 
     @Override

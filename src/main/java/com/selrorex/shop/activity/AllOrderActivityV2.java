@@ -609,9 +609,9 @@ public class AllOrderActivityV2 extends BABaseActivity implements View.OnClickLi
         final AllOrderActivityV2 activity;
         public List<View> pageViews;
 
-        public MyPagerAdapter(AllOrderActivityV2 allOrderActivityV2, List list) {
+        public MyPagerAdapter(AllOrderActivityV2 allOrderActivityV2, List pageViews) {
             this.activity = allOrderActivityV2;
-            this.pageViews = list;
+            this.pageViews = pageViews;
         }
 
         /**

@@ -10,9 +10,9 @@ final class BuySkuDialogDismissListener implements Callback {
     final BuySkuDialogClickListener parent;
     final SkuSelectDialog dialog;
 
-    BuySkuDialogDismissListener(BuySkuDialogClickListener parent2, SkuSelectDialog dialog2) {
-        this.parent = parent2;
-        this.dialog = dialog2;
+    BuySkuDialogDismissListener(BuySkuDialogClickListener parent, SkuSelectDialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
     }
 
     @Override

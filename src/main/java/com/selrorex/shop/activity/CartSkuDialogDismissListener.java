@@ -10,9 +10,9 @@ final class CartSkuDialogDismissListener implements Callback {
     final CartSkuDialogClickListener parent;
     final SkuSelectDialog dialog;
 
-    CartSkuDialogDismissListener(CartSkuDialogClickListener parent2, SkuSelectDialog dialog2) {
-        this.parent = parent2;
-        this.dialog = dialog2;
+    CartSkuDialogDismissListener(CartSkuDialogClickListener parent, SkuSelectDialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
     }
 
     @Override

@@ -15,7 +15,7 @@ final class HistoryListTypeToken extends TypeToken<List<HistoryRecVo>> {
      */
     final PersonalCenterLljlActivityV2 activity;
 
-    HistoryListTypeToken(PersonalCenterLljlActivityV2 personalcenterlljlactivityv2) {
-        activity = personalcenterlljlactivityv2;
+    HistoryListTypeToken(PersonalCenterLljlActivityV2 activity) {
+        this.activity = activity;
     }
 }

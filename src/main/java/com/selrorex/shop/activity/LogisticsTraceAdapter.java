@@ -24,10 +24,10 @@ final class LogisticsTraceAdapter extends BaseAdapter
      * The raw list is kept as given. getCount and getItem need it non-null. The query callback
      * later swaps it directly.
      */
-    LogisticsTraceAdapter(SearchLogisticsActivity activity, Context context, List list)
+    LogisticsTraceAdapter(SearchLogisticsActivity activity, Context context, List logisticsItems)
     {
         this.activity = activity;
-        logisticsItems = list;
+        this.logisticsItems = logisticsItems;
         this.context = context;
     }
 

@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.Get_OrderDetaVo;
 final class OrderDetailTypeToken2 extends TypeToken<Get_OrderDetaVo> {
     final OrderDetailLoadCallback callback;
 
-    OrderDetailTypeToken2(OrderDetailLoadCallback callback2) {
-        callback = callback2;
+    OrderDetailTypeToken2(OrderDetailLoadCallback callback) {
+        this.callback = callback;
     }
 }

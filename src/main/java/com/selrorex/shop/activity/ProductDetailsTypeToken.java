@@ -9,8 +9,8 @@ import com.selrorex.proxzwds.entity.ProductDetailsProductVoV3;
 final class ProductDetailsTypeToken extends TypeToken<ProductDetailsProductVoV3> {
     final ProductDetailsLoadCallback callback;
 
-    ProductDetailsTypeToken(ProductDetailsLoadCallback callback2) {
-        callback = callback2;
+    ProductDetailsTypeToken(ProductDetailsLoadCallback callback) {
+        this.callback = callback;
     }
 
 }

@@ -11,8 +11,8 @@ final class SearchResultClickListener2 implements View.OnClickListener {
     final TextView textView;
 
 
-    SearchResultClickListener2(LocationAdapter2 locationAdapter2, TextView textView) {
-        owner = locationAdapter2;
+    SearchResultClickListener2(LocationAdapter2 owner, TextView textView) {
+        this.owner = owner;
         this.textView = textView;
 
     }

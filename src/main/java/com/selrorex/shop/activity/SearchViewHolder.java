@@ -10,8 +10,8 @@ final class SearchViewHolder {
 	TextView nameView;
 	final LocationAdapter2 owner;
 
-	SearchViewHolder(LocationAdapter2 locationAdapter2) {
-		owner = locationAdapter2;
+	SearchViewHolder(LocationAdapter2 owner) {
+		this.owner = owner;
 	}
 
 }

@@ -9,7 +9,7 @@ import com.selrorex.proxzwds.entity.Shop_NormsVo;
 final class ShopNormsTypeToken extends TypeToken<Shop_NormsVo> {
     final ShopNormsLoadCallback callback;
 
-    ShopNormsTypeToken(ShopNormsLoadCallback callback2) {
-        callback = callback2;
+    ShopNormsTypeToken(ShopNormsLoadCallback callback) {
+        this.callback = callback;
     }
 }

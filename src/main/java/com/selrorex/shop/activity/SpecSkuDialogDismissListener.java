@@ -10,9 +10,9 @@ final class SpecSkuDialogDismissListener implements Callback {
     final SpecSkuDialogClickListener parent;
     final SkuSelectDialog dialog;
 
-    SpecSkuDialogDismissListener(SpecSkuDialogClickListener parent2, SkuSelectDialog dialog2) {
-        this.parent = parent2;
-        this.dialog = dialog2;
+    SpecSkuDialogDismissListener(SpecSkuDialogClickListener parent, SkuSelectDialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
     }
 
     @Override

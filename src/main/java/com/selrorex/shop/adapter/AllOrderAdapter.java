@@ -37,9 +37,9 @@ public final class AllOrderAdapter extends BaseAdapter {
 	/**
 	 * The list is held by reference, so changes made by callers are seen on the next getView.
 	 */
-	public AllOrderAdapter(Context context, List<AllOrderListOrderListVo> list, String status) {
+	public AllOrderAdapter(Context context, List<AllOrderListOrderListVo> orders, String status) {
 		this.context = context;
-		this.orders = list;
+		this.orders = orders;
 		this.tabType = 0;
 		this.statusFilter = status;
 	}

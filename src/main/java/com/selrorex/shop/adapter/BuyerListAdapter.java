@@ -33,9 +33,9 @@ public final class BuyerListAdapter extends BaseAdapter {
 	 * @param context
 	 * @param list
 	 */
-	public BuyerListAdapter(Context context, List<ProductBuyListOrderVo> list) {
+	public BuyerListAdapter(Context context, List<ProductBuyListOrderVo> orders) {
 		this.context = context;
-		orders = list;
+		this.orders = orders;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         final OrderListAdapter2 adapter;
         final int position;
 
-        CancelOrderClickListener3(OrderListAdapter2 orderlistadapter2, int i) {
-            this.adapter = orderlistadapter2;
+        CancelOrderClickListener3(OrderListAdapter2 adapter, int i) {
+            this.adapter = adapter;
             position = i;
         }
 

@@ -26,10 +26,10 @@ public final class CartListAdapter extends BaseAdapter {
 	 * The list is kept by reference, not copied, so changes to it show only after
 	 * notifyDataSetChanged.
 	 */
-	public CartListAdapter(HiddenCartAdapter host0, List<ShoppingCartListVoV2.DataBean.HideBean.CartListBean> list,
+	public CartListAdapter(HiddenCartAdapter host, List<ShoppingCartListVoV2.DataBean.HideBean.CartListBean> cartList,
 						   String keywords) {
-		this.host = host0;
-		this.cartList = list;
+		this.host = host;
+		this.cartList = cartList;
 		this.label = keywords;
 	}
 

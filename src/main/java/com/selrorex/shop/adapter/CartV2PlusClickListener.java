@@ -17,10 +17,10 @@ final class CartV2PlusClickListener implements View.OnClickListener
 
     final int position;
 
-     CartV2PlusClickListener(ShoppingCartV2Adapter shoppingcartadapter, CartV2ViewHolder cartviewholder2, int i)
+     CartV2PlusClickListener(ShoppingCartV2Adapter shoppingcartadapter, CartV2ViewHolder holder, int i)
     {
         adapter = shoppingcartadapter;
-        holder = cartviewholder2;
+        this.holder = holder;
         position = i;
     }
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
         final OrderListAdapter2 adapter;
         final int position;
 
-        EvaluateClickListener2(OrderListAdapter2 orderlistadapter2, int i) {
-            this.adapter = orderlistadapter2;
+        EvaluateClickListener2(OrderListAdapter2 adapter, int i) {
+            this.adapter = adapter;
             position = i;
         }
 

@@ -17,9 +17,9 @@ final class FirstProductClickListener implements View.OnClickListener {
     final List products;
     final int position;
 
-    FirstProductClickListener(ShopStoreNearbyAdapter owner, List list, int i) {
+    FirstProductClickListener(ShopStoreNearbyAdapter owner, List products, int i) {
         adapter = owner;
-        products = list;
+        this.products = products;
         position = i;
     }
 

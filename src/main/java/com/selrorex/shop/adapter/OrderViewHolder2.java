@@ -19,7 +19,7 @@ import android.widget.TextView;
         TextView skuView;
         TextView storeNameView;
 
-        public OrderViewHolder2(OrderListAdapter2 orderlistadapter2) {
-            this.adapter = orderlistadapter2;
+        public OrderViewHolder2(OrderListAdapter2 adapter) {
+            this.adapter = adapter;
         }
     }

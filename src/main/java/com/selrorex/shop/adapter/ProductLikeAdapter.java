@@ -29,9 +29,9 @@ public final class ProductLikeAdapter extends BaseAdapter {
     Context context;
     private String label;
 
-    public ProductLikeAdapter(Context context, List<PersonalCenterWdscPLVo> list, String keywords) {
+    public ProductLikeAdapter(Context context, List<PersonalCenterWdscPLVo> items, String keywords) {
         this.context = context;
-        items = list;
+        this.items = items;
         this.label = keywords;
     }
 

@@ -10,8 +10,8 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         final OrderListAdapter2 adapter;
         final int position;
 
-        ReceivedOrderClickListener2(OrderListAdapter2 orderlistadapter2, int i) {
-            this.adapter = orderlistadapter2;
+        ReceivedOrderClickListener2(OrderListAdapter2 adapter, int i) {
+            this.adapter = adapter;
             position = i;
         }
 

@@ -17,9 +17,9 @@ final class SecondProductClickListener implements View.OnClickListener {
     final List products;
     final int position;
 
-    SecondProductClickListener(ShopStoreNearbyAdapter owner, List list, int i) {
+    SecondProductClickListener(ShopStoreNearbyAdapter owner, List products, int i) {
         adapter = owner;
-        products = list;
+        this.products = products;
         position = i;
     }
 

@@ -9,8 +9,8 @@ final class StoreClickListener2 implements View.OnClickListener {
     final OrderListAdapter3 adapter;
     final int position;
 
-    StoreClickListener2(OrderListAdapter3 orderListAdapter3, int i) {
-        this.adapter = orderListAdapter3;
+    StoreClickListener2(OrderListAdapter3 adapter, int i) {
+        this.adapter = adapter;
         this.position = i;
     }
 

@@ -36,9 +36,9 @@ public final class StoreLikeAdapter extends BaseAdapter {
 	 * @param list
 	 * @param keywords
 	 */
-	public StoreLikeAdapter(Context context, List<PersonalCenterWdscSLVo> list, String keywords) {
+	public StoreLikeAdapter(Context context, List<PersonalCenterWdscSLVo> items, String keywords) {
 		this.context = context;
-		items = list;
+		this.items = items;
 		this.label = keywords;
 	}
 

@@ -17,9 +17,9 @@ final class ThirdProductClickListener implements View.OnClickListener {
     final List products;
     final int position;
 
-    ThirdProductClickListener(ShopStoreNearbyAdapter owner, List list, int i) {
+    ThirdProductClickListener(ShopStoreNearbyAdapter owner, List products, int i) {
         adapter = owner;
-        products = list;
+        this.products = products;
         position = i;
     }
 

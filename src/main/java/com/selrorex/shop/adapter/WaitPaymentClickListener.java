@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         final OrderListAdapter2 adapter;
         final int position;
 
-        WaitPaymentClickListener(OrderListAdapter2 orderlistadapter2, int i) {
-            this.adapter = orderlistadapter2;
+        WaitPaymentClickListener(OrderListAdapter2 adapter, int i) {
+            this.adapter = adapter;
             position = i;
         }
 

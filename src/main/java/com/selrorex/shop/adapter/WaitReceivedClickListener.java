@@ -14,8 +14,8 @@ import com.selrorex.proxzwds.entity.AllOrderVo;
         final OrderListAdapter2 adapter;
         final int position;
 
-        WaitReceivedClickListener(OrderListAdapter2 orderlistadapter2, int i) {
-            this.adapter = orderlistadapter2;
+        WaitReceivedClickListener(OrderListAdapter2 adapter, int i) {
+            this.adapter = adapter;
             position = i;
         }
 

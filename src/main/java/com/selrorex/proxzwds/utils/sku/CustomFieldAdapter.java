@@ -22,10 +22,10 @@ public final class CustomFieldAdapter extends BaseAdapter {
     private Context context;
     List<OpenGroupBuyingCustomFieldListVo> fields;
 
-    public CustomFieldAdapter(SkuSelectDialog2 skuSelectDialog, Context context, List<OpenGroupBuyingCustomFieldListVo> list) {
+    public CustomFieldAdapter(SkuSelectDialog2 skuSelectDialog, Context context, List<OpenGroupBuyingCustomFieldListVo> fields) {
         this.dialog = skuSelectDialog;
         this.context = context;
-        this.fields = list;
+        this.fields = fields;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
     /**
      * sku 构造方法
      */
-    public SkuSelectDialog2(Context context, String buttonLabel,String imageUrl, String productName,String price, List<OpenGroupBuyingPropertyListVo> specs, List<OpenGroupBuyingSkuListVo> skus,String quantity,List<OpenGroupBuyingCustomFieldListVo> list) {
+    public SkuSelectDialog2(Context context, String buttonLabel,String imageUrl, String productName,String price, List<OpenGroupBuyingPropertyListVo> specs, List<OpenGroupBuyingSkuListVo> skus,String quantity,List<OpenGroupBuyingCustomFieldListVo> customFields) {
         super(context, R.style.productdetail_dialog);
         this.context = context;
         this.buttonLabel = buttonLabel;
@@ -106,7 +106,7 @@ public final class SkuSelectDialog2 extends Dialog implements android.view.View.
             stock = quantity;
         }
         this.skus = skus;
-        this.customFields = list;
+        this.customFields = customFields;
         initViews();
     }
 

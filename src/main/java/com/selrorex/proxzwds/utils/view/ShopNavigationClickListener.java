@@ -15,9 +15,9 @@ final class ShopNavigationClickListener implements View.OnClickListener {
 	 * @param position2
 	 * @param holder
 	 */
-	ShopNavigationClickListener(ShopNavigationAdapter adapter, int position2, ShopNavigationViewHolder holder) {
+	ShopNavigationClickListener(ShopNavigationAdapter adapter, int position, ShopNavigationViewHolder holder) {
 		this.adapter = adapter;
-		this.position = position2;
+		this.position = position;
 		this.holder = holder;
 	}
 
