@@ -16,7 +16,7 @@ final class MyBusinessDoOrderSpinnerListener implements android.widget.AdapterVi
         // position the spinner offers, or the lookups throw.
         fragment.status = position;
         String[] statusNames = fragment.getResources().getStringArray(R.array.crossborder_filter_conditions);
-        // userType picks which access method runs. Any other value skips both, but the adapter is
+        // userType picks which request runs. Any other value skips both, but the adapter is
         // still updated. A null userType throws.
         if (fragment.userType.equals("store"))
             MyBusinessDoOrderFragment.requestOfflineOrders(fragment,statusNames[position]);

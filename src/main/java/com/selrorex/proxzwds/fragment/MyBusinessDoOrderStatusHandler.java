@@ -15,8 +15,8 @@ final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
     }
     @Override
     public final void onAction(View view, View otherActionView, TextView statusView, int position, int action) {
-        // Actions 0 and 1 each send the row's id through an access method. Only a result of 0
-        // changes the row. Other actions do nothing.
+        // Actions 0 and 1 send the row's id through confirmOfflineOrder or cancelOfflineOrder. Only a
+        // result of 0 changes the row. Other actions do nothing.
         switch (action) {
             case 0:
                 if (MyBusinessDoOrderFragment.confirmOfflineOrder(fragment, fragment.dataList.get(position).getId()) == 0) {
