@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
-import com.selrorex.proxzwds.entity.HomePageVo;
-import com.selrorex.proxzwds.entity.HomePageVo.DataBean.FastProductBean;
 
 /**
  * Opens product details for the first fast product of the first home page entry.

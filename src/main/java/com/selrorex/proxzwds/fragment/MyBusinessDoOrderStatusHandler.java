@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.shop.adapter.OrderActionListener;
-import com.selrorex.proxzwds.entity.BusinessDoOrderManageVo;
 
 final class MyBusinessDoOrderStatusHandler implements OrderActionListener {
     final MyBusinessDoOrderFragment fragment;

@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.proxzwds.application.MyApplication;
 import com.selrorex.proxzwds.entity.HistoryRecVo;
-import com.selrorex.proxzwds.entity.ProductDetailsProductImagesVo;
 import com.selrorex.proxzwds.entity.ProductDetailsProductVo;
 import com.selrorex.proxzwds.entity.SearchHistoryListVo;
 import com.selrorex.proxzwds.entity.ShopPersonalCenterProductListVo;

@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.AfterSalesOrdersVo;
-
 final class AfterSalesProductClickListener implements android.view.View.OnClickListener {
     final AfterSalesOrdersAdapter clickAdapter;
     final int position;

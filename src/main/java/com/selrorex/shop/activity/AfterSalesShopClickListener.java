@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.AfterSalesOrdersVo;
-
 /**
  * Opens the shop of the after-sales order at a fixed position in the list.
  */

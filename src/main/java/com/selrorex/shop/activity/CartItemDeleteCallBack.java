@@ -1,7 +1,6 @@
 package com.selrorex.shop.activity;
 
 import android.util.Log;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

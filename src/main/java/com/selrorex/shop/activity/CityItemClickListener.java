@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selrorex.proxzwds.locations.LocationItem;
 import com.selrorex.proxzwds.utils.SpHistoryStore;
 
 final class CityItemClickListener implements AdapterView.OnItemClickListener {

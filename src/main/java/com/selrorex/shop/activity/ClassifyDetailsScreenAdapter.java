@@ -10,8 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ClassifyPrimaryVo01;
-import com.selrorex.proxzwds.entity.ClassifyPrimaryVo02;
 import com.selrorex.proxzwds.utils.ListViewHeightUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.view.View;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ClassifyPrimaryVo01;
 
 /**
  * 展开事件

@@ -2,8 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
-
 /**
  * Copies the checkbox state into the item's goods_flag after each click, so the selection survives
  * row recycling and rebinds.

@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
-
 /**
  * Opens product details for the clicked item, passing product_id and the name under the key
  * produce_name, which the receiver must read by that exact spelling.

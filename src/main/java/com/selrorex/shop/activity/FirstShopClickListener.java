@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.SearchShopResultFirstVo;
-
 /**
  * Opens ShopDetailsActivity for the first shop of the group at the bound position.
  */

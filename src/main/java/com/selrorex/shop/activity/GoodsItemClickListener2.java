@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.ChosenProductVo;
-
 /**
  * Opens product details for the captured position, reading loadedProducts at click time.
  */

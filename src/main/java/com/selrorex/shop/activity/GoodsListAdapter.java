@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.ChosenProductVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**

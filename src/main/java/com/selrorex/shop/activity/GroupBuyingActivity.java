@@ -16,7 +16,6 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.activity.base.BABaseActivity;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.GroupBuyingProductGroupListVo;
 import com.selrorex.proxzwds.entity.GroupBuyingVo;
 import com.selrorex.proxzwds.fragment.base.BackHandledInterface;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;

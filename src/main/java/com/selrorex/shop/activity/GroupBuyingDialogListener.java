@@ -2,7 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.content.Intent;
 
-import com.selrorex.proxzwds.entity.GroupBuyingDetailsVoTuanConfigList;
 import com.selrorex.proxzwds.utils.sku.PairActionListener;
 import com.selrorex.proxzwds.utils.sku.PairConfirmDialog;
 

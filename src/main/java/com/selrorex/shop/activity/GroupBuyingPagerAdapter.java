@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.GroupBuyingProductGroupListVo;
 import com.selrorex.proxzwds.utils.view.FragmentForGroupBuying;
 import com.selrorex.proxzwds.utils.view.indicator.IndicatorFragmentAdapter;
 

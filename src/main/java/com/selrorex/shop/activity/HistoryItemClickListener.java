@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selrorex.proxzwds.entity.HistoryRecVo;
-
 /**
  * 历史记录列表item点击监听器
  */

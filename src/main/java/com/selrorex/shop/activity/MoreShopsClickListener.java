@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.SearchShopResultFirstVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**

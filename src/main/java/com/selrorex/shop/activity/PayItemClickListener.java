@@ -2,8 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.OrderPayPayListVo;
-
 final class PayItemClickListener implements android.view.View.OnClickListener {
     final PayListAdapter parentAdapter;
     final int position;

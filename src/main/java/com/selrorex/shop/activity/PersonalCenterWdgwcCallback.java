@@ -1,8 +1,6 @@
 package com.selrorex.shop.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;

@@ -15,7 +15,6 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.PersonalCenterWdwqRLVo;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddxxSkuVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 

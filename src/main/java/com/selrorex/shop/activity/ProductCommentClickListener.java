@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.view.View;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.OrderPayProductListVo;
 import com.selrorex.proxzwds.utils.sku.CommentListDialog;
 
 final class ProductCommentClickListener implements android.view.View.OnClickListener {

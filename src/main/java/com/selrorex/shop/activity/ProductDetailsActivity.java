@@ -33,7 +33,6 @@ import com.selrorex.proxzwds.entity.ProductCommentListConmentListVo;
 import com.selrorex.proxzwds.entity.ProductDetailSpayBtnArrVo;
 import com.selrorex.proxzwds.entity.ProductDetailsCommentDataVo;
 import com.selrorex.proxzwds.entity.ProductDetailsPointArrVo;
-import com.selrorex.proxzwds.entity.ProductDetailsProductImagesVo;
 import com.selrorex.proxzwds.entity.ProductDetailsProductVo;
 import com.selrorex.proxzwds.entity.ProductDetailsStoreVo;
 import com.selrorex.proxzwds.pulltorefresh.OnXListViewListener;

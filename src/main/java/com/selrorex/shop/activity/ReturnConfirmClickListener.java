@@ -2,8 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterWdthRLVo;
-
 final class ReturnConfirmClickListener implements View.OnClickListener {
     final WdthAdapter adapter;
 

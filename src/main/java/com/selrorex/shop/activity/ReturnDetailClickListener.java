@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterWdthRLVo;
-
 final class ReturnDetailClickListener implements View.OnClickListener {
     final WdthAdapter adapter;
 

@@ -2,8 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterWdthXqRLVo;
-
 final class ReturnLogClickListener implements View.OnClickListener {
     final ReturnLogAdapter adapter;
 

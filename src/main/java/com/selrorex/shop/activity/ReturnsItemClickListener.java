@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.AfterSalesOrdersVo;
-
 /**
  * Opens the returns detail screen for the row whose position was captured when this listener was
  * created.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lidroid.xutils.util.LogUtils;
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.SearchShopResultFirstVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.utils.indexlist.adapter.ProductItem;
 
 /**
  * Keeps the floating section title and the index highlight in step with the product list scroll.

@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.CrossBorderStoreVo;
-
 /**
  * Opens ShopDetailsActivity for the tapped store, passing its store id under the "SHOP_ID" key.
  */

@@ -18,7 +18,6 @@ import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.BuyProductVo;
 import com.selrorex.proxzwds.entity.ContentGoodsGroup01Vo;
-import com.selrorex.proxzwds.entity.ContentGoodsGroupListVo;
 import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
 import com.selrorex.proxzwds.utils.sku.SkuSelectDialog2;
 import com.selrorex.proxzwds.utils.indexlist.adapter.ProductGroupAdapter;

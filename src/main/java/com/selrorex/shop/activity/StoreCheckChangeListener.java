@@ -2,8 +2,6 @@ package com.selrorex.shop.activity;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
-
 final class StoreCheckChangeListener implements View.OnClickListener {
     final CollectionAdapter adapter;
     final CollectionItemHolder holder;

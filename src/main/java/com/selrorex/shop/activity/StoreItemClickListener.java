@@ -3,8 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.PersonalCenterMyCollectionVo;
-
 final class StoreItemClickListener implements View.OnClickListener {
     final CollectionAdapter adapter;
     final int position;

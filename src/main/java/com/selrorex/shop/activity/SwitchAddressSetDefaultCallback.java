@@ -1,7 +1,5 @@
 package com.selrorex.shop.activity;
 
-import android.widget.ListView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selrorex.proxzwds.utils.StringPair;
-
 final class ToastItemClickListener implements
         AdapterView.OnItemClickListener {
     final SelectionLocation location;

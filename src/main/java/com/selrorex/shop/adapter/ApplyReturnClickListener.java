@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.AllOrderSqthActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 
     /**
      * Opens AllOrderSqthActivity for one product, passing the order's order_no_txt as ORDER_NO and

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.AllOrderSqwqActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 
     /**
      * Uses the same extras as ApplyReturnClickListener: ORDER_NO from order_no_txt and PIGCMS_ID

@@ -6,7 +6,6 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 
 /**

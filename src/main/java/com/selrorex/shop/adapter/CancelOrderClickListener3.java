@@ -2,8 +2,6 @@ package com.selrorex.shop.adapter;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.AllOrderVo;
-
     /**
      * Hands the order_id at position to adapter.postDeliveryOrder without asking for confirmation.
      */

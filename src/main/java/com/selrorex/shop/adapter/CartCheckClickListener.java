@@ -3,7 +3,6 @@ package com.selrorex.shop.adapter;
 import android.view.View;
 
 import com.selrorex.shop.activity.PersonalCenterWdgwcActivity;
-import com.selrorex.proxzwds.entity.ShoppingCartListVo;
 
 final class CartCheckClickListener implements View.OnClickListener
 {

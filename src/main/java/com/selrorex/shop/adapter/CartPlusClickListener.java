@@ -2,7 +2,6 @@ package com.selrorex.shop.adapter;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.ShoppingCartListVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**

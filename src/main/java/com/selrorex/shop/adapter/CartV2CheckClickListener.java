@@ -3,7 +3,6 @@ package com.selrorex.shop.adapter;
 import android.view.View;
 
 import com.selrorex.shop.activity.PersonalCenterWdgwcActivityV2;
-import com.selrorex.proxzwds.entity.ShoppingCartListVoV2;
 
 final class CartV2CheckClickListener implements View.OnClickListener
 {

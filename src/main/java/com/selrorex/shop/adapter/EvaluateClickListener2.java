@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.EvaluateActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 import java.util.ArrayList;

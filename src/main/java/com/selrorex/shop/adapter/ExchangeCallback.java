@@ -5,7 +5,6 @@ import com.google.gson.JsonParser;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterUserDegreeListVo;
 import com.selrorex.proxzwds.utils.ToastUtils;
 
 /**

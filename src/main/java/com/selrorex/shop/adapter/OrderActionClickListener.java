@@ -2,8 +2,6 @@ package com.selrorex.shop.adapter;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
-
 final class OrderActionClickListener implements View.OnClickListener {
 	final AllOrderAdapter adapter;
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.AllOrderPlActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 /**
  * The position is fixed when the listener is created. The order is read from the list at click

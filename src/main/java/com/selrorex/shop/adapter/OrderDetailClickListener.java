@@ -3,7 +3,6 @@ package com.selrorex.shop.adapter;
 import android.view.View;
 
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 final class OrderDetailClickListener implements android.view.View.OnClickListener {
 	OrderDetailClickListener(AllOrderAdapter adapter, int position) {

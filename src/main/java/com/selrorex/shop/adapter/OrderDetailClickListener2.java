@@ -3,7 +3,6 @@ package com.selrorex.shop.adapter;
 import android.view.View;
 
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 /**
  * The list index is fixed when the listener is created, but the order is read at click time, so

@@ -3,7 +3,6 @@ package com.selrorex.shop.adapter;
 import android.view.View;
 
 import com.selrorex.proxzwds.constants.ServiceUrlManager;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 final class OrderDetailLinkClickListener implements View.OnClickListener {
     final AllOrderAdapter adapter;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.AllOrderPlActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderListVo;
 
 final class OrderPlOpenClickListener implements View.OnClickListener {
     final AllOrderAdapter adapter;

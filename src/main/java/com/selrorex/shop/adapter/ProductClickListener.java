@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ProductDetailsActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterProductListVo;
 
 /**
  * Opens product details with the product id and name of the item at the captured position; the

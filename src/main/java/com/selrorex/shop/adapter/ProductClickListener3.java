@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
-import com.selrorex.proxzwds.entity.AllGoodsVo;
 
 /**
  * Opens product details for the item at the position captured when this listener was created.

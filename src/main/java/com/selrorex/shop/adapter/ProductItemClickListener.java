@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ProductDetailsActivityV2;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
 /**
  * Opens the product details screen for the tapped row, passing the product's id under "product_id"

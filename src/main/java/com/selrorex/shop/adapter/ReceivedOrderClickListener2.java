@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ReceivedOrderActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     final class ReceivedOrderClickListener2 implements View.OnClickListener {
         final OrderListAdapter2 adapter;

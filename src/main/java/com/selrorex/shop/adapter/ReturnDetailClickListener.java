@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.PersonalCenterWdthXxActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 
     /**
      * Opens PersonalCenterWdthXxActivity with the product's pigcms_id and the order's

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.PersonalCenterWdwqXxActivity;
-import com.selrorex.proxzwds.entity.AllOrderListOrderProductListVo;
 
     /**
      * Opens PersonalCenterWdwqXxActivity with PIGCMS_ID and ORDER_NO. The adapter attaches it

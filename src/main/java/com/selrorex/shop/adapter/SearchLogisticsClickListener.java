@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.SearchLogisticsActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     /**
      * Passes express_code, express_company and ems exactly as the order holds them, with no check

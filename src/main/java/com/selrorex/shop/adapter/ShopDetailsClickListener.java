@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ShopDetailsActivity;
-import com.selrorex.proxzwds.entity.ShopStoreNearbyVo;
 
 /**
  * Opens the shop details screen with the id, name and logo of the shop at the bound position.

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.ShopDetailsActivity;
 import com.selrorex.proxzwds.entity.ContentGoodsGroup02Vo;
-import com.selrorex.proxzwds.entity.ContentGoodsGroupListVo02;
-import com.selrorex.proxzwds.entity.ContentGoodsProductListVo;
 import com.selrorex.proxzwds.utils.image.loader.ImageLoader;
 
 /**

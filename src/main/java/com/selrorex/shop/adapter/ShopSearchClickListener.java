@@ -2,8 +2,6 @@ package com.selrorex.shop.adapter;
 
 import android.view.View;
 
-import com.selrorex.proxzwds.entity.ShopSearchProductListVo;
-
 /**
  * Asks the search activity to buy the product at the position bound to this row.
  */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ShopPersonalCenterTgckFrmxActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterTgckProductListVo;
 
 /**
  * Opens the promotion detail screen for one product. The product is looked up when the click

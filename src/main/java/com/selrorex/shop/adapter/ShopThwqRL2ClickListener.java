@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ShopPersonalCenterThwqXxActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterThwqRL2Vo;
 
 /**
  * Opens the detail screen in "rights" mode. The record is read at click time, so the position must

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ShopPersonalCenterTgckFrmxActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterYjmxSWLVo;
 
 /**
  * Opens the promotion detail screen with the store id. The record is read at click time, so the

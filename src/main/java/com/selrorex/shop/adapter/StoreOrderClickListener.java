@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.ShopPersonalCenterDdxxActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterFxddOlVo;
 
 /**
  * Opens the order detail screen for the row at a fixed position, passing the store id and that

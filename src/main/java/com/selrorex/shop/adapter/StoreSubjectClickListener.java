@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.SpecialNavigationDetailsActivity;
-import com.selrorex.proxzwds.entity.ShopPersonalCenterSubjectListVo;
 
 /**
  * Opens the subject detail screen for one row of a SubjectListAdapter; the position is fixed when

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.WaitPaymentOrderActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     /**
      * Opens the pending-payment screen with the order_id and store_id of the order at position.

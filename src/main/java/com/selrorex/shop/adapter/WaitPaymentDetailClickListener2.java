@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.WaitPaymentOrderActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     /**
      * Uses the same target and extras as WaitPaymentClickListener. order_id and store_id are read

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.WaitReceivedOrderActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     /**
      * Passes only order_id. position is looked up in adapter.orders at click time, so it must

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selrorex.shop.activity.WaitShipOrderActivity;
-import com.selrorex.proxzwds.entity.AllOrderVo;
 
     /**
      * Passes only order_id. adapter.orders is read on click, so later changes to the list are

@@ -3,8 +3,6 @@ package com.selrorex.proxzwds.utils.sku;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.selrorex.proxzwds.entity.OpenGroupBuyingCustomFieldListVo;
-
 /**
  * After every change, copies the full text into the field at the stored position. The other two
  * callbacks are unused.

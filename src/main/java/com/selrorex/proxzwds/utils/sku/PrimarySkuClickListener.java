@@ -3,9 +3,6 @@ package com.selrorex.proxzwds.utils.sku;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
-import com.selrorex.proxzwds.entity.OpenGroupBuyingSkuListVo;
-
 import java.util.ArrayList;
 import java.util.List;
 

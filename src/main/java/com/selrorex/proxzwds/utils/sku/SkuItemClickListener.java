@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lidroid.xutils.util.LogUtils;
-import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
-import com.selrorex.proxzwds.entity.Shop_NormsVo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.selrorex.proxzwds.R;
-import com.selrorex.proxzwds.entity.AlertDialogShoppingVo;
 import com.selrorex.proxzwds.entity.Shop_NormsVo;
 
 import java.util.List;
