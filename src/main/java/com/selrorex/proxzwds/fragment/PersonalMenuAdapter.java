@@ -55,7 +55,6 @@ class PersonalMenuAdapter extends BaseAdapter{
         titles.add("商家进驻");
     }
 
-
     @Override
     public int getCount() {
         return icons.size();

@@ -36,7 +36,6 @@ final class CollectionAdapter extends BaseAdapter {
         this.type = type;
     }
 
-
     /**
      * Keeps the given list itself rather than a copy, so the caller's later changes appear after
      * notifyDataSetChanged.

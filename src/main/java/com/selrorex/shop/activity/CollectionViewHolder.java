@@ -25,5 +25,4 @@ final class CollectionViewHolder {
     CollectionViewHolder(CollectionAdapter2 adapter) {
         this.adapter = adapter;
     }
-
 }

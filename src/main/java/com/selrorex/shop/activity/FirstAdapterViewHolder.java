@@ -25,5 +25,4 @@ final class FirstAdapterViewHolder {
     FirstAdapterViewHolder(SearchShopResultFirstAdapter adapter) {
         this.adapter = adapter;
     }
-
 }

@@ -25,7 +25,6 @@ final class GoodsListAdapter extends BaseAdapter {
         this.context = context;
     }
 
-
     @Override
     public final int getCount() {
         return activity.loadedProducts.size();

@@ -5,8 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Caches one row's views so getView skips findViewById on recycled rows. The byte constructor only
- * widens access.
+ * Caches one row's views so getView skips findViewById on recycled rows.
  */
 final class GoodsListViewHolder {
     final GoodsListAdapter adapter;
@@ -21,5 +20,4 @@ final class GoodsListViewHolder {
     GoodsListViewHolder(GoodsListAdapter adapter) {
         this.adapter = adapter;
     }
-
 }

@@ -15,7 +15,6 @@ final class IndexSelectListener implements
         this.location = location;
     }
 
-
     public final void onResult(String indexText) {
         SelectionLocation.stopScrolling(location);
         // A letter missing from alphaIndexer only runs initOverlay and leaves the list where it

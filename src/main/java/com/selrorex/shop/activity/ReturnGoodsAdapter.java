@@ -46,7 +46,6 @@ final class ReturnGoodsAdapter extends BaseAdapter {
         this.items = items;
     }
 
-
     @Override
     public final int getCount() {
         // One row per product, so items must not be null.

@@ -28,7 +28,6 @@ final class SearchShopResultFirstAdapter extends
         this.context = context;
     }
 
-
     @Override
     public final int getCount() {
         // Count and items follow resultList as it is now, since no copy is held here.

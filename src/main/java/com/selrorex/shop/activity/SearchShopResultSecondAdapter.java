@@ -26,7 +26,6 @@ final class SearchShopResultSecondAdapter extends
         this.context = context;
     }
 
-
     @Override
     public final int getCount() {
         return activity.shopData.size();

@@ -33,5 +33,4 @@ final class SecondAdapterViewHolder {
     SecondAdapterViewHolder(SearchShopResultSecondAdapter adapter) {
         this.adapter = adapter;
     }
-
 }

@@ -34,7 +34,6 @@ public final class ShopGridAdapter extends BaseAdapter {
         this.products = products;
     }
 
-
     public final int getCount() {
         return products.size();
     }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Caches the child views of one store row. The byte constructor only forwards to the private one.
+ * Caches the child views of one store row.
  */
 final class ShopListViewHolder {
 
@@ -13,7 +13,6 @@ final class ShopListViewHolder {
         super();
         this.adapter = adapter;
     }
-
 
     TextView addressView;
     TextView contentView;

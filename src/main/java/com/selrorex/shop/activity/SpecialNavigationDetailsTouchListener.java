@@ -15,7 +15,6 @@ final class SpecialNavigationDetailsTouchListener implements View.OnTouchListene
 	{
 		this.activity = activity;
 	}
-
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event)

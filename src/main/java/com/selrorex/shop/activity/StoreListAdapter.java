@@ -72,7 +72,6 @@ final class StoreListAdapter extends BaseAdapter {
         this.context = context;
     }
 
-
     final ShopListActivity activity;
     private Context context;
 }

@@ -3,7 +3,7 @@ package com.selrorex.shop.adapter;
 import android.widget.TextView;
 
 /**
- * Caches a subcategory row's name view. The byte constructor argument is ignored.
+ * Caches a subcategory row's name view.
  */
 final class CategoryChildViewHolder {
     final CategoryExpandableAdapter owner;
@@ -11,7 +11,6 @@ final class CategoryChildViewHolder {
     CategoryChildViewHolder(CategoryExpandableAdapter adapter) {
         this.owner = adapter;
     }
-
 
     TextView nameText;
 }

@@ -3,7 +3,7 @@ package com.selrorex.shop.adapter;
 import android.widget.TextView;
 
 /**
- * Caches a parent category row's name view. The byte constructor argument is ignored.
+ * Caches a parent category row's name view.
  */
 final class CategoryGroupViewHolder {
     final CategoryExpandableAdapter owner;
@@ -11,7 +11,6 @@ final class CategoryGroupViewHolder {
     CategoryGroupViewHolder(CategoryExpandableAdapter adapter) {
         this.owner = adapter;
     }
-
 
     TextView nameText;
 }

@@ -12,7 +12,6 @@ final class ExpendPointViewHolder {
         this.owner = adapter;
     }
 
-
     TextView idText;
     TextView remarkText;
     TextView orderNoText;

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.selrorex.proxzwds.utils.CircleImageView;
 
 /**
- * Caches a comment row's views. The byte constructor argument is ignored and only reaches the
- * private constructor.
+ * Caches a comment row's views.
  */
 final class GoodsCommentViewHolder {
     final GoodsCommentAdapter owner;
@@ -16,7 +15,6 @@ final class GoodsCommentViewHolder {
     GoodsCommentViewHolder(GoodsCommentAdapter adapter) {
         this.owner = adapter;
     }
-
 
     CircleImageView avatar;
     TextView nickname;

@@ -14,5 +14,4 @@ final class ItemViewHolder
   {
     this.adapter = adapter;
   }
-
 }

@@ -21,5 +21,4 @@ final class OrderItemHolder {
         super();
         this.adapter = adapter;
     }
-
 }

@@ -22,5 +22,4 @@ final class OrderItemHolder2 {
     OrderItemHolder2(GoodsAdapter goodsAdapter) {
         this.adapter = goodsAdapter;
     }
-
 }

@@ -19,5 +19,4 @@ final class PointBalanceHolder {
         super();
         this.adapter = adapter;
     }
-
 }

@@ -12,7 +12,6 @@ final class FirstTagViewHolder
         this.adapter = adapter;
     }
 
-
     final FirstTagAdapter adapter;
     TextView label;
 }

@@ -12,7 +12,6 @@ final class SecondTagViewHolder
         this.adapter = adapter;
     }
 
-
     final SecondTagAdapter adapter;
     TextView label;
 }

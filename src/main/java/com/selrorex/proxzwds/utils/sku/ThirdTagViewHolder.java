@@ -9,7 +9,6 @@ final class ThirdTagViewHolder
         this.adapter = adapter;
     }
 
-
     final ThirdTagAdapter adapter;
     TextView label;
 }
