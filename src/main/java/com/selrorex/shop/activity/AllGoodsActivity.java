@@ -101,7 +101,7 @@ public class AllGoodsActivity extends BABaseActivity implements View.OnClickList
             titleText.setText("全部商品");
             loadGoods("", "");
             priceIcon.setImageResource(R.drawable.jg);
-            // The active tab's text always gets colour 2131492978 and the others 2131492882.
+            // The active tab's text always gets text_highlight and the others text_grey.
             // Exactly one indicator is visible. Every branch below keeps both rules.
             tabAllText.setTextColor(getResources().getColor(R.color.text_highlight));
             tabSaleText.setTextColor(getResources().getColor(R.color.text_grey));
