@@ -20,8 +20,6 @@ final class AccountSubmitClickListener implements View.OnClickListener {
         LogUtils.e(activity.bankProvinceCode + "--" + activity.bankCityCode + "--" + activity.bankCountyCode);
         LogUtils.e("store_id:" + activity.storeId);
         LogUtils.e("bank_id:" + activity.bankSpinner.getSelectedItemId());
-        LogUtils.e("bank_card:" + activity.bankCardEdit.getText().toString());
-        LogUtils.e("bank_card_user:" + activity.bankCardUserEdit.getText().toString());
         LogUtils.e("opening_bank:" + activity.openingBankEdit.getText().toString());
         LogUtils.e("withdrawal_type:" + 1);
         LogUtils.e("hbank_file:" + "暂时没有数据");
