@@ -230,6 +230,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                     switch (type){
                         case 1:
                             provinceId=item.getPcode();
+                            provinceText.setText(item.getName());
                             cityId="";
                             countyId="";
                             cityText.setText("");
@@ -237,17 +238,20 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                             break;
                         case 2:
                             cityId=item.getPcode();
+                            cityText.setText(item.getName());
                             countyId="";
                             countyText.setText("");
                             break;
                         case 3:
                             countyId=item.getPcode();
+                            countyText.setText(item.getName());
                             break;
                     }
                 }else if(pos==1){ // 对公
                     switch (type){
                         case 1:
                             companyProvinceId=item.getPcode();
+                            companyProvinceText.setText(item.getName());
                             companyCityId="";
                             companyCountyId="";
                             companyCountyText.setText("");
@@ -255,11 +259,13 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                             break;
                         case 2:
                             companyCityId=item.getPcode();
+                            companyCityText.setText(item.getName());
                             companyCountyId="";
                             companyCountyText.setText("");
                             break;
                         case 3:
                             companyCountyId=item.getPcode();
+                            companyCountyText.setText(item.getName());
                             break;
                     }
                 }

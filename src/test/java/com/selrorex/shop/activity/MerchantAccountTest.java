@@ -174,6 +174,17 @@ public class MerchantAccountTest {
     }
 
     @Test
+    public void areaPickedForTheBankShowsItsName() {
+        Robolectric.buildActivity(SplashActivity.class).create().get().importCities();
+        BusinessWithdrawingAccountInformationActivity screen = openBankAccount();
+        screen.provinceText.performClick();
+        ListView areas = ShadowDialog.getLatestDialog().findViewById(R.id.area_listView);
+        areas.performItemClick(null, 0, 0);
+        assertEquals("北京市", screen.provinceText.getText().toString());
+        assertEquals("", screen.cityText.getText().toString());
+    }
+
+    @Test
     public void depositReturnAtMostTheDepositLeft() {
         PrepaidCashReturnActivity screen = Robolectric.buildActivity(PrepaidCashReturnActivity.class,
                 new Intent().putExtra("store_id", "101")).setup().get();
