@@ -7,8 +7,8 @@ final class PersonalCenterDjjfPageRunnable implements Runnable {
     }
 
     /**
-     * Tab 0 advances djjfPage and tab 1 advances fxjfPage, each before its load. Any other tab
-     * does nothing.
+     * Tab 0 advances djjfPage before its load; tab 1 loads fxjfPage, which its callback has
+     * already advanced past the page last loaded. Any other tab does nothing.
      */
     public final void run() {
         if (activity.currentTab == 0) {
@@ -17,7 +17,6 @@ final class PersonalCenterDjjfPageRunnable implements Runnable {
             ShopPersonalCenterDjjfActivity.refreshPageState(activity);
         }
         if (activity.currentTab == 1) {
-            activity.fxjfPage = ++activity.fxjfPage;
             activity.loadFxjfPage(activity.storeId);
             ShopPersonalCenterDjjfActivity.refreshPageState(activity);
         }

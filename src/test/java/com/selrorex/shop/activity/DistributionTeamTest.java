@@ -10,8 +10,10 @@ import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Distributor 10002's promotion pages, team, fans, returns, coupons and points at store 101, and applying at store 102 (data-distribution.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -267,7 +271,18 @@ public class DistributionTeamTest {
         ListView levels = screen.findViewById(R.id.shop_djjf_list1);
         assertEquals("15%", text(levels.getAdapter().getView(2, null, levels), R.id.rewardReward1));
         screen.findViewById(R.id.shop_djjf_tab2).performClick();
-        waitFor(() -> screen.fxjfList.size() == 2);
+        waitFor(() -> screen.fxjfList.size() == 10);
         assertEquals("推广奖励", text(screen.fxjfAdapter.getView(0, null, null), R.id.pointsType));
+    }
+
+    @Test
+    public void pointRecordsLoadMoreBringsTheSecondPage() {
+        login();
+        ShopPersonalCenterDjjfActivity screen = open(ShopPersonalCenterDjjfActivity.class, "STORE_ID_TGCK", "101");
+        screen.findViewById(R.id.shop_djjf_tab2).performClick();
+        waitFor(() -> screen.fxjfList.size() == 10);
+        screen.saveViewState();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> screen.fxjfList.size() == 12);
     }
 }
