@@ -487,7 +487,6 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                     @Override
                     public void onSuccess(ResponseInfo<String> response) {
                         //HTTP请求成功
-                        LogUtils.e("get user withdraw response result:" + response.result);
 
                         try{
                             // A null body or null data leaves withdrawVo and every view as they
