@@ -8,8 +8,12 @@ import static com.selrorex.shop.activity.DistributionMemberTest.open;
 import static com.selrorex.shop.activity.DistributionMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import shopserver.ShopServer;
@@ -73,6 +78,25 @@ public class DistributionSalesTest {
         assertEquals("+59.00", text(row, R.id.storeOrderTotal));
         row.findViewById(R.id.storeOrderItem).performClick();
         assertEquals("8001", next(screen, ShopPersonalCenterDdxxActivity.class).getStringExtra("ORDER_ID_TGCK"));
+    }
+
+    @Test
+    public void pullingTheOrdersDownReloadsTheShownTab() throws ReflectiveOperationException {
+        login();
+        ShopPersonalCenterFxddActivity screen = open(ShopPersonalCenterFxddActivity.class, "STORE_ID_TGCK", "101");
+        waitFor(() -> screen.orders.size() == 2);
+        screen.findViewById(R.id.shop_fxdd_tab_completed).performClick();
+        waitFor(() -> screen.orders.size() == 1);
+        // one more completed order since the screen opened
+        Field data = ShopServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        JsonArray orders = ((JsonObject) data.get(SERVER)).getAsJsonArray("drp_orders");
+        orders.add(orders.get(2).deepCopy());
+        long t = SystemClock.uptimeMillis();
+        screen.orderListView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        screen.orderListView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> screen.orders.size() == 2 && screen.orders.stream().allMatch(o -> "8001".equals(o.getOrder_id())));
     }
 
     @Test
