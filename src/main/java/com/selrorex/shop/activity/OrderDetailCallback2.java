@@ -33,8 +33,8 @@ final class OrderDetailCallback2 extends RequestCallBack<String> {
         new JsonResultParser<>();
         List results = JsonResultParser.parseList(ShopPersonalCenterFxddxxVo.class,
                 (String) responseInfo.result);
-        // A null parse result leaves orderData and the screen unchanged.
-        if (results != null) {
+        // A null or empty parse result leaves orderData and the screen unchanged.
+        if (results != null && !results.isEmpty()) {
             activity.orderData = (ShopPersonalCenterFxddxxVo) results.get(0);
             activity.bindOrder(activity.orderData);
         }
