@@ -364,7 +364,6 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 	
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		if(webView.canGoBack()){
 			webView.goBack();
 			backPressCount++;
@@ -374,7 +373,7 @@ public class ProductDetailsActivityV2 extends BABaseActivity {
 				webView.clearHistory();
 			}
 		}else{
-			finish();
+			super.onBackPressed();
 		}
 	}
 	

@@ -103,6 +103,19 @@ public class GoodsDetailsTest {
     }
 
     @Test
+    public void backGoesThroughTheWebViewsPagesBeforeClosing() {
+        ProductDetailsActivityV2 screen = open("1001");
+        // the description's page, then a link followed in it (Robolectric's web view records no history of its own)
+        shadowOf(screen.webView).pushEntryToHistory("data:text/html,description");
+        shadowOf(screen.webView).pushEntryToHistory(SERVER.baseUrl() + "/page.html");
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, shadowOf(screen.webView).getGoBackInvocations());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void favouriteTurnsOnAndOffAndTheStoreOpens() {
         ProductDetailsActivityV2 screen = open("1002");
         if (screen.collected) {
