@@ -57,10 +57,10 @@ final class ClassifyDetailsScreenLoadCallback extends RequestCallBack<String> {
 	          ((ClassifyPrimaryVo01)properties.get(i)).getProperty_value_list().add(0, new ClassifyPrimaryVo02("全部", true));
 	      }
 	      this.activity.primaryItems.addAll(properties);
-	      // A new adapter is created for each load and picks up the new primaryItems.
-	      this.activity.filterAdapter = new ClassifyDetailsScreenAdapter(activity);
-	      this.activity.filterListView.setAdapter(this.activity.filterAdapter);
 	    }
+	    // A new adapter is created for each load, empty or not, and picks up the new primaryItems.
+	    this.activity.filterAdapter = new ClassifyDetailsScreenAdapter(activity);
+	    this.activity.filterListView.setAdapter(this.activity.filterAdapter);
 	    this.activity.hideLoading();
 	  }
 }
