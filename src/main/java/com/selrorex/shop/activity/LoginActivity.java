@@ -171,14 +171,15 @@ public class LoginActivity extends BABaseActivity implements Handler.Callback, V
         LogUtils.e(Constant.CountyName);
         titleText.setText(getResString(R.string.label_activity_login));
         phoneEdit.setText(SpHistoryStore.getPrefWithDefault("USER_NAME", ""));
-        passwordEdit.setText(SpHistoryStore.getPrefWithDefault("PASS_WORD", ""));
+        // PASS_WORD keeps the encoded password, which login() sends as it is.
+        String savedPassword = SpHistoryStore.getPrefWithDefault("PASS_WORD", "");
         phoneEdit.setTextColor(getResources().getColor(R.color.dark));
         passwordEdit.setTextColor(getResources().getColor(R.color.dark));
 
         //如果用户名、密码不为空 直接登录
         if(!StringUtils.isEmpty(phoneEdit.getText().toString()) &&
-                !StringUtils.isEmpty(passwordEdit.getText().toString())){
-            login();
+                !StringUtils.isEmpty(savedPassword)){
+            login(savedPassword);
         }
     }
 
@@ -262,7 +263,7 @@ public class LoginActivity extends BABaseActivity implements Handler.Callback, V
                         activity2, getResources().getString(R.string.input_password));
             }
             else {
-                login();
+                login(PasswordEncoder.encode(passwordEdit.getText().toString()));
             }
         }else if(R.id.activity_login_register == v.getId()){
             //点击注册
@@ -272,20 +273,19 @@ public class LoginActivity extends BABaseActivity implements Handler.Callback, V
         }
     }
 
-    private void login() {
+    private void login(String password) {
         Log.e("LoginActivity", "调用登录接口");
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showSingletonToast(this, "网络异常!");
             return;
         }
-        String password = PasswordEncoder.encode(passwordEdit.getText().toString());
         RequestParams params = new RequestParams();
         params.addBodyParameter("phone",phoneEdit.getText().toString());
         params.addBodyParameter("password",password);
         new HttpUtilsHolder();
         HttpUtilsHolder.getHttpUtils().send(HttpRequest.HttpMethod.POST,ServiceUrlManager.LOGIN,
-                params, new LoginHttpCallback(this));
+                params, new LoginHttpCallback(this, password));
     }
 
     @Override

@@ -15,9 +15,11 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 
 final class LoginHttpCallback extends RequestCallBack<String> {
     final LoginActivity activity;
+    final String password;
 
-    LoginHttpCallback(LoginActivity activity) {
+    LoginHttpCallback(LoginActivity activity, String password) {
         this.activity = activity;
+        this.password = password;
     }
 
     @Override
@@ -44,7 +46,7 @@ final class LoginHttpCallback extends RequestCallBack<String> {
                 if (errorCode.getAsString().equals("0")) {
                     Log.e("psj", "207--登录成功");
                     SpHistoryStore.putPref("USER_NAME", this.activity.phoneEdit.getText().toString());
-                    SpHistoryStore.putPref("PASS_WORD", this.activity.passwordEdit.getText().toString());
+                    SpHistoryStore.putPref("PASS_WORD", this.password);
                     String url = reply.get("err_msg").getAsJsonObject().get("url").toString();
                     MyCookieStore.callBackUrl = url.replace("\"", "");
                     Constant.openid = "";

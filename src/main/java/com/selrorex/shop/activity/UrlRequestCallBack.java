@@ -11,7 +11,7 @@ import com.selrorex.proxzwds.utils.ToastUtils;
 /**
  * Reply of the callback url after registering. "1" means logged in: cookies are kept, the phone is
  * stored for the login screen and MainActivity opens. Any other reply goes back to LoginActivity.
- * The password is the encoded one, so it is not stored as PASS_WORD (LoginActivity encodes again).
+ * The password is not stored as PASS_WORD.
  */
 final class UrlRequestCallBack extends RequestCallBack<String> {
     final RegisterActivity activity;

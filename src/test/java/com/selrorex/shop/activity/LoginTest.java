@@ -4,6 +4,7 @@ import static com.selrorex.TestShop.SERVER;
 import static com.selrorex.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,14 @@ public class LoginTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor(again::isFinishing);
         assertEquals(MainActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void loginKeepsNoPlainPassword() {
+        LoginActivity screen = login("13800138000", "123456");
+        waitFor(screen::isFinishing);
+        assertNotEquals("123456", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("SP_NAME_INFO", Context.MODE_PRIVATE).getString("PASS_WORD", null));
     }
 
     @Test
