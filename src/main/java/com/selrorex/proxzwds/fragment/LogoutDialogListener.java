@@ -29,10 +29,10 @@ final class LogoutDialogListener implements ConfirmListener {
 		if (dialog != null && dialog.isShowing()) {
 			dialog.dismiss();
 		}
-    	Constant.openid = "";
-    	MyCookieStore.callBackUrl = "";
         RequestParams params = new RequestParams();
         params.addBodyParameter("openid", Constant.openid);
+    	Constant.openid = "";
+    	MyCookieStore.callBackUrl = "";
         new HttpUtilsHolder();
         final HttpUtils httpUtils = HttpUtilsHolder.getHttpUtils();
         httpUtils.send(HttpRequest.HttpMethod.POST, ServiceUrlManager.PERSONAL_CENTER_GRZX_TC, params, new LogoutCallback(fragment));
