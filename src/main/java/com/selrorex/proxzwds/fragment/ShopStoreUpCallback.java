@@ -37,9 +37,9 @@ final class ShopStoreUpCallback extends RequestCallBack<String> {
         this.owner.storeVo = gson.fromJson(response.result, type);
         if (this.owner.storeVo.getError_code() == 0) {
             this.owner.pageStores = this.owner.storeVo.getData();
-            // stores accumulates every page, while the adapter receives only the current page.
+            // stores accumulates every page, and the adapter shows all of them.
             this.owner.stores.addAll(this.owner.pageStores);
-            this.owner.storeAdapter.setStores(this.owner.pageStores);
+            this.owner.storeAdapter.setStores(this.owner.stores);
             this.owner.storeAdapter.notifyDataSetChanged();
         }
         if (this.owner.refreshView.n()) {
