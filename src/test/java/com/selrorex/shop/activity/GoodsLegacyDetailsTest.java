@@ -137,6 +137,16 @@ public class GoodsLegacyDetailsTest {
     }
 
     @Test
+    public void aReusedCustomFieldRowShowsItsOwnField() {
+        ListView fields = sheet(open("1003").addCartText).findViewById(R.id.lv_custom_fields2);
+        View row = fields.getAdapter().getView(0, null, fields);
+        ((EditText) row.findViewById(R.id.edit_text)).setText("生日快乐");
+        // the list hands the first field's row to the second field
+        fields.getAdapter().getView(1, row, fields);
+        assertEquals("", ((EditText) row.findViewById(R.id.edit_text)).getText().toString());
+    }
+
+    @Test
     public void theQuotaCountsTheUsersEarlierOrders() {
         ProductDetailsActivity screen = open("1002");
         assertEquals("限购:2件", screen.quotaText.getText().toString());

@@ -57,8 +57,10 @@ public final class CustomFieldAdapter extends BaseAdapter {
             editViewHolder = (EditViewHolder) view.getTag();
         }
         editViewHolder.textView.setText(this.fields.get(i).getField_name());
-        // The watcher writes edits into the field at position i; a reused row drops its old one.
+        // The watcher writes edits into the field at position i; a reused row drops its old one
+        // and shows the text of its new field.
         editViewHolder.editText.removeTextChangedListener(editViewHolder.watcher);
+        editViewHolder.editText.setText(this.fields.get(i).getEditContent());
         editViewHolder.watcher = new CustomFieldTextWatcher(this, i);
         editViewHolder.editText.addTextChangedListener(editViewHolder.watcher);
         return view;
