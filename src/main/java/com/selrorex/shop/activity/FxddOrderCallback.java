@@ -35,7 +35,7 @@ final class FxddOrderCallback extends RequestCallBack<String> {
 		List<ShopPersonalCenterFxddVo> orderList = JsonResultParser
 				.parseList(ShopPersonalCenterFxddVo.class, responseInfo.result);
 
-		if (orderList != null) {
+		if (orderList != null && !orderList.isEmpty()) {
 			// The first parsed element holds both the summary and this page's orders.
 			activity.orderSummary = orderList.get(0);
 			activity.orders.addAll(this.activity.orderSummary.getOrder_list());

@@ -34,7 +34,7 @@ final class PersonalCenterFxddCallback extends RequestCallBack<String> {
         new JsonResultParser<>();
         List results = JsonResultParser.parseList(ShopPersonalCenterFxddVo.class,
                 (String) responseInfo.result);
-        if (results != null) {
+        if (results != null && !results.isEmpty()) {
             activity.orderSummary = (ShopPersonalCenterFxddVo) results.get(0);
             // orders grows with every page; only a tab switch clears the adapter.
             activity.orders.addAll(activity.orderSummary.getOrder_list());
