@@ -215,9 +215,11 @@ public class SelectionLocation2V3 extends Activity implements AbsListView.OnScro
 		hotLocate.setName("");
 		hotLocate.setPinyin("1");
 		this.allItems.add(hotLocate);
+		hotLocate = new AreaItem();
 		hotLocate.setName("");
 		hotLocate.setPinyin("2");
 		this.allItems.add(hotLocate);
+		hotLocate = new AreaItem();
 		hotLocate.setName("");
 		hotLocate.setPinyin("3");
 		this.allItems.add(hotLocate);

@@ -84,6 +84,12 @@ public class SelectionLocation2V3Test {
     }
 
     @Test
+    public void theHeaderRowsAreFourPlacesOfTheirOwn() {
+        SelectionLocation2V3 picker = openPicker(MainActivityTest.start().get());
+        for (int i = 0; i < 4; i++) assertEquals(String.valueOf(i), picker.allItems.get(i).getPinyin());
+    }
+
+    @Test
     public void aLetterOfTheBarMovesTheListToItsFirstPlace() {
         SelectionLocation2V3 picker = openPicker(MainActivityTest.start().get());
         int h = 4;
