@@ -125,7 +125,6 @@ public class SwitchAddressActivity extends BABaseActivity implements View.OnClic
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // With no addresses the result intent carries no USER_ADDRESS_VO; otherwise
         // addressAdapter.selected must be a valid index into addresses.
@@ -134,6 +133,7 @@ public class SwitchAddressActivity extends BABaseActivity implements View.OnClic
         }
         // Callers receive result code 1, not RESULT_OK.
         setResult(1, intent);
+        super.onBackPressed();
         finish();
     }
 

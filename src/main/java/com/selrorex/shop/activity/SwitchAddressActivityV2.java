@@ -72,7 +72,6 @@ public class SwitchAddressActivityV2 extends BABaseActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         LogUtils.e("aaaaaaaaaaaaaaaaaaaaaaaa");
         Intent back = new Intent();
         // With an empty list, no address extra is added, but the result is still set.
@@ -82,6 +81,7 @@ public class SwitchAddressActivityV2 extends BABaseActivity implements View.OnCl
         }
         // The result code is the literal 1, not RESULT_OK (-1), so the caller has to check for 1.
         setResult(1, back);
+        super.onBackPressed();
         finish();
     }
 
