@@ -479,7 +479,7 @@ final class DistributionRoutes {
         for (JsonElement o : stores) list.add(obj("logo", str(o, "logo"), "name", str(o, "name"), "sales", str(o, "sales")));
         for (Map.Entry<String, JsonElement> e : q.s.data.getAsJsonObject("drp_members").entrySet()) {
             JsonObject m = e.getValue().getAsJsonObject().getAsJsonObject(q.store);
-            if (m != null && "1".equals(str(m, "is_fx"))) teams.add(obj("name", str(m.getAsJsonObject("team"), "name"), "sales", teamSales(q, e.getKey()).toPlainString()));
+            if (m != null && "1".equals(str(m, "is_fx"))) teams.add(obj("logo", str(m.getAsJsonObject("team"), "logo"), "name", str(m.getAsJsonObject("team"), "name"), "sales", teamSales(q, e.getKey()).toPlainString()));
         }
         teams.sort(bySales);
         teams.forEach(teamList::add);

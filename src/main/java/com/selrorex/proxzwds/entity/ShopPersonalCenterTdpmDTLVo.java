@@ -6,8 +6,13 @@ import com.selrorex.proxzwds.entity.base.BABaseVo;
  * One team in the team sales ranking (drp_team_list).
  */
 public class ShopPersonalCenterTdpmDTLVo extends BABaseVo {
+    private String logo;
     private String name;
     private String sales;
+
+    public String getLogo() {
+        return this.logo;
+    }
 
     public String getName() {
         return this.name;

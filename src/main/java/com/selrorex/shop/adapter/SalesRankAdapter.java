@@ -55,7 +55,7 @@ public final class SalesRankAdapter extends BaseAdapter {
         } else {
             holder = (SalesRankHolder) convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage(this.items.get(position).getSales(), holder.image);
+        ImageLoader.getInstance().displayImage(this.items.get(position).getLogo(), holder.image);
         // Position is zero-based, so the first item shows as rank "1".
         holder.rankText.setText(String.valueOf(position + 1));
         holder.nameText.setText(this.items.get(position).getName());

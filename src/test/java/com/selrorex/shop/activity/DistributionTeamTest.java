@@ -17,10 +17,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.utils.sku.ConfirmDialog;
 
@@ -156,6 +158,16 @@ public class DistributionTeamTest {
         View team = teams.getAdapter().getView(0, null, teams);
         assertEquals("优选推广团", text(team, R.id.tdpmName));
         assertEquals("￥355.00", text(team, R.id.tdpmSales));
+    }
+
+    @Test
+    public void teamRankingLoadsEachTeamsLogo() {
+        login();
+        ShopPersonalCenterTdpmActivity screen = open(ShopPersonalCenterTdpmActivity.class, "STORE_ID_TGCK", "101");
+        waitFor(() -> screen.data != null);
+        ListView teams = screen.findViewById(R.id.shop_tdpm_list2);
+        ImageView logo = teams.getAdapter().getView(0, null, teams).findViewById(R.id.tdpmImg);
+        assertTrue(ImageLoader.getInstance().getLoadingUriForView(logo).contains("/img/team101.png_"));
     }
 
     @Test
