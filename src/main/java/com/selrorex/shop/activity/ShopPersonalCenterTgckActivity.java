@@ -160,13 +160,13 @@ public class ShopPersonalCenterTgckActivity extends BABaseActivity implements
 		// The two panels are switched together so that exactly one is visible. initViews starts
 		// with productsPanel shown.
 		if(v.getId()==R.id.productsTab){
-			productsPanel.setVisibility(View.GONE);
-			infoPanel.setVisibility(View.VISIBLE);
+			productsPanel.setVisibility(View.VISIBLE);
+			infoPanel.setVisibility(View.GONE);
 		}
 		
 		if(v.getId()==R.id.infoTab){
-			productsPanel.setVisibility(View.VISIBLE);
-			infoPanel.setVisibility(View.GONE);
+			productsPanel.setVisibility(View.GONE);
+			infoPanel.setVisibility(View.VISIBLE);
 		}
 	}
 
