@@ -67,8 +67,7 @@ public final class SelfFetchOrderAdapter extends BaseAdapter {
             holder = (ItemViewHolder2) convertView.getTag();
         }
 
-        // The shop name gets a string-resource prefix fetched by numeric id. That id must resolve
-        // in this app's resources.
+        // The shop name gets the pickup-point label as its prefix.
         holder.nameView.setText(this.context.getResources().getString(R.string.pickup_point_label) +
                 this.items.get(position).getName());
         ImageLoader.getInstance()
