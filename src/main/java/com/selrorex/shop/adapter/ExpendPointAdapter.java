@@ -76,10 +76,10 @@ public final class ExpendPointAdapter extends BaseAdapter {
             holder.orderNoText.setText("流水:" + items.get(position).getOrder_no());
             holder.timeText.setText("时间:" + items.get(position).getAdd_time());
             // Bak "ab" with status "ok" gives "ab(ok)", and the span covers indexes 2 to 6,
-            // graying "(ok)". A parenthesis inside bak shifts the span bounds.
+            // graying "(ok)", whatever parentheses bak holds.
             String remark = items.get(position).getBak() + "(" + items.get(position).getStatus_tx() + ")";
             SpannableStringBuilder style = new SpannableStringBuilder(remark);
-            style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Gray)), remark.indexOf("("), remark.indexOf(")") + 1,
+            style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.Gray)), String.valueOf(items.get(position).getBak()).length(), remark.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.remarkText.setText(style);
             holder.pointText.setText(items.get(position).getPoint() + "消费积分");

@@ -12,14 +12,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.entity.ExpendStorePointBalanceVo;
+import com.selrorex.shop.adapter.ExpendPointAdapter;
 import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
 
 import org.junit.Test;
@@ -36,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Supplier;
 
 /** The merchant account of store 101 (user 10001): verification, deposit, withdrawals, bank account, points and records. */
@@ -293,6 +299,16 @@ public class MerchantAccountTest {
         waitFor(() -> fees.expendAdapter.getCount() > 0);
         View fee = fees.expendAdapter.getView(0, null, (ListView) fees.listView.getChildAt(0));
         assertEquals("服务费:1%", ((TextView) fee.findViewById(R.id.item_status_text)).getText().toString());
+    }
+
+    @Test
+    public void aSpentPointRecordGraysOnlyItsStatus() {
+        ExpendStorePointBalanceVo.DataBean record = new Gson().fromJson("{\"bak\":\"兑现(周结)\",\"status_tx\":\"已到账\"}",
+                ExpendStorePointBalanceVo.DataBean.class);
+        ExpendPointAdapter adapter = new ExpendPointAdapter(Robolectric.buildActivity(Activity.class).setup().get(), 3);
+        adapter.setItems(Collections.singletonList(record));
+        Spanned remark = (Spanned) ((TextView) adapter.getView(0, null, null).findViewById(R.id.item_remark_text)).getText();
+        assertEquals(6, remark.getSpanStart(remark.getSpans(0, remark.length(), ForegroundColorSpan.class)[0]));
     }
 
     @Test
