@@ -174,6 +174,16 @@ public class PointsTest {
     }
 
     @Test
+    public void withdrawnAmountsOfAllIncomeListEveryChannel() {
+        ConsumptionPointDetailsActivity screen = open(ConsumptionPointDetailsActivity.class, "10001",
+                new Intent().putExtra("valueType", 7).putExtra("storeId", "101"));
+        waitFor(() -> screen.withdrawRecords.size() == 10);
+        screen.channelView.setText("全部");
+        screen.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> screen.withdrawRecords.size() == 10);
+    }
+
+    @Test
     public void releasedPointsFilterByDatesAndRefuseAStartAfterTheEnd() {
         ConsumerIntegrationHasBeenReleasedActivity screen = open(ConsumerIntegrationHasBeenReleasedActivity.class, "10001", new Intent());
         waitFor(() -> screen.releaseItems.size() == 3);
