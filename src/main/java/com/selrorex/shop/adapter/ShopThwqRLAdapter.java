@@ -59,8 +59,6 @@ public final class ShopThwqRLAdapter extends BaseAdapter {
 					.findViewById(R.id.tv_item_shop_thwq_rl_product_name);
 			holder.price = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_thwq_rl_product_price);
-			// These raw ids must resolve to TextViews inside item_shop_thwq_rl. Otherwise the cast
-			// throws, or setText fails on null.
 			holder.action = (TextView) convertView
 					.findViewById(R.id.tv_item_shop_thwq_rl_action);
 			holder.status = (TextView) convertView
