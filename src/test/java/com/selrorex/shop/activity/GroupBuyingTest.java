@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -85,6 +86,19 @@ public class GroupBuyingTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(GroupBuyingDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("201", detail.getStringExtra("TUAN_ID"));
+    }
+
+    @Test
+    public void groupBuysComeBackWhenTheSystemRecreatesTheScreen() {
+        ActivityController<GroupBuyingActivity> controller = Robolectric.buildActivity(GroupBuyingActivity.class,
+                new Intent().putExtra("STORE_ID", "101")).setup();
+        waitFor(() -> controller.get().pagerAdapter != null);
+        // as after a rotation: the pages shown so far are made anew from their saved state
+        controller.recreate();
+        GroupBuyingActivity screen = controller.get();
+        waitFor(() -> screen.pagerAdapter != null);
+        FragmentForGroupBuying first = (FragmentForGroupBuying) screen.fragmentCache.get(0);
+        waitFor(() -> first.getView() != null && rows(list(first)) == 2);
     }
 
     @Test

@@ -36,6 +36,8 @@ public class FragmentForGroupBuying extends BaseFragment implements OnItemClickL
 	int page =1;
 	private String storeId;
 	private String groupId;
+	public FragmentForGroupBuying(){
+	}
 	public FragmentForGroupBuying(String storeId,String groupId){
 		Log.e("TAG", "groupId"+groupId );
 		this.storeId=storeId;
