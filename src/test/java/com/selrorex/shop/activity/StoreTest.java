@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -236,6 +237,19 @@ public class StoreTest {
         Intent goods = next(details, ProductDetailsActivity.class);
         assertEquals("1001", goods.getStringExtra("PRODUCT_ID"));
         assertEquals("101", goods.getStringExtra("STORE_ID"));
+    }
+
+    @Test
+    public void storeTopicsComeBackWhenTheSystemRecreatesTheScreen() {
+        ActivityController<SpecialNavigationActivity> controller = Robolectric.buildActivity(SpecialNavigationActivity.class,
+                new Intent().putExtra("STORE_ID", "101").putExtra("S_ID", "31")).setup();
+        waitFor(() -> controller.get().pagerAdapter != null);
+        // as after a rotation: the pages shown so far are made anew from their saved state
+        controller.recreate();
+        SpecialNavigationActivity screen = controller.get();
+        waitFor(() -> screen.pagerAdapter != null);
+        FragmentForShop all = (FragmentForShop) screen.fragmentMap.get(0);
+        waitFor(() -> all.getView() != null && adapterCount(all) == 2);
     }
 
     private static int adapterCount(FragmentForShop fragment) {

@@ -40,13 +40,21 @@ public class FragmentForShop extends BaseFragment implements OnItemClickListener
 	private String storeId;
 	private String shopId;
 	/**
-	 * The passed-in activity. It supplies the refresh-time string and is the context for item
-	 * Intents.
+	 * The host activity, passed in and set again on attach, so a fragment the system recreates has
+	 * it too. It supplies the refresh-time string and is the context for item Intents.
 	 */
 	Activity activity3;
+	public FragmentForShop(){
+	}
 	public FragmentForShop(String storeId,String shopId,Activity activity){
 		this.storeId=storeId;
 		this.shopId=shopId;
+		this.activity3=activity;
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity3=activity;
 	}
 
