@@ -23,14 +23,15 @@ import com.selrorex.proxzwds.utils.service.HttpUtilsHolder;
 import java.util.ArrayList;
 
 /**
- * Page fragment listing group-buying items for one channel. onCreate starts the fetch, and
- * GroupBuyingCallback fills listView from tuanList.
+ * Page fragment listing group-buying items for one channel, store and group (the arguments "id",
+ * "store_id" and "group_id"). onCreate starts the fetch, and GroupBuyingCallback fills listView
+ * from tuanList.
  */
 public class NewsFragment extends Fragment
 {
     ListView listView;
     GroupBuyingTuanAdapter adapter;
-    ArrayList<GroupBuyingTuanListVo> tuanList;
+    ArrayList<GroupBuyingTuanListVo> tuanList = new ArrayList<GroupBuyingTuanListVo> ();
 
     int channelId;
     Handler handler;
@@ -97,8 +98,11 @@ public class NewsFragment extends Fragment
         Bundle bundle = getArguments ();
         // Falls back to channel 0 when there are no arguments or no "id".
         this.channelId = ( null == bundle ? 0 : bundle.getInt ( "id", 0 ) );
+        this.storeId = ( null == bundle ? null : bundle.getString ( "store_id" ) );
+        this.groupId = ( null == bundle ? null : bundle.getString ( "group_id" ) );
 
-        // Requests page 1 only, using storeId and groupId as they are when onCreate runs.
+        // Requests page 1 only, of the store and group given in the "store_id" and "group_id"
+        // arguments.
         RequestParams params = new RequestParams ();
         params.addBodyParameter ( "store_id", storeId );
         params.addBodyParameter ( "page", "1" );
