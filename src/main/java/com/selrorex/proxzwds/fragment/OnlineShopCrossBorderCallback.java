@@ -22,7 +22,9 @@ final class OnlineShopCrossBorderCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
+        // A failed pull gives back the page it advanced and ends the refresh.
         if (this.fragment.refreshLayout.n()) {
+            this.fragment.pageNumber--;
             this.fragment.refreshLayout.o();
         }
     }

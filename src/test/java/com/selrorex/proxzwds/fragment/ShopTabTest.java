@@ -152,6 +152,28 @@ public class ShopTabTest {
     }
 
     @Test
+    public void onlineZoneLoadsTheSamePageAgainAfterAFailedPull() {
+        OnlineShopFragment zone = zone("4", OnlineShopFragment.class);
+        waitFor(() -> zone.storeList.size() == 1 && zone.o2oItems != null);
+        TestShop.SERVER.stop();   // no network
+        HomePageTest.pull(zone.getView().findViewById(R.id.refresh_layout_online), true);
+        TestShop.settle();
+        assertFalse(zone.refreshLayout.n());
+        assertEquals(1, zone.pageNumber);
+    }
+
+    @Test
+    public void offlineZoneLoadsTheSamePageAgainAfterAFailedPull() {
+        OfflineShopFragment zone = zone("7", OfflineShopFragment.class);
+        waitFor(() -> zone.storeList.size() == 1 && zone.o2oItems != null);
+        TestShop.SERVER.stop();   // no network
+        HomePageTest.pull(zone.getView().findViewById(R.id.refresh_layout), true);
+        TestShop.settle();
+        assertFalse(zone.refreshLayout.n());
+        assertEquals(1, zone.pageNumber);
+    }
+
+    @Test
     public void brandZoneListsOnlyTheCategoryPickedWhileAPageLoads() {
         BrandBoutiqueGoodsFragment zone = zone("8", BrandBoutiqueGoodsFragment.class);
         waitFor(() -> zone.productList.size() == 2 && zone.categories != null);
