@@ -17,7 +17,9 @@ final class BrandBoutiqueGoodsCallback  extends RequestCallBack<String> {
     }
     @Override
     public final void onFailure(HttpException error, String msg) {
+        // A failed pull gives back the page it advanced and ends the refresh.
         if (fragment.refreshLayout.n()) {
+            fragment.page--;
             fragment.refreshLayout.o();
         }
     }

@@ -9,7 +9,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * Handles one page of store results for ShopStoreUpFragment. Failures only complete the refresh.
+ * Handles one page of store results for ShopStoreUpFragment. A failed pull gives back the page it
+ * advanced and completes the refresh.
  */
 final class ShopStoreUpCallback extends RequestCallBack<String> {
     final ShopStoreUpFragment owner;
@@ -21,6 +22,7 @@ final class ShopStoreUpCallback extends RequestCallBack<String> {
     @Override
     public final void onFailure(HttpException exception, String strMsg) {
         if (this.owner.refreshView.n()) {
+            this.owner.page--;
             this.owner.refreshView.o();
         }
     }

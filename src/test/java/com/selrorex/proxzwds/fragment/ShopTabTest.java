@@ -15,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.selrorex.TestShop;
 import com.selrorex.proxzwds.R;
 import com.selrorex.shop.activity.GoodsListActivity;
@@ -151,26 +152,44 @@ public class ShopTabTest {
         assertEquals(0, zone.storeList.size());
     }
 
-    @Test
-    public void onlineZoneLoadsTheSamePageAgainAfterAFailedPull() {
-        OnlineShopFragment zone = zone("4", OnlineShopFragment.class);
-        waitFor(() -> zone.storeList.size() == 1 && zone.o2oItems != null);
-        TestShop.SERVER.stop();   // no network
-        HomePageTest.pull(zone.getView().findViewById(R.id.refresh_layout_online), true);
+    /** Pulls a zone's list up for its next page with no network: the refresh ends. */
+    private static void failedPull(Fragment zone, int refresh) {
+        TestShop.SERVER.stop();
+        HomePageTest.pull(zone.getView().findViewById(refresh), true);
         TestShop.settle();
-        assertFalse(zone.refreshLayout.n());
-        assertEquals(1, zone.pageNumber);
+        assertFalse(((PullToRefreshBase<?>) zone.getView().findViewById(refresh)).n());
     }
 
     @Test
-    public void offlineZoneLoadsTheSamePageAgainAfterAFailedPull() {
-        OfflineShopFragment zone = zone("7", OfflineShopFragment.class);
-        waitFor(() -> zone.storeList.size() == 1 && zone.o2oItems != null);
-        TestShop.SERVER.stop();   // no network
-        HomePageTest.pull(zone.getView().findViewById(R.id.refresh_layout), true);
-        TestShop.settle();
-        assertFalse(zone.refreshLayout.n());
-        assertEquals(1, zone.pageNumber);
+    public void aFailedPullLeavesTheOnlineZoneOnItsPage() {
+        OnlineShopFragment online = zone("4", OnlineShopFragment.class);
+        waitFor(() -> online.storeList.size() == 1);
+        failedPull(online, R.id.refresh_layout_online);
+        assertEquals(1, online.pageNumber);
+    }
+
+    @Test
+    public void aFailedPullLeavesTheOfflineZoneOnItsPage() {
+        OfflineShopFragment offline = zone("7", OfflineShopFragment.class);
+        waitFor(() -> offline.storeList.size() == 1);
+        failedPull(offline, R.id.refresh_layout);
+        assertEquals(1, offline.pageNumber);
+    }
+
+    @Test
+    public void aFailedPullLeavesTheBrandZoneOnItsPage() {
+        BrandBoutiqueGoodsFragment brand = zone("8", BrandBoutiqueGoodsFragment.class);
+        waitFor(() -> brand.productList.size() == 2);
+        failedPull(brand, R.id.refresh_scollview);
+        assertEquals(1, brand.page);
+    }
+
+    @Test
+    public void aFailedPullLeavesTheCrossBorderZoneOnItsPage() {
+        ShopStoreUpFragment crossBorder = zone("2", ShopStoreUpFragment.class);
+        waitFor(() -> crossBorder.stores.size() == 2);
+        failedPull(crossBorder, R.id.scroll_view);
+        assertEquals(1, crossBorder.page);
     }
 
     @Test
