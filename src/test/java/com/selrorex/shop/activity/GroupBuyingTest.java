@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.selrorex.TestShop;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.utils.view.FragmentForGroupBuying;
@@ -99,6 +100,21 @@ public class GroupBuyingTest {
         waitFor(() -> screen.pagerAdapter != null);
         FragmentForGroupBuying first = (FragmentForGroupBuying) screen.fragmentCache.get(0);
         waitFor(() -> first.getView() != null && rows(list(first)) == 2);
+    }
+
+    @Test
+    public void aFailedNextPageOfGroupBuysComesOnTheNextTry() {
+        GroupBuyingActivity screen = Robolectric.buildActivity(GroupBuyingActivity.class,
+                new Intent().putExtra("STORE_ID", "101")).setup().get();
+        waitFor(() -> screen.pagerAdapter != null);
+        FragmentForGroupBuying first = (FragmentForGroupBuying) screen.fragmentCache.get(0);
+        waitFor(() -> first.getView() != null && rows(list(first)) == 2);
+        TestShop.SERVER.stop();   // no network
+        nextPage(list(first));
+        TestShop.settle();
+        TestShop.fresh();
+        nextPage(list(first));
+        waitFor(() -> rows(list(first)) == 3);
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.selrorex.TestShop;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.AllGoodsVo;
@@ -250,6 +251,21 @@ public class StoreTest {
         waitFor(() -> screen.pagerAdapter != null);
         FragmentForShop all = (FragmentForShop) screen.fragmentMap.get(0);
         waitFor(() -> all.getView() != null && adapterCount(all) == 2);
+    }
+
+    @Test
+    public void aFailedNextPageOfTopicsComesOnTheNextTry() {
+        SpecialNavigationActivity screen = Robolectric.buildActivity(SpecialNavigationActivity.class,
+                new Intent().putExtra("STORE_ID", "101").putExtra("S_ID", "31")).setup().get();
+        waitFor(() -> screen.pagerAdapter != null);
+        FragmentForShop all = (FragmentForShop) screen.fragmentMap.get(0);
+        waitFor(() -> all.getView() != null && adapterCount(all) == 2);
+        TestShop.SERVER.stop();   // no network
+        nextPage(all.getView().findViewById(R.id.main_same_list));
+        TestShop.settle();
+        TestShop.fresh();
+        nextPage(all.getView().findViewById(R.id.main_same_list));
+        waitFor(() -> adapterCount(all) == 3);
     }
 
     private static int adapterCount(FragmentForShop fragment) {

@@ -62,6 +62,10 @@ final class GroupBuyingCallBack extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		// A failed next page is given back, so the next try asks for it again.
+		if (fragment.page > 1) {
+			fragment.page--;
+		}
 		fragment.dismissProgressDialog();
 		ToastUtils.showShortToast(fragment.activity, fragment.activity.getString(R.string.network_error));
 	}

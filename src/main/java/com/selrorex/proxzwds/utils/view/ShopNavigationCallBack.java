@@ -59,6 +59,10 @@ final class ShopNavigationCallBack extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		// A failed next page is given back, so the next try asks for it again.
+		if (fragment.page > 1) {
+			fragment.page--;
+		}
 		fragment.dismissProgressDialog();
 
 	}
