@@ -78,6 +78,7 @@ public final class AddressListAdapter extends BaseAdapter
 			holder.editIcon = (ImageView) convertView.findViewById(R.id.addr_city_edit_img);
 			holder.editView = (TextView) convertView.findViewById(R.id.addr_city_edit);
 			holder.setDefaultView = (TextView) convertView.findViewById(R.id.addr_city_default);
+			holder.deleteView = (TextView) convertView.findViewById(R.id.addr_city_delete);
 			// The holder is kept in the tag so recycled rows skip findViewById.
 			convertView.setTag(holder);
 		}
@@ -105,8 +106,9 @@ public final class AddressListAdapter extends BaseAdapter
 		holder.editIcon.setOnClickListener(new AddressEditClickListener(this, position));
 		holder.editView.setOnClickListener(new AddressEditTextClickListener(this, position));
 		holder.setDefaultView.setOnClickListener(new AddressSetDefaultClickListener(this, position));
-		// Tapping the select icon asks the activity to delete this row.
-		holder.selectIcon.setOnClickListener(new AddressDeleteClickListener(this, position));
+		// Tapping the select icon chooses this row as the default; the delete text deletes it.
+		holder.selectIcon.setOnClickListener(new AddressSetDefaultClickListener(this, position));
+		holder.deleteView.setOnClickListener(new AddressDeleteClickListener(this, position));
 		
 		return convertView;
 	}

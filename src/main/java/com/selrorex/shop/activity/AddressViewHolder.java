@@ -21,6 +21,7 @@ public final class AddressViewHolder
 	TextView addressView;
 	TextView editView;
 	TextView setDefaultView;
+	TextView deleteView;
 	
 	ImageView selectIcon;
 	ImageView editIcon;

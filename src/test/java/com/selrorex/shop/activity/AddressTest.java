@@ -225,6 +225,8 @@ public class AddressTest {
         tapAndWait(book.addressAdapter.getView(at, null, list).findViewById(R.id.addr_city_default));
         assertEquals(at, book.addressAdapter.selected);
         tapAndWait(book.addressAdapter.getView(at, null, list).findViewById(R.id.addr_city_icon));
+        assertEquals(at, indexOf(book.addresses, "吴九"));
+        tapAndWait(book.addressAdapter.getView(at, null, list).findViewById(R.id.addr_city_delete));
         assertEquals(-1, indexOf(book.addresses, "吴九"));
 
         SwitchAddressActivity again = Robolectric.buildActivity(SwitchAddressActivity.class).setup().get();
