@@ -1,8 +1,12 @@
 package com.selrorex.proxzwds.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -10,7 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Static helpers for scaling bitmaps and for writing and deleting image files on external storage.
+ * Static helpers for scaling bitmaps, for writing and deleting image files on external storage and
+ * for the uri that hands such a file to another app.
  */
 public final class ImageUtils {
 
@@ -101,6 +106,16 @@ public final class ImageUtils {
 
         }
     }
+    /**
+     * The uri of a file on external storage for an intent to another app (the camera, the crop
+     * screen): from Android 7 on a file uri may not leave the app, so it is a content uri of the
+     * manifest's FileProvider (res/xml/file_paths.xml); below that, the file uri.
+     */
+    public static Uri shareableUri(Context context, File file) {
+        return Build.VERSION.SDK_INT >= 24
+                ? FileProvider.getUriForFile(context, "com.selrorex.proxzwds.fileprovider", file) : Uri.fromFile(file);
+    }
+
     private static boolean isSdCardMounted() {
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }

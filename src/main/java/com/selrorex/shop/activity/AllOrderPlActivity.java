@@ -566,12 +566,13 @@ public class AllOrderPlActivity extends BABaseActivity implements View.OnClickLi
                         // "tempName" in the "temp" preferences.
                         SharedPreferences sharedPreferences = getSharedPreferences("temp", Context.MODE_PRIVATE);
                         String tempName = sharedPreferences.getString("tempName", "");
-                        startUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), tempName));
+                        startUri = ImageUtils.shareableUri(activity2, new File(Environment.getExternalStorageDirectory(), tempName));
                     }
                     // Asks for a square 330x330 JPEG crop returned inline as the "data" extra. The
                     // result comes back with request code 3.
                     Intent intent = new Intent("com.android.camera.action.CROP");
                     intent.setDataAndType(startUri, "image/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("crop", "true");
                     intent.putExtra("aspectX", 1);
                     intent.putExtra("aspectY", 1);

@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -63,7 +62,7 @@ final class AllOrderPlPhotoPickListener implements ChoiceListener {
         // With EXTRA_OUTPUT the camera writes the full image to this file instead of returning it
         // in the intent.
         intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                Uri.fromFile(new File(Environment.getExternalStorageDirectory(),
+                ImageUtils.shareableUri(activity, new File(Environment.getExternalStorageDirectory(),
                         tempName)));
         activity.startActivityForResult(intent, SelectPictureConstant.REQUEST_CODE);
     }

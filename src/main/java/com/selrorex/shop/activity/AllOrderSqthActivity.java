@@ -297,11 +297,12 @@ public class AllOrderSqthActivity extends BABaseActivity  implements  View.OnCli
                         String name = shared.getString("tempName", "");
                         File temp = new File(Environment.getExternalStorageDirectory(),
                                 name);
-                        uri = Uri.fromFile(temp);
+                        uri = ImageUtils.shareableUri(activity2, temp);
 
                     }
                     Intent intent2 = new Intent("com.android.camera.action.CROP");
                     intent2.setDataAndType(uri, "image/*");
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent2.putExtra("crop", "true");// 可裁剪
                     // aspectX aspectY 是宽高的比例
                     intent2.putExtra("aspectX", 1);

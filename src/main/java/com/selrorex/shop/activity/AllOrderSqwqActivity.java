@@ -288,11 +288,12 @@ public class AllOrderSqwqActivity extends BABaseActivity implements View.OnClick
                 } else {
                     SharedPreferences sharedPreferences = getSharedPreferences("temp", Context.MODE_PRIVATE);
                     String storeFilePath = sharedPreferences.getString("tempName", "");
-                    uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), storeFilePath));
+                    uri = ImageUtils.shareableUri(activity2, new File(Environment.getExternalStorageDirectory(), storeFilePath));
                 }
                 Intent intent = new Intent("com.android.camera.action.CROP");
                 // 注意需要打开文件的类型
                 intent.setDataAndType(uri, "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // 下面这个crop=true是设置在开启的图片裁剪页面可以设置裁剪区域.
                 intent.putExtra("crop", "true");
                 // aspectX aspectY 是宽高的比例

@@ -739,7 +739,7 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                 dialog.dismiss();
                 String tempName="psc.png";
                 File file = new File(Environment.getExternalStorageDirectory(), tempName);//将要保存图片的路径
-                Uri uri=Uri.fromFile(file);
+                Uri uri=ImageUtils.shareableUri(activity2, file);
                 getSharedPreferences("temp", Context.MODE_PRIVATE).edit().putString("tempName", tempName).commit();
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,uri);
@@ -820,10 +820,11 @@ public class BusinessWithdrawingAccountInformationActivity extends BABaseActivit
                         SharedPreferences sp = getSharedPreferences("temp", Context.MODE_PRIVATE);
                         String tempName = sp.getString("tempName", "");
                         File file = new File(Environment.getExternalStorageDirectory(), tempName);
-                        uri = Uri.fromFile(file);
+                        uri = ImageUtils.shareableUri(activity2, file);
                     }
                     Intent intent = new Intent("com.android.camera.action.CROP");
                     intent.setDataAndType(uri, "image/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("crop", "true");
                     intent.putExtra("aspectX", 1);
                     intent.putExtra("aspectY", 1);

@@ -54,7 +54,7 @@ final class ImagePickerChoiceListener implements ChoiceListener {
         editor.putString("tempName", newName);
         editor.commit();
 
-        Uri photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), newName));
+        Uri photoUri = ImageUtils.shareableUri(activity, new File(Environment.getExternalStorageDirectory(), newName));
         // The camera writes the full image to this file.
         intent.putExtra("output", photoUri);
         activity.startActivityForResult(intent, SelectPictureConstant.REQUEST_CODE);

@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Environment;
 
 import com.selrorex.proxzwds.constants.SelectPictureConstant;
@@ -53,7 +52,7 @@ final class PhotoSourceChoiceListener implements ChoiceListener {
         // commit() writes synchronously, so the new name is stored before the camera starts and
         // the result can find the file.
         editor.commit();
-        intent.putExtra("output", Uri.fromFile(new File(Environment.getExternalStorageDirectory(), fileName)));
+        intent.putExtra("output", ImageUtils.shareableUri(activity, new File(Environment.getExternalStorageDirectory(), fileName)));
         activity.startActivityForResult(intent, SelectPictureConstant.REQUEST_CODE);
     }
 

@@ -200,13 +200,14 @@ public class ShopPersonalCenterTdglActivity extends BABaseActivity implements
 							"temp", Context.MODE_PRIVATE);
 					String tempName = preferences
 							.getString("tempName", "");
-					uri = Uri.fromFile(new File(Environment
+					uri = ImageUtils.shareableUri(activity2, new File(Environment
 							.getExternalStorageDirectory(), tempName));
 				}
 				// Requests a square 330x330 crop, returned as a bitmap in the extras. Its result
 				// comes back as request code 3.
 				Intent cropIntent = new Intent("com.android.camera.action.CROP");
 				cropIntent.setDataAndType(uri, "image/*");
+				cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				cropIntent.putExtra("crop", "true");
 				cropIntent.putExtra("aspectX", 1);
 				cropIntent.putExtra("aspectY", 1);

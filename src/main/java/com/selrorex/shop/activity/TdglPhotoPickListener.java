@@ -3,7 +3,6 @@ package com.selrorex.shop.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -58,7 +57,7 @@ final class TdglPhotoPickListener implements ChoiceListener {
 		edit.putString( "tempName", filename );
 		// commit writes synchronously, so tempName is saved before the camera starts.
 		edit.commit( );
-		photo.putExtra( MediaStore.EXTRA_OUTPUT, Uri.fromFile( new File( Environment
+		photo.putExtra( MediaStore.EXTRA_OUTPUT, ImageUtils.shareableUri( activity, new File( Environment
 				.getExternalStorageDirectory( ), filename ) ) );
 		// The camera is started from this activity, while the gallery pick is started from
 		// activity2.

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -25,6 +27,7 @@ import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.Constant;
 import com.selrorex.proxzwds.entity.ExpendStorePointBalanceVo;
 import com.selrorex.shop.adapter.ExpendPointAdapter;
+import com.selrorex.proxzwds.utils.sku.ConfirmDialog2;
 import com.zzti.fengyongge.imagepicker.PhotoSelectorActivity;
 
 import org.junit.Test;
@@ -177,6 +180,19 @@ public class MerchantAccountTest {
         assertEquals("李四", again.cardUserInput.getText().toString());
         assertEquals("中国农业银行", again.personalBankSpinner.getSelectedItem());
         assertEquals("南山区", again.countyText.getText().toString());
+    }
+
+    @Test
+    public void theCameraAndTheCropGetAContentUriOfThePhoto() {
+        BusinessWithdrawingAccountInformationActivity screen = openBankAccount();
+        new ImagePickerChoiceListener(screen, new ConfirmDialog2(screen)).onConfirm();
+        assertEquals("content", ((Uri) shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        screen.showConfirmDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ensure).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("content", ((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertEquals("content", shadowOf(screen).getNextStartedActivityForResult().intent.getData().getScheme());
     }
 
     @Test
