@@ -35,7 +35,7 @@ final class PointsRoutes {
         s.routes.put("/getUserReleaseWater.php", (p, ex) -> data(page(records(s, "release_records", "uid", p.get("uid"),
                 r -> within(p.get("start_time"), p.get("stop_time"), r.get("add_time").getAsLong())), p.get("page"))));  // PERSON_POINT_RELEASE_DETAILS
         s.routes.put("/getStoreWithDrawMoney.php", (p, ex) -> data(page(records(s, "withdraw_records", "store_id", p.get("store_id"),
-                r -> (p.get("channel") == null || p.get("channel").equals(str(r, "type")))
+                r -> (p.get("channel") == null || "".equals(p.get("channel")) || p.get("channel").equals(str(r, "type")))
                         && within(p.get("start_time"), p.get("end_time"), day(str(r, "add_time"), 0, 0))), p.get("page"))));  // GET_STORE_WITHDRAW_MONEY
         s.routes.put("/getUserWeight.php", (p, ex) -> weights(s, p));                             // GET_USER_WEIGHT
         s.routes.put("/getUserGiveInfo.php", (p, ex) -> giveInfo(s, p));                          // GET_USER_GIVE_INFO

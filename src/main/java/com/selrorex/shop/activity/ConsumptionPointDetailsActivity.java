@@ -267,8 +267,8 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
 
         RequestParams params = new RequestParams();
         params.addBodyParameter("store_id", storeId);
-        // The channel is taken from the label text. "全部", like a label that matches none of the
-        // three, adds no channel field, so every channel is listed.
+        // The channel is taken from the label text. "全部" sends an empty channel, which lists every
+        // channel, as does a label that matches none of the three, which adds no channel field.
         if (!channelView.getText().toString().equals("")) {
 
             if (channelView.getText().toString().equals("交易收益")) {
@@ -278,6 +278,7 @@ public class ConsumptionPointDetailsActivity extends BABaseActivity implements V
                 params.addBodyParameter("channel", "1");
 
             } else if (channelView.getText().toString().equals("全部")) {
+                params.addBodyParameter("channel", "");
 
             }
             LogUtils.e(channelView.getText().toString());
