@@ -499,6 +499,19 @@ public class AllOrderActivity extends BABaseActivity implements View.OnClickList
         @Override
         public void onFailure(HttpException error, String msg) {
             ToastUtils.showShortToast(activity2, getResString(R.string.toast_networkerror));
+            // A failed load-more gives back the page index it advanced (only while the tab had
+            // more), so the next one asks for it again; page 1 (first load or refresh) stays.
+            if (tab == 0 && allHasMore && allPageIndex > 1) {
+                allPageIndex--;
+            } else if (tab == 1 && unpayHasMore && unpayPageIndex > 1) {
+                unpayPageIndex--;
+            } else if (tab == 2 && unsendHasMore && unsendPageIndex > 1) {
+                unsendPageIndex--;
+            } else if (tab == 3 && sendHasMore && sendPageIndex > 1) {
+                sendPageIndex--;
+            } else if (tab == 4 && completeHasMore && completePageIndex > 1) {
+                completePageIndex--;
+            }
             messageHandler.sendEmptyMessage(tab);
         }
 

@@ -21,6 +21,19 @@ final class AllOrderListCallback extends RequestCallBack<String> {
 
     @Override
     public final void onFailure(HttpException error, String msg) {
+        // A failed load-more gives back the page it advanced, so the next one asks for it again;
+        // page 1 (first load or refresh) stays.
+        if (requestTab == 0 && activity.allPage > 1) {
+            activity.allPage--;
+        } else if (requestTab == 1 && activity.unpaidPage > 1) {
+            activity.unpaidPage--;
+        } else if (requestTab == 2 && activity.unshippedPage > 1) {
+            activity.unshippedPage--;
+        } else if (requestTab == 3 && activity.shippedPage > 1) {
+            activity.shippedPage--;
+        } else if (requestTab == 4 && activity.completedPage > 1) {
+            activity.completedPage--;
+        }
         activity.hideLoading();
     }
 

@@ -26,6 +26,19 @@ final class AllOrderV3ListCallback extends RequestCallBack<String> {
 
 	public final void onFailure(HttpException error,
 			String msg) {
+		// A failed load-more gives back the page it advanced, so the next one asks for it again;
+		// page 1 (first load or refresh) stays.
+		if (this.requestTab == 0 && this.activity.allPage > 1) {
+			this.activity.allPage--;
+		} else if (this.requestTab == 1 && this.activity.unpaidPage > 1) {
+			this.activity.unpaidPage--;
+		} else if (this.requestTab == 2 && this.activity.unsentPage > 1) {
+			this.activity.unsentPage--;
+		} else if (this.requestTab == 3 && this.activity.sendPage > 1) {
+			this.activity.sendPage--;
+		} else if (this.requestTab == 4 && this.activity.completePage > 1) {
+			this.activity.completePage--;
+		}
 		this.activity.hideLoading();
 	}
 

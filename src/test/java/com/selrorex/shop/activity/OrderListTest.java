@@ -17,6 +17,7 @@ import android.view.View;
 import com.selrorex.proxzwds.R;
 import com.selrorex.proxzwds.constants.BRDConstant;
 import com.selrorex.proxzwds.constants.Constant;
+import com.selrorex.proxzwds.constants.ServiceUrlManager;
 import com.selrorex.proxzwds.entity.AllOrderVo;
 
 import org.junit.Test;
@@ -165,6 +166,45 @@ public class OrderListTest {
         waitFor(() -> screen.unpaidOrders.size() == 1);
         assertEquals("5011", screen.unpaidOrders.get(0).getOrder_id());
         assertEquals("待付款", text(screen.unpaidAdapter.getView(0, null, screen.unpaidListView), R.id.transaction_status));
+    }
+
+    /** Runs the load with the order list's address failing, as a lost connection does. */
+    private static void failing(Runnable load) {
+        String list = ServiceUrlManager.ALL_ORDER_LIST;
+        ServiceUrlManager.ALL_ORDER_LIST = list + "-gone";
+        try {
+            load.run();
+            settle();
+        } finally {
+            ServiceUrlManager.ALL_ORDER_LIST = list;
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgainByTheNext() {
+        AllOrderActivityV3 mine = openOrders("10001", 0);
+        waitFor(() -> mine.allOrders.size() == 10);
+        failing(new AllOrderLoadRunnable(mine));
+        new AllOrderLoadRunnable(mine).run();
+        waitFor(() -> mine.allOrders.size() == 13);
+
+        DistributionMemberTest.post("/app.php?c=user&a=bind", "phone", "13800138000", "openid", "wx-13800138000");
+        Constant.openid = "wx-13800138000";
+        AllOrderActivityV2 older = Robolectric.buildActivity(AllOrderActivityV2.class, new Intent().putExtra("STORE_ID", "201")).setup().get();
+        waitFor(() -> older.allOrders.size() == 10);
+        failing(new AllOrderLoadMoreTask(older));
+        new AllOrderLoadMoreTask(older).run();
+        waitFor(() -> older.allOrders.size() == 13);
+
+        AllOrderActivity store = Robolectric.buildActivity(AllOrderActivity.class, new Intent().putExtra("STORE_ID", "201")).setup().get();
+        waitFor(() -> store.allOrders.size() == 10);
+        Runnable more = () -> {
+            store.saveViewState();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        };
+        failing(more);
+        more.run();
+        waitFor(() -> store.allOrders.size() == 13);
     }
 
     @Test
