@@ -86,7 +86,13 @@ public final class OrderGoodsAdapter extends BaseAdapter {
         quantityView.setText("x " + goodsList.get(position).getPro_num());
         countView.setText("x " + goodsList.get(position).getPro_num());
         returnPointView.setText(goodsList.get(position).getReturn_point());
-        goodsList.get(0).getSku_data_arr().size();
+        // Every spec entry of this row shows, separated by a space; a row without any shows none.
+        titleView.setText("");
+        if (goodsList.get(position).getSku_data_arr() != null) {
+            for (int i = 0; i < goodsList.get(position).getSku_data_arr().size(); i++) {
+                titleView.setText((i == 0 ? "" : titleView.getText() + " ") + goodsList.get(position).getSku_data_arr().get(i).getName() + goodsList.get(position).getSku_data_arr().get(i).getValue());
+            }
+        }
 
         (contentView.findViewById(R.id.item_layout)).setOnClickListener(new OrderProductClickListener(this, position));
 

@@ -82,6 +82,7 @@ public class OrderPayTest {
         assertEquals("￥10.00", screen.freight.getText().toString());
         assertEquals("￥70.00", screen.userPendingPaymentShouldPay.getText().toString());
         assertEquals(1, screen.productList.getAdapter().getCount());
+        assertEquals("颜色白色", text(screen.productList.getAdapter().getView(0, null, screen.productList), R.id.tv_product_guige));
         assertEquals("广东省深圳市南山区科技园路1号", screen.receiptAddress.getText().toString());
 
         screen.toStoreSince.performClick();
