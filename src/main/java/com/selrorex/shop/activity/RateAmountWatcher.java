@@ -31,6 +31,7 @@ final class RateAmountWatcher implements TextWatcher
     else
     {
       activity.cashRateText.setText("");
+      activity.totalText.setText("");
       activity.cashText.setText("");
       activity.pointsRateText.setText("");
     }

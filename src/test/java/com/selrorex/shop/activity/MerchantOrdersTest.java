@@ -61,6 +61,9 @@ public class MerchantOrdersTest {
         screen.findViewById(R.id.tv_business_submit).performClick();
         assertEquals("赠送的积分数不够！", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_business_points, "60");
+        type(screen, R.id.et_business_points, "");
+        assertEquals("", screen.totalText.getText().toString());  // cleared with the other amounts
+        type(screen, R.id.et_business_points, "60");
         assertEquals("6.0", screen.cashText.getText().toString());
         screen.findViewById(R.id.tv_business_submit).performClick();
         assertEquals("请输入商品数量！", ShadowToast.getTextOfLatestToast());
