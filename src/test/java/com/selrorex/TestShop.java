@@ -33,8 +33,16 @@ public final class TestShop {
         }
     }
 
-    /** Starts the server anew from its data files, so that no test sees what another posted. */
+    /**
+     * Starts the server anew from its data files, so that no test sees what another posted. Requests an earlier test
+     * left are answered first, by the server they were sent to, not cut off half-way by its stop.
+     */
     public static void fresh() {
+        try {
+            sender().submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         int port = SERVER.port();
         SERVER.stop();
         SERVER = start(port);
@@ -46,9 +54,7 @@ public final class TestShop {
      */
     public static void settle() {
         try {
-            Field f = HttpUtils.class.getDeclaredField("executor");
-            f.setAccessible(true);
-            ExecutorService sender = (ExecutorService) f.get(HttpUtilsHolder.getHttpUtils());
+            ExecutorService sender = sender();
             do {
                 shadowOf(Looper.getMainLooper()).idle();
                 sender.submit(() -> { }).get();
@@ -56,6 +62,13 @@ public final class TestShop {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The executor on which the app's HttpUtils sends its requests. */
+    private static ExecutorService sender() throws ReflectiveOperationException {
+        Field f = HttpUtils.class.getDeclaredField("executor");
+        f.setAccessible(true);
+        return (ExecutorService) f.get(HttpUtilsHolder.getHttpUtils());
     }
 
     /** Runs the main looper until the condition holds: requests answer on their own thread. */
